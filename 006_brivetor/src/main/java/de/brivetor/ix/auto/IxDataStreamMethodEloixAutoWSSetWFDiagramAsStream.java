@@ -1,0 +1,69 @@
+package de.brivetor.ix.auto;
+
+import de.brivetor.ix.strm.IxDataStream;
+
+import java.io.IOException;
+
+/**
+ * Describes one setWFDiagramAsStream call that passes a single string and reports only failure
+ * text back.
+ */
+public class IxDataStreamMethodEloixAutoWSSetWFDiagramAsStream implements IxDataStream.Method
+{
+  public java.lang.String wfAsStrm;
+  public java.lang.String ixdatastreamMethodException;
+
+  public Object createObject() throws InstantiationException, IllegalAccessException
+  {
+    return new IxDataStreamMethodEloixAutoWSSetWFDiagramAsStream();
+  }
+
+  public Object createArray(int size) throws InstantiationException, IllegalAccessException
+  {
+    return new IxDataStreamMethodEloixAutoWSSetWFDiagramAsStream[size];
+  }
+
+  /**
+   * wfAsStrm comes first and the exception text second, matching write.
+   */
+  public void read(IxDataStream.Input is, Object obj) throws IOException
+  {
+    IxDataStreamMethodEloixAutoWSSetWFDiagramAsStream o = (IxDataStreamMethodEloixAutoWSSetWFDiagramAsStream) obj;
+    o.wfAsStrm = (java.lang.String) is.readString();
+    o.ixdatastreamMethodException = (java.lang.String) is.readString();
+  }
+
+  public void write(IxDataStream.Output os, Object obj) throws IOException
+  {
+    IxDataStreamMethodEloixAutoWSSetWFDiagramAsStream o = (IxDataStreamMethodEloixAutoWSSetWFDiagramAsStream) obj;
+    os.writeString(o.wfAsStrm);
+    os.writeString(o.ixdatastreamMethodException);
+  }
+
+  public String getInterfaceName()
+  {
+    return "EloixAutoWS";
+  }
+
+  /**
+   * A Throwable from the target is kept as its toString text; wfAsStrm is cleared afterwards in
+   * every case.
+   */
+  public void execute(Object targetInterface)
+  {
+    try
+    {
+      EloixAutoWS localTargetInterface = (EloixAutoWS) targetInterface;
+      localTargetInterface.setWFDiagramAsStream(wfAsStrm);
+    }
+    catch (Throwable e)
+    {
+      ixdatastreamMethodException = e.toString();
+    }
+    finally
+    {
+      wfAsStrm = null;
+    }
+  }
+
+}

@@ -1,0 +1,128 @@
+package de.brivetor.ix.client;
+
+import java.io.Serializable;
+
+/**
+ * Notes search criteria.
+ * 
+ */
+public class FindByNotes extends ValueClass implements Serializable {
+	private static final long serialVersionUID = 1L;
+
+	/***** members{{{ *********************************************************/
+	/**
+	 * search expression for note text
+	 */
+	protected String term;
+
+	/**
+	 * note type flags
+	 */
+	protected int type;
+
+	/***** members}}} *********************************************************/
+	/***** constructor{{{ *****************************************************/
+	/**
+	 * creates an empty instance
+	 */
+	public FindByNotes() {
+	}
+
+	/**
+	 * Creates an instance containing the given attributes.
+	 * 
+	 * @param term
+	 *            search expression for note text
+	 * @param type
+	 *            Note type flags
+	 */
+	public FindByNotes(String term, int type) {
+		this.term = term;
+		this.type = type;
+	}
+
+	/***** constructor}}} *****************************************************/
+	/***** get/set{{{ *********************************************************/
+	/**
+	 * Search expression for note text, not null
+	 * 
+	 * @return Returns the term.
+	 */
+	public String getTerm() {
+		// A null term reads back as "" and is stored that way.
+		if (this.term == null) {
+			this.term = "";
+		}
+		return this.term;
+	}
+
+	/**
+	 * @param term
+	 *            The term to set.
+	 */
+	public void setTerm(String term) {
+		this.term = term;
+	}
+
+	/**
+	 * Note type flag
+	 * 
+	 * @return Returns the type.
+	 */
+	public int getType() {
+		return this.type;
+	}
+
+	/**
+	 * @param type
+	 *            The type to set.
+	 */
+	public void setType(int type) {
+		this.type = type;
+	}
+
+	/***** get/set}}} *********************************************************/
+	/***** Object standard methods{{{ *****************************************/
+	@Override
+	public String toString() {
+		StringBuffer sbuf = new StringBuffer();
+		sbuf.append("[").append(this.term).append(",");
+		// Known type codes are printed as names. Any other value prints nothing after the comma,
+		// for example "[abc,]".
+		if (this.type == 10) {
+			sbuf.append("TYPE_ANNOTATION_MARKER");
+		} else if (this.type == 11) {
+			sbuf.append("TYPE_ANNOTATION_NOTE");
+		} else if (this.type == 12) {
+			sbuf.append("TYPE_ANNOTATION_FREEHAND");
+		} else if (this.type == 13) {
+			sbuf.append("TYPE_ANNOTATION_RECTANGLE");
+		} else if (this.type == 14) {
+			sbuf.append("TYPE_ANNOTATION_FILLEDRECTANGLE");
+		} else if (this.type == 15) {
+			sbuf.append("TYPE_ANNOTATION_HOLLOWRECTANGLE");
+		} else if (this.type == 16) {
+			sbuf.append("TYPE_ANNOTATION_LINE");
+		} else if (this.type == 17) {
+			sbuf.append("TYPE_ANNOTATION_TEXT");
+		} else if (this.type == 18) {
+			sbuf.append("TYPE_ANNOTATION_FILETEXT");
+		} else if (this.type == 19) {
+			sbuf.append("TYPE_ANNOTATION_STAMP");
+		} else if (this.type == 20) {
+			sbuf.append("TYPE_ANNOTATION_NOTE_WITHFONT");
+		} else if (this.type == 0) {
+			sbuf.append("TYPE_NONE");
+		} else if (this.type == 1) {
+			sbuf.append("TYPE_NORMAL");
+		} else if (this.type == 2) {
+			sbuf.append("TYPE_PERSONAL");
+		} else if (this.type == 3) {
+			sbuf.append("TYPE_STAMP");
+		}
+		sbuf.append("]");
+
+		return sbuf.toString();
+	}
+	/***** Object standard methods}}} *****************************************/
+}

@@ -1,0 +1,48 @@
+package de.brivetor.ix.client;
+
+import java.io.Serializable;
+
+public class RestoreOptions extends ValueClass implements Serializable {
+    private static final long serialVersionUID = 1L;
+    protected String minIDate;
+    protected boolean singleObject;
+    public RestoreOptions() {
+    }
+
+    /**
+     * Copy constructor; both fields are copied by value, and the String is shared because it is
+     * immutable.
+     */
+    public RestoreOptions(RestoreOptions rhs) {
+        minIDate = rhs.minIDate;
+        singleObject = rhs.singleObject;
+    }
+
+    /**
+     * Lazily replaces null with an empty string, so callers never see null here; toString reads
+     * the field directly and can still print null.
+     */
+    public String getMinIDate() {
+        if( minIDate == null ) {
+            minIDate = "";
+        }
+        return minIDate;
+    }
+
+    public void setMinIDate(String minIDate) {
+        this.minIDate = minIDate;
+    }
+
+    public boolean isSingleObject() {
+        return singleObject;
+    }
+
+    public void setSingleObject(boolean singleObject) {
+        this.singleObject = singleObject;
+    }
+
+    @Override
+    public String toString() {
+        return "[minIDate=" + minIDate + ", singleObject=" + singleObject + "]";
+    }
+}

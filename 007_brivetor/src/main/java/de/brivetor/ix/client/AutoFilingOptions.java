@@ -1,0 +1,13 @@
+package de.brivetor.ix.client;
+
+import java.io.Serializable;
+
+/**
+ * This type has no members, so it carries no options.
+ */
+public class AutoFilingOptions extends ValueClass implements Serializable {
+  private static final long serialVersionUID = 7924046066699369255L;
+  
+  // currently no members in here
+
+}

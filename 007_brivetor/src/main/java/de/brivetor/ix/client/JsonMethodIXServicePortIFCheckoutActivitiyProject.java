@@ -1,0 +1,140 @@
+package de.brivetor.ix.client;
+
+import de.brivetor.ix.strm.IxDataStream;
+import de.brivetor.ix.strm.json.JsonDataStream;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Carries one checkoutActivityProject call through the JSON data stream, with the arguments, the
+ * return value and the exception message held as public fields.
+ */
+public class JsonMethodIXServicePortIFCheckoutActivitiyProject
+  implements JsonDataStream.Serialize, IxDataStream.Method {
+
+  private Log log = LogFactory.getLog(JsonMethodIXServicePortIFCheckoutActivitiyProject.class);
+
+
+  //
+  // Arguments and return value.
+  //
+  
+  public ClientInfo     ci;
+  public String         projectName;
+  public LockZ          lockZ;
+  /**
+   * Set only by execute on success; after a failed call it stays null and
+   * jsonDataStreamMethodException carries the message.
+   */
+  public ActivityProject jsonDataStreamMethodReturn;
+  public String         jsonDataStreamMethodException;
+  
+
+  //
+  // Serialization.
+  //
+  
+  public java.lang.Object createObject() throws InstantiationException, IllegalAccessException {
+    return new JsonMethodIXServicePortIFCheckoutActivitiyProject();
+  }
+
+
+  public java.lang.Object createArray(int length) throws InstantiationException, IllegalAccessException {
+    // Always returns null, so this type gives the stream no array factory.
+    return null;
+  }
+
+
+  public void serialize(JsonDataStream.Output os, JSONObject jsObj, java.lang.Object obj) throws JSONException {
+    JsonMethodIXServicePortIFCheckoutActivitiyProject  o = (JsonMethodIXServicePortIFCheckoutActivitiyProject) obj;
+
+    os.writeObject(jsObj, "ci", o.ci);
+    os.writeString(jsObj, "projectName", o.projectName);
+    os.writeObject(jsObj, "lockZ", o.lockZ);
+    // Return and exception travel in the same object as the arguments, so one class serves both
+    // request and reply.
+    os.writeObject(jsObj, "jsonDataStreamMethodReturn", o.jsonDataStreamMethodReturn);
+    os.writeString(jsObj, "jsonDataStreamMethodException", o.jsonDataStreamMethodException);
+  }
+
+
+  public void deserialize(JsonDataStream.Input is, JSONObject jsObj, java.lang.Object obj) throws JSONException { 
+    if (log.isDebugEnabled())
+      log.debug("deserialize(");
+    
+    JsonMethodIXServicePortIFCheckoutActivitiyProject  o = (JsonMethodIXServicePortIFCheckoutActivitiyProject) obj;
+
+    if (log.isDebugEnabled())
+      log.debug("read member ci");
+    
+    // Members are read by key name, so these keys must match the ones written in serialize.
+    o.ci = (ClientInfo) is.readObject(jsObj, "ci");
+    
+    if (log.isDebugEnabled())
+      log.debug("read member projectName");
+    
+    o.projectName = is.readString(jsObj, "projectName");
+
+    if (log.isDebugEnabled())
+      log.debug("read member lockZ");
+    
+    o.lockZ = (LockZ) is.readObject(jsObj, "lockZ");
+    
+    if (log.isDebugEnabled())
+      log.debug("read return");
+    
+    o.jsonDataStreamMethodReturn = (ActivityProject) is.readObject(jsObj, "jsonDataStreamMethodReturn");
+    
+    if (log.isDebugEnabled())
+      log.debug("read exception");
+    
+    o.jsonDataStreamMethodException = is.readString(jsObj, "jsonDataStreamMethodException");
+
+    if (log.isDebugEnabled())
+      log.debug(")deserialize");
+  }
+
+
+  //
+  // Execution.
+  //
+  
+  public String getInterfaceName() {
+    return "IXServicePortIF";
+  }
+
+
+  public boolean isAsync() {
+    // False, so the call runs synchronously.
+    return false;
+  }
+  
+  
+  public void execute(java.lang.Object targetInterface) {
+    IXServicePortIF    localTargetInterface = null;
+    
+    try  {
+      localTargetInterface = (IXServicePortIF) targetInterface;
+
+      // Any Throwable, errors included, is caught below and reduced to its message; the stack
+      // trace and type are lost.
+      jsonDataStreamMethodReturn = localTargetInterface.checkoutActivityProject(ci, projectName, lockZ);
+    }
+    catch (java.lang.Throwable e) {
+      // getMessage may be null, so a failure can leave both return and exception fields null.
+      jsonDataStreamMethodException = e.getMessage();
+    }
+    finally {
+      // Release the argument references.
+      ci = null;
+      // The arguments are cleared whether or not the call threw, so only the result fields remain
+      // for the reply.
+      projectName = null;
+      lockZ = null;
+    }
+  }
+
+}

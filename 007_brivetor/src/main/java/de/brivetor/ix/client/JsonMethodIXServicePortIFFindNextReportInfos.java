@@ -1,0 +1,89 @@
+package de.brivetor.ix.client;
+
+import de.brivetor.ix.strm.IxDataStream;
+import de.brivetor.ix.strm.json.JsonDataStream;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Carries one findNextReportInfos call as JSON. The arguments, result and error message all sit in
+ * this one object.
+ */
+public class JsonMethodIXServicePortIFFindNextReportInfos implements JsonDataStream.Serialize, IxDataStream.Method {
+	private Log log = LogFactory.getLog(JsonMethodIXServicePortIFFindNextReportInfos.class);
+	public ClientInfo ci;
+	public String searchId;
+	public int idx;
+	public int max;
+	public FindResult jsonDataStreamMethodReturn;
+	public String jsonDataStreamMethodException;
+	
+	public Object createObject() throws InstantiationException, IllegalAccessException {
+		return new JsonMethodIXServicePortIFFindNextReportInfos();
+	}
+	/**
+	 * Arrays of this call object are never built, so null is returned.
+	 */
+	public Object createArray(int size) throws InstantiationException, IllegalAccessException {
+		return null;
+	}
+	/**
+	 * Key names must match deserialize. idx and max are primitives and are always written.
+	 */
+	public void serialize(JsonDataStream.Output os, JSONObject jsObj, Object obj) throws JSONException {
+		JsonMethodIXServicePortIFFindNextReportInfos o = (JsonMethodIXServicePortIFFindNextReportInfos)obj;
+		os.writeObject(jsObj, "ci", o.ci );
+		os.writeString(jsObj, "searchId", o.searchId );
+		os.writeInt(jsObj, "idx", o.idx );
+		os.writeInt(jsObj, "max", o.max );
+		os.writeObject(jsObj, "jsonDataStreamMethodReturn", o.jsonDataStreamMethodReturn );
+		os.writeString(jsObj, "jsonDataStreamMethodException", o.jsonDataStreamMethodException );
+	}
+	public void deserialize(JsonDataStream.Input is, JSONObject jsObj, Object obj ) throws JSONException {
+		if (log.isDebugEnabled()) log.debug("deserialize(");
+		JsonMethodIXServicePortIFFindNextReportInfos o = (JsonMethodIXServicePortIFFindNextReportInfos)obj;
+
+		if (log.isDebugEnabled()) log.debug("read member ci");
+		o.ci = (ClientInfo)is.readObject(jsObj, "ci");
+		if (log.isDebugEnabled()) log.debug("read member searchId");
+		o.searchId = is.readString(jsObj, "searchId");
+		if (log.isDebugEnabled()) log.debug("read member idx");
+		o.idx = is.readInt(jsObj, "idx");
+		if (log.isDebugEnabled()) log.debug("read member max");
+		o.max = is.readInt(jsObj, "max");
+		if (log.isDebugEnabled()) log.debug("read return");
+		o.jsonDataStreamMethodReturn = (FindResult)is.readObject(jsObj, "jsonDataStreamMethodReturn");
+		if (log.isDebugEnabled()) log.debug("read exception");
+		o.jsonDataStreamMethodException = is.readString(jsObj, "jsonDataStreamMethodException");
+		if (log.isDebugEnabled()) log.debug(")deserialize");
+	}
+
+	public String getInterfaceName() {
+		return "IXServicePortIF";
+	}
+	/**
+	 * The call runs in place. On success the FindResult is stored, and on any Throwable only its
+	 * message is kept, which may be null.
+	 */
+	public void execute(Object targetInterface) {
+		try
+		{
+	  	IXServicePortIF localTargetInterface = (IXServicePortIF)targetInterface;
+	  	this.jsonDataStreamMethodReturn = localTargetInterface.findNextReportInfos(this.ci, this.searchId, this.idx, this.max );
+		}
+  	catch (Throwable e)
+		{
+			this.jsonDataStreamMethodException = e.getMessage();
+		}
+  	finally
+  	{
+  		// ci and searchId are cleared after the call in every case, so a later serialize sends
+  		// them as null.
+  		this.ci = null;
+  		this.searchId = null;
+  	}
+	}
+}

@@ -1,0 +1,52 @@
+package de.brivetor.ix.client;
+
+import java.io.Serializable;
+
+public class ProcessCopyElements extends ValueClass implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	protected CopyOptions copyOptions;
+
+	public ProcessCopyElements() {
+
+	}
+
+	/**
+	 * Unlike the other Process* copy constructors, this one shares the CopyOptions object with
+	 * pce, so changes through either instance show in both.
+	 */
+	public ProcessCopyElements(ProcessCopyElements pce) {
+
+		copyOptions = pce.getCopyOptions();
+	}
+
+	public CopyOptions getCopyOptions() {
+
+		return copyOptions;
+	}
+
+	public void setCopyOptions(CopyOptions copyOptions) {
+
+		this.copyOptions = copyOptions;
+	}
+
+	/**
+	 * Throws NullPointerException when copyOptions is null. The last three entries carry no ", "
+	 * separator, so they run together in the output.
+	 */
+	@Override
+	public String toString() {
+
+		StringBuilder retval = new StringBuilder();
+
+		retval.append("Target name={").append(copyOptions.getTargetName()).append("}, ");
+		retval.append("New parent id={").append(copyOptions.getNewParentId()).append("}, ");
+		retval.append("Copy only base element={").append(copyOptions.getCopyOnlyBaseElement()).append("}, ");
+		retval.append("Copy structures and documents={").append(copyOptions.getCopyStructuresAndDocuments()).append("}");
+		retval.append("Keep original owner={").append(copyOptions.getKeepOriginalOwner()).append("}");
+		retval.append("Keep current notes={").append(copyOptions.getKeepCurrentNotes()).append("}");
+
+		return retval.toString();
+	}
+}

@@ -1,0 +1,7 @@
+package de.brivetor.ix.data;
+
+/**
+ * Declares no members.
+ */
+public class CollectTasksC {
+}

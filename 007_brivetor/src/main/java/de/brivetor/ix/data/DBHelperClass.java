@@ -1,0 +1,11 @@
+package de.brivetor.ix.data;
+
+/**
+ * common methods of the DB helper classes
+ */
+public interface DBHelperClass<T> {
+	///
+	/// \brief return the value object
+	///
+	T toValue();
+}

@@ -1,0 +1,11 @@
+package de.brivetor.ix.data;
+
+/**
+ * Selects which full-text search backend is used.
+ */
+public enum EFulltextSource {
+	/** klassische Volltextsuche */
+	CLASSIC,
+	FTCAT,
+	ISEARCH;
+}

@@ -1,0 +1,14 @@
+package de.brivetor.ix.exec.async;
+
+/**
+ * ExecSerializedMethodListener
+ */
+public interface ExecSerializedMethodListener {
+
+  /**
+   * On asychronous cancel. <br>
+   * Implement user code to shutdown/cancel asychronous event.
+   * @param mayInterruptIfRunning mayInterruptIfRunning
+   */
+  void onAsyncCancel(boolean mayInterruptIfRunning);
+}

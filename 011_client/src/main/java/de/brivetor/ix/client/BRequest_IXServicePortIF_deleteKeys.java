@@ -1,0 +1,66 @@
+package de.brivetor.ix.client;
+
+import byps.BAsyncResult;
+import byps.BAsyncResultSendMethod;
+import byps.BBuffer;
+import byps.BMethodRequest;
+import byps.BRemote;
+
+import java.io.Serializable;
+
+/**
+ * Request object for deleteKeys; ids is passed through without being checked.
+ */
+final public class BRequest_IXServicePortIF_deleteKeys extends BMethodRequest implements Serializable
+{	
+	protected ClientInfo ci;
+	protected String[] ids;
+	protected LockZ unlockZ;
+	
+	final public static long serialVersionUID = 894462987L;
+
+	// BMethodRequest
+
+	@Override
+	public int getRemoteId() {
+		return 1795705954;
+	}
+
+	@Override
+	public void setSession(Object __byps__sess) {
+		// ci is always taken from the session.
+		this.ci = (ClientInfo) __byps__sess;
+	}
+
+	@Override
+	public void execute(BRemote __byps__remote, BAsyncResult<Object> __byps__asyncResult) throws Throwable {
+		try {
+			IXServicePortIFAsync __byps__remoteT = (IXServicePortIFAsync) __byps__remote;
+
+			// The reply has no value, so BResult_19 is used.
+			BAsyncResultSendMethod<Object> __byps__outerResult = new BAsyncResultSendMethod<Object>(__byps__asyncResult, new BResult_19());
+
+			__byps__remoteT.deleteKeys(ci, ids, unlockZ, __byps__outerResult);
+
+		} catch (Throwable e) {
+			// Errors reach the callback instead of the caller.
+			__byps__asyncResult.setAsyncResult(null, e);
+		}
+
+	}
+
+	@Override
+	public String toString() {
+
+		StringBuilder s = new StringBuilder();
+		s.append("[IXServicePortIF.deleteKeys(");
+
+		s.append(BBuffer.paramToString(ci));
+		s.append(",").append(BBuffer.paramToString(ids));
+		s.append(",").append(BBuffer.paramToString(unlockZ));
+
+		s.append(")]");
+		return s.toString();
+	}
+
+}

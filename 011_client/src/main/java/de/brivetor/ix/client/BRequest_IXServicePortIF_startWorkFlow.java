@@ -1,0 +1,58 @@
+package de.brivetor.ix.client;
+
+/**
+ * Start a workflow. 
+ */
+public final  class BRequest_IXServicePortIF_startWorkFlow extends byps.BMethodRequest implements java.io.Serializable {
+
+    protected  de.brivetor.ix.client.ClientInfo ci;
+    protected  java.lang.String templFlowId;
+    protected  java.lang.String flowName;
+    protected  java.lang.String objId;
+
+    public static final long serialVersionUID = 211211499L;
+    
+    public int getRemoteId() {
+        // The value 1795705954 is shared by all requests of this interface.
+        return 1795705954;
+    }
+    
+    public void setSession(Object __byps__sess) {
+        // The session replaces any client info set before sending; a session that is not a
+        // ClientInfo throws ClassCastException.
+        ci = (de.brivetor.ix.client.ClientInfo) __byps__sess;
+    }
+    
+    public void execute(byps.BRemote __byps__remote, final byps.BAsyncResult<Object> __byps__asyncResult) throws Throwable {
+        try {
+      
+    	  de.brivetor.ix.client.IXServicePortIFAsync __byps__remoteT = (de.brivetor.ix.client.IXServicePortIFAsync) __byps__remote;    
+    	  // The Integer result is decoded by BResult_5 and passed to the callback.
+    	  byps.BAsyncResultSendMethod<java.lang.Integer> __byps__outerResult = new byps.BAsyncResultSendMethod<java.lang.Integer>(__byps__asyncResult, new de.brivetor.ix.client.BResult_5());
+          // The three String arguments are positional, so swapping templFlowId, flowName or objId
+          // would still compile.
+          __byps__remoteT.startWorkFlow(ci, templFlowId, flowName, objId, __byps__outerResult);
+          
+        } catch (Throwable e) {
+            // Errors from the cast or from dispatch are reported through the callback with a null
+            // result.
+            __byps__asyncResult.setAsyncResult(null, e);
+        }
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder s = new StringBuilder();
+        s.append("[").append("IXServicePortIF.startWorkFlow");        
+        s.append("(");  
+        s.append(byps.BBuffer.paramToString(ci)); 
+        s.append(",").append(byps.BBuffer.paramToString(templFlowId)); 
+        s.append(",").append(byps.BBuffer.paramToString(flowName)); 
+        s.append(",").append(byps.BBuffer.paramToString(objId)); 
+        s.append(")").append("]"); 
+        return s.toString();
+    }    
+    
+
+
+}

@@ -1,0 +1,43 @@
+package de.brivetor.ix.client;
+
+import byps.BBufferBin;
+import byps.BException;
+import byps.BInput;
+import byps.BInputBin;
+import byps.BOutput;
+import byps.BOutputBin;
+import byps.BSerializer;
+
+/** Serializer for de.brivetor.ix.client.BResult_2062827124.
+*/
+public class BSerializer_59064871 extends BSerializer {
+
+    public static final BSerializer instance = new BSerializer_59064871();
+    public BSerializer_59064871() {
+        super(59064871);
+    }
+    public BSerializer_59064871(int typeOrderHash) {
+        super(typeOrderHash);
+    }
+
+    @Override
+    public void write(Object obj0, BOutput out0, long version) throws BException {
+        BResult_2062827124 obj = (BResult_2062827124)obj0;
+        BOutputBin out = (BOutputBin)out0;
+        BBufferBin bbuf = out.bbuf;
+        // The result is written with no fixed serializer, so its runtime type is resolved when it
+        // is written and read.
+        out.writeObj(obj.result, false, null);
+    }
+
+    @Override
+    public Object read(Object obj0, BInput in0, long version) throws BException {
+        BInputBin in = (BInputBin)in0;
+        BResult_2062827124 obj = (BResult_2062827124)(obj0 != null ? obj0 : in.onObjectCreated(new BResult_2062827124()));
+        BBufferBin bbuf = in.bbuf;
+        // Cast to PublicDownload; the object in the stream must be of that type or the cast
+        // throws.
+        obj.result = (PublicDownload)in.readObj(false, null);
+        return obj;
+    }
+}

@@ -1,0 +1,54 @@
+package de.brivetor.ix.client.feed;
+
+import byps.BAsyncResult;
+import byps.BAsyncResultSendMethod;
+import byps.BBuffer;
+import byps.BMethodRequest;
+import byps.BRemote;
+
+import de.brivetor.ix.client.BResult_1301335819;
+import de.brivetor.ix.client.ClientInfo;
+import de.brivetor.ix.client.FindResult;
+
+import java.io.Serializable;
+
+public final class BRequest_FeedService_findFirstNotification extends BMethodRequest implements Serializable {
+
+    protected ClientInfo ci;
+    protected FindNotificationInfo findInfo;
+    protected int max;
+
+    public static final long serialVersionUID = 906090337L;
+    public int getRemoteId() {
+        return 1670701039;
+    }
+    /**
+     * ci comes from the session; a non-ClientInfo session throws ClassCastException at the cast.
+     */
+    public void setSession(Object __byps__sess) {
+        this.ci = (ClientInfo)__byps__sess;
+    }
+    /**
+     * Starts a notification search with at most max entries; unlike the action searches it takes
+     * no member selector.
+     */
+    public void execute(BRemote __byps__remote, BAsyncResult<Object> __byps__asyncResult) throws Throwable {
+        try {
+            FeedServiceAsync __byps__remoteT = (FeedServiceAsync)__byps__remote;
+            BAsyncResultSendMethod<FindResult> __byps__outerResult = new BAsyncResultSendMethod<FindResult>(__byps__asyncResult, new BResult_1301335819());
+            __byps__remoteT.findFirstNotification(ci, findInfo, max, __byps__outerResult);
+        }
+        catch (Throwable e) {
+            __byps__asyncResult.setAsyncResult(null, e);
+        }    }
+
+    public String toString() {
+        StringBuilder s = new StringBuilder();
+        s.append("[FeedService.findFirstNotification(");
+        s.append(BBuffer.paramToString(ci));
+        s.append(",").append(BBuffer.paramToString(findInfo));
+        s.append(",").append(BBuffer.paramToString(max));
+        s.append(")]");
+        return s.toString();
+    }
+}

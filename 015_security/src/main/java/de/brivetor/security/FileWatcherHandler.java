@@ -1,0 +1,6 @@
+package de.brivetor.security;
+
+public interface FileWatcherHandler
+{
+	public void handleFileChange(FileWatcher watcher);
+}

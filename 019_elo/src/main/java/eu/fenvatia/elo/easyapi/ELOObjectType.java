@@ -1,0 +1,7 @@
+package eu.fenvatia.elo.easyapi;
+
+public enum ELOObjectType {
+	Object,
+	WorkflowActive,
+	WorkflowFinished,
+}

@@ -1,0 +1,5 @@
+package eu.fenvatia.elo.easyapi.kwl;
+
+public class KwlAspectsRelation
+{
+}

@@ -1,0 +1,8 @@
+package eu.fenvatia.elo.easyapi.transforms;
+
+/**
+ * Contains no members.
+ */
+public class TransformGen2ToGen1Mode {
+
+}

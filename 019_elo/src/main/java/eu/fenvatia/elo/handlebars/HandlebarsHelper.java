@@ -1,0 +1,76 @@
+package eu.fenvatia.elo.handlebars;
+
+import com.github.jknack.handlebars.Options;
+
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Map;
+
+public class HandlebarsHelper {
+
+    public static boolean containsKey(Map<String, Object> data) {
+        boolean    ret = false;
+        
+        return ret;
+    }
+
+    public static String formatDate (Date dat, String fmt) {
+        SimpleDateFormat    sdf = new SimpleDateFormat (fmt);
+        return sdf.format(dat);
+    }
+    
+    /**
+     * Block helper: renders the main block when the comparison holds and the inverse block when it
+     * does not.
+     */
+    public CharSequence ifCond (Object v1, String operator, Object v2, Options options) throws IOException {
+        // Integer and Long values are widened to Long so that both compare numerically; other
+        // types give null.
+        Long        l1 = (v1 instanceof Integer ? Long.valueOf(((Integer) v1).longValue()) : (v1 instanceof Long ? (Long) v1 : null));
+        Long        l2 = (v2 instanceof Integer ? Long.valueOf(((Integer) v2).longValue()) : (v2 instanceof Long ? (Long) v2 : null));
+        String      s1 = (v1 instanceof String ? (String)v1 : null);
+        String      s2 = (v2 instanceof String ? (String)v2 : null);
+        
+        switch (operator) {
+            // The strict and loose operators behave the same: both use equals, so Integer 1 and
+            // Long 1 are not equal, and a null v1 throws.
+            case "==":
+                return (v1.equals(v2)) ? options.fn(this) : options.inverse(this);
+            case "!=":
+                return (!v1.equals(v2)) ? options.fn(this) : options.inverse(this);
+            case "===":
+                return (v1.equals(v2)) ? options.fn(this) : options.inverse(this);
+            case "!==":
+                return (!v1.equals(v2)) ? options.fn(this) : options.inverse(this);
+            // When neither both numbers nor both strings, control falls through to the next case,
+            // ending at default, which returns an empty string.
+            case "<":
+                if (l1!=null && l2!=null)
+                    return (l1<l2) ? options.fn(this) : options.inverse(this);
+                else if (s1!=null && s2!=null)
+                    return (s1.compareTo(s2) < 0) ? options.fn(this) : options.inverse(this);
+            case "<=":
+                if (l1!=null && l2!=null)
+                    return (l1<=l2) ? options.fn(this) : options.inverse(this);
+                else if (s1!=null && s2!=null)
+                    return (s1.compareTo(s2) <= 0) ? options.fn(this) : options.inverse(this);
+            case ">":
+                if (l1!=null && l2!=null)
+                    return (l1>l2) ? options.fn(this) : options.inverse(this);
+                else if (s1!=null && s2!=null)
+                    return (s1.compareTo(s2) > 0) ? options.fn(this) : options.inverse(this);
+            case ">=":
+                if (l1!=null && l2!=null)
+                    return (l1>=l2) ? options.fn(this) : options.inverse(this);
+                else if (s1!=null && s2!=null)
+                    return (s1.compareTo(s2) >= 0) ? options.fn(this) : options.inverse(this);
+            default:
+                return "";
+        }
+    }
+
+    public static Date now() {
+        return new Date();
+    }
+}

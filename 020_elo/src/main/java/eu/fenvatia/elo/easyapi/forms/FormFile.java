@@ -1,0 +1,8 @@
+package eu.fenvatia.elo.easyapi.forms;
+
+/**
+ * Object representing the binary form file 
+ */
+public class FormFile
+{
+}

@@ -1,0 +1,9 @@
+package eu.fenvatia.sap;
+
+/**
+ * Output formats that can be chosen.
+ */
+public enum SAPIdxOutputType {
+	XML,HTML,CSV,JSON
+
+}

@@ -1,0 +1,8 @@
+package eu.fenvatia.sap.contentserver;
+
+/**
+ * Has no members.
+ */
+public class ContentServerImpl
+{
+}
