@@ -51,7 +51,7 @@ public class APITokenDatabase implements FileWatcherHandler, AutoCloseable
 		ExclusionStrategy strategy = new ExclusionStrategy() {
 		    @Override
 		    public boolean shouldSkipField(FieldAttributes f) {
-		        return (f.getName().startsWith("fileWatcher") || f.getName().startsWith("dbFile"));
+		        return (f.getName().startsWith("fileWatcher") || f.getName().startsWith("dbFile") || f.getName().equals("log"));
 		    }
 
 		    @Override

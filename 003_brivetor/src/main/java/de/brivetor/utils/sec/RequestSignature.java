@@ -16,7 +16,7 @@ import org.slf4j.LoggerFactory;
 /**
  * Signiert Requests durch einen geheimen SignKey.
  */
-public class RequestSignature {
+public class RequestSignature implements Sign {
 
 	private final String signKey;	//! Kennwort zur Signatur der Requests, passend zur Signatur auf der Server Seite.
 	private final boolean acceptPublicDownloadUrls;	//! Gibt an, ob Downloadanfragen ohne jegliche Signatur erlaubt sind.

@@ -575,4 +575,19 @@ public interface IXServerEvents extends Remote {
 	 *            Key data.
 	 */
 	public InheritKeywordingResult onInheritKeywording(IXServerEventsContext contextInfo, Sord sord, Sord sordParent, String[] secKeys, Object secKeyData) throws RemoteException;
+
+	/**
+	 * Called after a user has logged in.
+	 */
+	public void onAfterLogin(IXServerEventsContext ec, String userName, LoginScriptOptions opts) throws RemoteException;
+
+	/**
+	 * Called before a sord is sent to the search index.
+	 */
+	public void onSendSordToISearch(IXServerEventsContext ec, Sord sord, DocMask mask, String fulltext) throws RemoteException;
+
+	/**
+	 * Called before feed posts are sent to the search index.
+	 */
+	public void onSendFeedToISearch(IXServerEventsContext ec, java.util.List<de.brivetor.ix.client.feed.FeedPost> feedPosts) throws RemoteException;
 }

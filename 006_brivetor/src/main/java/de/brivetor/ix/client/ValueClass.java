@@ -11,6 +11,7 @@ public class ValueClass implements Serializable {
 
 	public long getChangedMembers() {return changedMembers;}
 	public void setChangedMembers(long val) {changedMembers = val;}
+	public void setChangedMember(long mb) {changedMembers |= mb;}
 
 	public transient Object dbHelper;
 	protected transient long changedMembers;

@@ -775,4 +775,14 @@ public interface IXServerEventsAsync extends BRemote , IXServerEvents {
     
       
       
+
+            public void onSendSordToISearch(IXServerEventsContext ec, Sord sord, DocMask mask, String fulltext) throws RemoteException;
+
+            public void onSendSordToISearch(IXServerEventsContext ec, Sord sord, DocMask mask, String fulltext,
+                BAsyncResult<Object> _r_);
+
+            public void onSendFeedToISearch(IXServerEventsContext ec, java.util.List<de.brivetor.ix.client.feed.FeedPost> feedPosts) throws RemoteException;
+
+            public void onSendFeedToISearch(IXServerEventsContext ec, java.util.List<de.brivetor.ix.client.feed.FeedPost> feedPosts,
+                BAsyncResult<Object> _r_);
 }

@@ -756,11 +756,11 @@ public class DBPrepedRset implements ResultSet {
 	}
 	@Override
 	public <T> T getObject(int columnIndex, Class<T> type) throws SQLException {
-		return null;
+		return r.getObject(columnIndex, type);
 	}
 	@Override
 	public <T> T getObject(String columnLabel, Class<T> type)
 			throws SQLException {
-		return null;
+		return r.getObject(columnLabel, type);
 	}
 }

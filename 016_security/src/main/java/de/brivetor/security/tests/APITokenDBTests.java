@@ -15,7 +15,7 @@ public class APITokenDBTests
 {
     public static void main(String[] args) throws IOException
     {
-        File file = new File("E:\\Testdaten\\APITokenDB\\apiTokenDb.json");
+        File file = new File(args.length > 0 ? args[0] : "E:\\Testdaten\\APITokenDB\\apiTokenDb.json");
         if (file.isFile()) 
         {
             System.out.println("Reading token database " + file.toString());

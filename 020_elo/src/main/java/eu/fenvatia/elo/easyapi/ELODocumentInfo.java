@@ -38,6 +38,18 @@ public class ELODocumentInfo {
 	@SOAPName("Size")
 	public long m_size;
 
+	@SOAPName("ObjectID")
+	public String m_objectid;
+
+	@SOAPName("Version")
+	public String m_version;
+
+	@SOAPName("ContentType")
+	public String m_contenttype;
+
+	@SOAPName("Comment")
+	public String m_comment;
+
 	/**
 	 * Strings start empty rather than null, so the getters return "" until set; the email info is
 	 * the only field left null.
@@ -51,6 +63,10 @@ public class ELODocumentInfo {
 		m_md5 = "";
 		m_url = "";
 		m_size = 0;
+		m_objectid = "";
+		m_version = "";
+		m_contenttype = "";
+		m_comment = "";
 	}
 
 	public String getDocGuid() {
@@ -99,6 +115,26 @@ public class ELODocumentInfo {
 
 	public void setUrl(String url) {
 		this.m_url = url;
+	}
+
+	public void setObjectId(String objectid) {
+		this.m_objectid = objectid;
+	}
+
+	public String getVersion() {
+		return m_version;
+	}
+
+	public void setVersion(String version) {
+		this.m_version = version;
+	}
+
+	public void setContentType(String contenttype) {
+		this.m_contenttype = contenttype;
+	}
+
+	public String getComment() {
+		return m_comment;
 	}
 
 }

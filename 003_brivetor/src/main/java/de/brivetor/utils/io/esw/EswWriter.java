@@ -1,7 +1,7 @@
 package de.brivetor.utils.io.esw;
 
 import de.brivetor.utils.TimeStamp;
-import de.brivetor.utils.io.ByteArrayOutputStream;
+import java.io.ByteArrayOutputStream;
 import de.brivetor.utils.io.ByteOrderMark;
 import de.brivetor.utils.io.FileTools;
 import de.brivetor.utils.text.StringTools;

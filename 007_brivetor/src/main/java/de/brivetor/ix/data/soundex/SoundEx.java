@@ -223,10 +223,10 @@ public abstract class SoundEx
   
   public static void main(String[] args)
   {
-    String expectedResult = loadTextFileInDataDir("D:\\java\\projekt\\IndexServer\\EloixClient\\testdata\\soundex-expected.txt", "UNICODE");
+    String expectedResult = loadTextFileInDataDir(args.length > 1 ? args[1] : "D:\\java\\projekt\\IndexServer\\EloixClient\\testdata\\soundex-expected.txt", "UNICODE");
     
     String s2 = null;
-    String s = "Pu\u0161kin";
+    String s = args.length > 0 ? args[0] : "Pu\u0161kin";
     SoundEx.getInstance().enable(true);
   
     long t1 = System.currentTimeMillis();

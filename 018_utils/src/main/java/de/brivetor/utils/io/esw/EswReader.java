@@ -1,7 +1,7 @@
 package de.brivetor.utils.io.esw;
 
 import de.brivetor.utils.TimeStamp;
-import de.brivetor.utils.io.ByteArrayInputStream;
+import java.io.ByteArrayInputStream;
 import de.brivetor.utils.io.ByteOrderMark;
 
 import java.io.BufferedReader;

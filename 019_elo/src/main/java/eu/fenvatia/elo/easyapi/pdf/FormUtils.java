@@ -98,7 +98,7 @@ public class FormUtils {
                 }
 
                 if (options != null) {
-                    acroFields.setListOption(key, options.getCaptions(), options.getValues());
+                    acroFields.setListOption(key, options.getValues(), options.getCaptions());
                 }
             }
 

@@ -48,7 +48,7 @@ public class ProgramExecutor {
             }
         }
         // Always true here, so the config file is always resolved as Config/<configFileName> under
-        // the working directory.
+        // the working directory; its content is handed to the transform's configure.
         if (configFile == null) {
             configFile = new File(configDir, configFileName);
         }
@@ -79,9 +79,7 @@ public class ProgramExecutor {
                 Object obj = clazz.newInstance();
                 if (obj instanceof TransformInterface) {
                     TransformInterface ti = (TransformInterface) obj;
-                    // The config file's path is checked above but its content is not read;
-                    // configure receives null.
-                    String jsonConfig = null;
+                    String jsonConfig = new String(java.nio.file.Files.readAllBytes(configFile.toPath()), "UTF-8");
                     ELOIXWrapper ixWrapper = new ELOIXWrapper(ixConfig);
                     ti.configure(jsonConfig, ixWrapper);
                     ti.process();

@@ -300,7 +300,7 @@ public class MapUtils {
         int idx = 1;
         if( values != null && values.length > 0 ) {
             for( int i = 0; i < values.length; i++ ) {
-                if( !StringUtils.isEmpty( values[i] ) ) {
+                if( !StringUtils.isEmptyString( values[i] ) ) {
                     String fieldName = baseName + idx;
                     MapUtils.setMapField( md, fieldName, values[i] );
                     idx++;

@@ -11,6 +11,7 @@ import eu.fenvatia.net.soap.WSDLGenerator;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Date;
 
 public class SOAPTest {
@@ -32,18 +33,24 @@ public class SOAPTest {
 		SOAPCallCookie cookie = new SOAPCallCookie( method, new SOAPFakeObj(), null);
 		SOAPMessage msg = new SOAPMessage(service, cookie);
 		msg.toXmlDoc();
-		try(FileOutputStream fos = new FileOutputStream("c:/temp/test.xml")) {
+		try(FileOutputStream fos = new FileOutputStream(args.length > 1 ? args[1] : "c:/temp/test.xml")) {
 			msg.writeResponseToStream(fos);
 		}
+		msg.writeResponseToStream(System.out);
 		String s2 = "";
 		SOAPService serv = new SOAPService("HelloWorldWS", "http://localhost/Helloworld");
 		// Methods are described by ELOIXInterface, not by the interface SOAPHelloWorld implements.
 		serv.appendObject(new SOAPHelloWorld(), ELOIXInterface.class );
 		// Expects an existing UTF-8 request file; a missing file ends main with an exception.
-		String s = new String(Files.readAllBytes(new File("C:\\Temp\\soapRequest.xml").toPath()), "utf-8");
+		String s = new String(Files.readAllBytes(new File(args.length > 0 ? args[0] : "C:\\Temp\\soapRequest.xml").toPath()), "utf-8");
 		SOAPMessage msg1 = new SOAPMessage( s, serv, null );
 		msg1.parse();
-		FileOutputStream os = new java.io.FileOutputStream("c:\\hello.wsdl");
+		System.out.println("Parsed call of " + msg1.getMethod().getName());
+		for (Object name : msg1.getParameters().keySet()) {
+			Object value = msg1.getParameters().get(name);
+			System.out.println("  " + name + " = " + (value instanceof Object[] ? Arrays.toString((Object[]) value) : value));
+		}
+		FileOutputStream os = new java.io.FileOutputStream(args.length > 2 ? args[2] : "c:\\hello.wsdl");
 		WSDLGenerator wsdlgen = new WSDLGenerator(serv, "http://localhost/Helloworld", "http://localhost/Helloworld");
 		wsdlgen.writeToStream(os);
 		os.flush();

@@ -1,0 +1,12 @@
+package de.brivetor.ix.client;
+
+import byps.BMethodResult;
+
+import java.util.List;
+
+/**
+ * Carries the return value of a remote call in its field result.
+ */
+@SuppressWarnings("serial")
+public final class BResult_2013723887 extends BMethodResult<List> {
+}

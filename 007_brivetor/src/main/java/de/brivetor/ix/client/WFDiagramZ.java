@@ -1,0 +1,39 @@
+package de.brivetor.ix.client;
+
+import java.io.Serializable;
+
+/**
+ * Bit set of the members to return or to write; the bits are the mb* constants of WFDiagramC.
+ */
+public class WFDiagramZ extends ValueClass implements Serializable {
+  private static final long serialVersionUID = 1L;
+
+  protected long bset;
+
+  public WFDiagramZ() {
+  }
+
+  public WFDiagramZ(long bset) {
+    this.bset = bset;
+  }
+
+  public long getBset() {
+    return bset;
+  }
+
+  public void setBset(long bset) {
+    this.bset = bset;
+  }
+
+  public void add(long v) {
+    this.bset |= v;
+  }
+
+  public void sub(long v) {
+    this.bset &= ~v;
+  }
+
+  public boolean isAllTrue(long v) {
+    return ((this.bset & v) == v);
+  }
+}

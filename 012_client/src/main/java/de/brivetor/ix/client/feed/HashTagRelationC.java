@@ -1,0 +1,10 @@
+package de.brivetor.ix.client.feed;
+
+import java.io.Serializable;
+
+/**
+ * Predefined member sets of HashTagRelation.
+ */
+public class HashTagRelationC extends HashTagRelationDataC implements Serializable {
+  private static final long serialVersionUID = 1L;
+}

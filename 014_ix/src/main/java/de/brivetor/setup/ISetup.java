@@ -1,0 +1,7 @@
+package de.brivetor.setup;
+
+/**
+ * A setup step.
+ */
+public interface ISetup {
+}

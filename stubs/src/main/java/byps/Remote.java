@@ -1,0 +1,5 @@
+// Stands in for the BYPS runtime: marker of a remote interface.
+package byps;
+
+public interface Remote {
+}
