@@ -23,6 +23,10 @@ public abstract class BClient {
 		transport.setAuthentication(authentication, this);
 	}
 
+	public BAuthentication getAuthentication() {
+		return transport.authentication;
+	}
+
 	/** Agrees on the version with the server, then runs the authentication. */
 	public void start(final BAsyncResult<Boolean> asyncResult, boolean notifyStartMessage) {
 		transport.negotiateProtocolClient(new BAsyncResult<Boolean>() {

@@ -2710,7 +2710,7 @@ public class BStub_IXServicePortIF extends BStub	implements IXServicePortIFAuth,
     @Override public 
     void lockArchive(String groupId, BAsyncResult<Integer> asyncResult) {
         BRequest_IXServicePortIF_lockArchive r = new BRequest_IXServicePortIF_lockArchive();
-        r.groupId = groupId;
+        r.keyId = groupId;
         transport.sendMethod(r, asyncResult);
     }
 

@@ -1,5 +1,7 @@
 package de.brivetor.am.server;
 
+import java.util.ArrayList;
+
 import de.brivetor.utils.sec.amSerialNumber.amIntern.AmSerialNumber;
 import de.brivetor.utils.webapp.status.StatusData;
 import de.brivetor.utils.webapp.status.StatusPage;

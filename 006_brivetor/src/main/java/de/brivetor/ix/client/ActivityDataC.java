@@ -8,6 +8,8 @@ import java.io.Serializable;
  * need one.
  */
 public class ActivityDataC implements Serializable {
+	protected int lnTStampSync;
+	protected int lnTransId;
   /**
    * Fixed at 1, so serialized forms from builds with a different field layout are still treated as
    * compatible.
@@ -536,4 +538,19 @@ public class ActivityDataC implements Serializable {
    */
   public void setMbAllMembers(long value) { }
 
+	public int getLnTransId() {
+		return lnTransId;
+	}
+
+	public void setLnTransId(int lnTransId) {
+		this.lnTransId = lnTransId;
+	}
+
+	public int getLnTStampSync() {
+		return lnTStampSync;
+	}
+
+	public void setLnTStampSync(int lnTStampSync) {
+		this.lnTStampSync = lnTStampSync;
+	}
 }

@@ -7,6 +7,7 @@ import java.io.Serializable;
  */
 public class ColorDataInternC implements Serializable {
 	private static final long serialVersionUID = 1L;
+	protected int lnTStampSync;
 	// ------------------------------------------------------------
 	// IX - Constants
 	// ------------------------------------------------------------
@@ -54,4 +55,12 @@ public class ColorDataInternC implements Serializable {
 	public long getMbAllMembers(){ return mbAllMembers; }
 	public void setMbAllMembers( long v ){}
 	
+
+	public int getLnTStampSync() {
+		return lnTStampSync;
+	}
+
+	public void setLnTStampSync(int lnTStampSync) {
+		this.lnTStampSync = lnTStampSync;
+	}
 }

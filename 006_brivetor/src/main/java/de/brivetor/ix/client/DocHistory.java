@@ -9,6 +9,10 @@ import java.io.Serializable;
 public class DocHistory extends ValueClass implements Serializable {
 
 	private static final long serialVersionUID = 1L;
+	protected int type;
+	protected String TStampSync;
+	protected int nbOfValidSignatures;
+	protected int deleteDate;
 
 	protected int objId;
 	protected int docId;
@@ -175,4 +179,35 @@ public class DocHistory extends ValueClass implements Serializable {
 		changedMembers |=0x20l;
 	}
 
+	public int getDeleteDate() {
+		return deleteDate;
+	}
+
+	public void setDeleteDate(int deleteDate) {
+		this.deleteDate = deleteDate;
+	}
+
+	public int getNbOfValidSignatures() {
+		return nbOfValidSignatures;
+	}
+
+	public void setNbOfValidSignatures(int nbOfValidSignatures) {
+		this.nbOfValidSignatures = nbOfValidSignatures;
+	}
+
+	public String getTStampSync() {
+		return TStampSync;
+	}
+
+	public void setTStampSync(String TStampSync) {
+		this.TStampSync = TStampSync;
+	}
+
+	public int getType() {
+		return type;
+	}
+
+	public void setType(int type) {
+		this.type = type;
+	}
 }

@@ -9,6 +9,7 @@ import java.io.Serializable;
 public class DocHistoryC implements Serializable {
 
 	private static final long serialVersionUID = 1L;
+	protected int lnTStampSync;
 
 	public static final long mbObjId = 0x1l;
 	/**
@@ -95,4 +96,11 @@ public class DocHistoryC implements Serializable {
 	public long getMbAllMembers() { return 0xFFFl; }
 	public void setMbAllMembers(final long value) { }
 
+	public int getLnTStampSync() {
+		return lnTStampSync;
+	}
+
+	public void setLnTStampSync(int lnTStampSync) {
+		this.lnTStampSync = lnTStampSync;
+	}
 }

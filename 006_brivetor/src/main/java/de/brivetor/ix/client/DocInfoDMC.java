@@ -9,6 +9,12 @@ import java.io.Serializable;
 public class DocInfoDMC implements Serializable {
 
 	private static final long serialVersionUID = 1L;
+	protected int lnPreviewExtOrig;
+	protected int lnFtExt;
+	protected int lnRelFilePath;
+	protected int lnSizeOrigL;
+	protected int lnSizeL;
+	protected int lnPreviewSizeL;
 
 	/**
 	 * Each getMb method always returns its constant and each setMb method discards its argument,
@@ -144,4 +150,51 @@ public class DocInfoDMC implements Serializable {
 	public long getMbAllMembers() { return 0x7FFFFl; }
 	public void setMbAllMembers(final long value) { }
 
+	public int getLnPreviewSizeL() {
+		return lnPreviewSizeL;
+	}
+
+	public void setLnPreviewSizeL(int lnPreviewSizeL) {
+		this.lnPreviewSizeL = lnPreviewSizeL;
+	}
+
+	public int getLnSizeL() {
+		return lnSizeL;
+	}
+
+	public void setLnSizeL(int lnSizeL) {
+		this.lnSizeL = lnSizeL;
+	}
+
+	public int getLnSizeOrigL() {
+		return lnSizeOrigL;
+	}
+
+	public void setLnSizeOrigL(int lnSizeOrigL) {
+		this.lnSizeOrigL = lnSizeOrigL;
+	}
+
+	public int getLnRelFilePath() {
+		return lnRelFilePath;
+	}
+
+	public void setLnRelFilePath(int lnRelFilePath) {
+		this.lnRelFilePath = lnRelFilePath;
+	}
+
+	public int getLnFtExt() {
+		return lnFtExt;
+	}
+
+	public void setLnFtExt(int lnFtExt) {
+		this.lnFtExt = lnFtExt;
+	}
+
+	public int getLnPreviewExtOrig() {
+		return lnPreviewExtOrig;
+	}
+
+	public void setLnPreviewExtOrig(int lnPreviewExtOrig) {
+		this.lnPreviewExtOrig = lnPreviewExtOrig;
+	}
 }

@@ -10,6 +10,8 @@ import java.io.Serializable;
 public class DocMaskC extends DocMaskDataC implements Serializable
 {
     private static final long serialVersionUID = 1L;
+	protected String GUID_USER_FOLDER;
+	protected String GUID_ELOSCRIPTS;
 
     // basic GUID
     protected String GUID_BASIC;
@@ -303,4 +305,20 @@ public class DocMaskC extends DocMaskDataC implements Serializable
     {
         // no dummy for const
     }
+
+	public String getGUID_ELOSCRIPTS() {
+		return GUID_ELOSCRIPTS;
+	}
+
+	public void setGUID_ELOSCRIPTS(String GUID_ELOSCRIPTS) {
+		this.GUID_ELOSCRIPTS = GUID_ELOSCRIPTS;
+	}
+
+	public String getGUID_USER_FOLDER() {
+		return GUID_USER_FOLDER;
+	}
+
+	public void setGUID_USER_FOLDER(String GUID_USER_FOLDER) {
+		this.GUID_USER_FOLDER = GUID_USER_FOLDER;
+	}
 }

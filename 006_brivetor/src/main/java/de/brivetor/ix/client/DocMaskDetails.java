@@ -9,6 +9,12 @@ import java.io.Serializable;
  */
 public class DocMaskDetails extends ValueClass implements Serializable
 {
+	protected boolean keywordingRelationAllowed;
+	protected boolean inheritAclDisabled;
+	protected boolean enabledByParent;
+	protected boolean translateSordName;
+	protected boolean documentContainer;
+	protected boolean releaseDocument;
     public DocMaskDetails()
     {
     }
@@ -302,4 +308,52 @@ public class DocMaskDetails extends ValueClass implements Serializable
     {
         this.folderMask = folderMask;
     }
+
+	public boolean isReleaseDocument() {
+		return releaseDocument;
+	}
+
+	public void setReleaseDocument(boolean releaseDocument) {
+		this.releaseDocument = releaseDocument;
+	}
+
+	public boolean isDocumentContainer() {
+		return documentContainer;
+	}
+
+	public void setDocumentContainer(boolean documentContainer) {
+		this.documentContainer = documentContainer;
+	}
+
+	public boolean isTranslateSordName() {
+		return translateSordName;
+	}
+
+	public void setTranslateSordName(boolean translateSordName) {
+		this.translateSordName = translateSordName;
+	}
+
+	public boolean isEnabledByParent() {
+		return enabledByParent;
+	}
+
+	public void setEnabledByParent(boolean enabledByParent) {
+		this.enabledByParent = enabledByParent;
+	}
+
+	public boolean isInheritAclDisabled() {
+		return inheritAclDisabled;
+	}
+
+	public void setInheritAclDisabled(boolean inheritAclDisabled) {
+		this.inheritAclDisabled = inheritAclDisabled;
+	}
+
+	public boolean isKeywordingRelationAllowed() {
+		return keywordingRelationAllowed;
+	}
+
+	public void setKeywordingRelationAllowed(boolean keywordingRelationAllowed) {
+		this.keywordingRelationAllowed = keywordingRelationAllowed;
+	}
 }

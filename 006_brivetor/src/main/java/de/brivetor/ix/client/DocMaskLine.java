@@ -9,6 +9,17 @@ import java.io.Serializable;
 public class DocMaskLine extends ValueClass implements Serializable
 {
     private static final long serialVersionUID = 1L;
+	protected boolean excludeFromISearch;
+	protected String validateExpression;
+	protected boolean required;
+	protected boolean valueArray;
+	protected boolean inheritFromParent;
+	protected boolean notTokenized;
+	protected String nameTranslationKey;
+	protected String commentTranslationKey;
+	protected boolean inherit;
+	protected String serverScriptName;
+	protected int tabIndex;
 
     public DocMaskLine()
     {
@@ -939,4 +950,91 @@ public class DocMaskLine extends ValueClass implements Serializable
         this.defaultValue = defaultValue;
     }
 
+	public int getTabIndex() {
+		return tabIndex;
+	}
+
+	public void setTabIndex(int tabIndex) {
+		this.tabIndex = tabIndex;
+	}
+
+	public String getServerScriptName() {
+		return serverScriptName;
+	}
+
+	public void setServerScriptName(String serverScriptName) {
+		this.serverScriptName = serverScriptName;
+	}
+
+	public boolean isInherit() {
+		return inherit;
+	}
+
+	public void setInherit(boolean inherit) {
+		this.inherit = inherit;
+	}
+
+	public String getCommentTranslationKey() {
+		return commentTranslationKey;
+	}
+
+	public void setCommentTranslationKey(String commentTranslationKey) {
+		this.commentTranslationKey = commentTranslationKey;
+	}
+
+	public String getNameTranslationKey() {
+		return nameTranslationKey;
+	}
+
+	public void setNameTranslationKey(String nameTranslationKey) {
+		this.nameTranslationKey = nameTranslationKey;
+	}
+
+	public boolean isNotTokenized() {
+		return notTokenized;
+	}
+
+	public void setNotTokenized(boolean notTokenized) {
+		this.notTokenized = notTokenized;
+	}
+
+	public boolean isInheritFromParent() {
+		return inheritFromParent;
+	}
+
+	public void setInheritFromParent(boolean inheritFromParent) {
+		this.inheritFromParent = inheritFromParent;
+	}
+
+	public boolean isValueArray() {
+		return valueArray;
+	}
+
+	public void setValueArray(boolean valueArray) {
+		this.valueArray = valueArray;
+	}
+
+	public boolean isRequired() {
+		return required;
+	}
+
+	public void setRequired(boolean required) {
+		this.required = required;
+	}
+
+	public String getValidateExpression() {
+		return validateExpression;
+	}
+
+	public void setValidateExpression(String validateExpression) {
+		this.validateExpression = validateExpression;
+	}
+
+	public boolean isExcludeFromISearch() {
+		return excludeFromISearch;
+	}
+
+	public void setExcludeFromISearch(boolean excludeFromISearch) {
+		this.excludeFromISearch = excludeFromISearch;
+	}
 }

@@ -73,6 +73,11 @@ import java.io.Serializable;
  * </pre>
  */
 public class DocMaskLineDataC implements Serializable {
+	protected int lnAllowedReferencedMaskIdsRaw;
+	protected int lnValidateExpression;
+	protected int lnNameTranslationKey;
+	protected int lnCommentTranslationKey;
+	protected int lnServerScriptName;
 
   /**
    * Each mb constant is one bit of a member set; the ln fields are plain instance values that the
@@ -306,4 +311,44 @@ public class DocMaskLineDataC implements Serializable {
 
   public void setMbAllMembers(long mbAllMembers) {
   }
+
+	public int getLnServerScriptName() {
+		return lnServerScriptName;
+	}
+
+	public void setLnServerScriptName(int lnServerScriptName) {
+		this.lnServerScriptName = lnServerScriptName;
+	}
+
+	public int getLnCommentTranslationKey() {
+		return lnCommentTranslationKey;
+	}
+
+	public void setLnCommentTranslationKey(int lnCommentTranslationKey) {
+		this.lnCommentTranslationKey = lnCommentTranslationKey;
+	}
+
+	public int getLnNameTranslationKey() {
+		return lnNameTranslationKey;
+	}
+
+	public void setLnNameTranslationKey(int lnNameTranslationKey) {
+		this.lnNameTranslationKey = lnNameTranslationKey;
+	}
+
+	public int getLnValidateExpression() {
+		return lnValidateExpression;
+	}
+
+	public void setLnValidateExpression(int lnValidateExpression) {
+		this.lnValidateExpression = lnValidateExpression;
+	}
+
+	public int getLnAllowedReferencedMaskIdsRaw() {
+		return lnAllowedReferencedMaskIdsRaw;
+	}
+
+	public void setLnAllowedReferencedMaskIdsRaw(int lnAllowedReferencedMaskIdsRaw) {
+		this.lnAllowedReferencedMaskIdsRaw = lnAllowedReferencedMaskIdsRaw;
+	}
 }

@@ -9,6 +9,7 @@ import java.io.Serializable;
  */
 public class DocMaskLineTemplateDataC implements Serializable {
 	private static final long serialVersionUID = 96404005;
+	protected int lnAllowedReferencedMaskIdsRaw;
 	public long getMbId() {return 1;}
 	/**@byps.default 0*/
 	public void setMbId(long mbId) {}
@@ -160,4 +161,12 @@ public class DocMaskLineTemplateDataC implements Serializable {
 	 * DocMaskLineTemplateC is built from this value.
 	 */
 	public static final long mbAllMembers = 524287;
+
+	public int getLnAllowedReferencedMaskIdsRaw() {
+		return lnAllowedReferencedMaskIdsRaw;
+	}
+
+	public void setLnAllowedReferencedMaskIdsRaw(int lnAllowedReferencedMaskIdsRaw) {
+		this.lnAllowedReferencedMaskIdsRaw = lnAllowedReferencedMaskIdsRaw;
+	}
 }

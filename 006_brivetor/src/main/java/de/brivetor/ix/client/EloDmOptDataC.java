@@ -3,6 +3,8 @@ package de.brivetor.ix.client;
 public class EloDmOptDataC implements java.io.Serializable
 {
   private static final long serialVersionUID = 1L;
+	protected int lnInstanceName;
+	public static final long mbInstanceName = 8L;
 
   /**
    * The mb values 1, 2 and 4 are single bits.
@@ -107,4 +109,12 @@ public class EloDmOptDataC implements java.io.Serializable
   public void setMbAllMembers(long mbAllMembers)
   {
   }
+
+	public int getLnInstanceName() {
+		return lnInstanceName;
+	}
+
+	public void setLnInstanceName(int lnInstanceName) {
+		this.lnInstanceName = lnInstanceName;
+	}
 }

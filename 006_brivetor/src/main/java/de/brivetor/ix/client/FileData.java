@@ -1,5 +1,7 @@
 package de.brivetor.ix.client;
 
+import java.io.InputStream;
+
 import java.io.Serializable;
 
 /**
@@ -8,6 +10,7 @@ import java.io.Serializable;
  */
 public class FileData extends ValueClass implements Serializable {
 	private static final long serialVersionUID = 1L;
+	protected InputStream stream;
 
 	/***** members{{{ *********************************************************/
 	protected String contentType;
@@ -142,4 +145,12 @@ public class FileData extends ValueClass implements Serializable {
 		return sbuf.toString();
 	}
 	/***** Object standard methods}}} *****************************************/
+
+	public InputStream getStream() {
+		return stream;
+	}
+
+	public void setStream(InputStream stream) {
+		this.stream = stream;
+	}
 }

@@ -6,6 +6,9 @@ package de.brivetor.ix.client;
  */
 @SuppressWarnings("NonConstantArrayFieldNamingConvention")
 public class FindByFulltextCtrl {
+	protected boolean reindex;
+	protected String profileKeyPrefix;
+	protected boolean onlyDocs;
 	/***** members{{{ *********************************************************/
 	/**
 	 * start date (inclusive) for checkin date of fulltext
@@ -89,4 +92,28 @@ public class FindByFulltextCtrl {
 		this.endTStamp = endTStamp;
 	}
 	/***** get/set}}} *********************************************************/
+
+	public boolean isOnlyDocs() {
+		return onlyDocs;
+	}
+
+	public void setOnlyDocs(boolean onlyDocs) {
+		this.onlyDocs = onlyDocs;
+	}
+
+	public String getProfileKeyPrefix() {
+		return profileKeyPrefix;
+	}
+
+	public void setProfileKeyPrefix(String profileKeyPrefix) {
+		this.profileKeyPrefix = profileKeyPrefix;
+	}
+
+	public boolean isReindex() {
+		return reindex;
+	}
+
+	public void setReindex(boolean reindex) {
+		this.reindex = reindex;
+	}
 }

@@ -4,6 +4,7 @@ package de.brivetor.ix.client;
  * Result item of a fulltext search restricted by {@link FindByFulltextCtrl}
  */
 public class FindByFulltextCtrlResultItem {
+	protected int selectType;
     /**
      * found sord
      */
@@ -81,5 +82,13 @@ public class FindByFulltextCtrlResultItem {
 		sbuf.append(",tstamp=").append(TStamp);
 		sbuf.append("]");
 		return sbuf.toString();
+	}
+
+	public int getSelectType() {
+		return selectType;
+	}
+
+	public void setSelectType(int selectType) {
+		this.selectType = selectType;
 	}
 }

@@ -1,10 +1,13 @@
 package de.brivetor.ix.client;
 
+import java.util.ArrayList;
+
 /**
  * {@link Sord} with additional search hit info<br>
  * 
  */
 public class FindByFulltextResultItem {
+	protected ArrayList resultFields;
 	/**
 	 * if zero not interpreted
 	 */
@@ -74,5 +77,13 @@ public class FindByFulltextResultItem {
 	public String toString() {
 		// Only sord and relevance are logged; the summaries and field names are left out.
 		return "[sord=" + sord + ",relevance=" + relevance + "]";
+	}
+
+	public ArrayList getResultFields() {
+		return resultFields;
+	}
+
+	public void setResultFields(ArrayList resultFields) {
+		this.resultFields = resultFields;
 	}
 }

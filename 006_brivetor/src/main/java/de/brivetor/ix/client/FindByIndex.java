@@ -46,6 +46,11 @@ import java.io.Serializable;
  */
 public class FindByIndex extends ValueClass implements Serializable {
 	private static final long serialVersionUID = 1L;
+	protected String[] maskIds;
+	protected String deleteUser;
+	protected String deleteDateIso;
+	protected String lockId;
+	protected String kind;
 
 	/***** members{{{ *********************************************************/
 	protected String delDateIso;
@@ -447,4 +452,44 @@ public class FindByIndex extends ValueClass implements Serializable {
 		return sbuf.toString();
 	}
 	/***** Object standard methods}}} *****************************************/
+
+	public String getKind() {
+		return kind;
+	}
+
+	public void setKind(String kind) {
+		this.kind = kind;
+	}
+
+	public String getLockId() {
+		return lockId;
+	}
+
+	public void setLockId(String lockId) {
+		this.lockId = lockId;
+	}
+
+	public String getDeleteDateIso() {
+		return deleteDateIso;
+	}
+
+	public void setDeleteDateIso(String deleteDateIso) {
+		this.deleteDateIso = deleteDateIso;
+	}
+
+	public String getDeleteUser() {
+		return deleteUser;
+	}
+
+	public void setDeleteUser(String deleteUser) {
+		this.deleteUser = deleteUser;
+	}
+
+	public String[] getMaskIds() {
+		return maskIds;
+	}
+
+	public void setMaskIds(String[] maskIds) {
+		this.maskIds = maskIds;
+	}
 }

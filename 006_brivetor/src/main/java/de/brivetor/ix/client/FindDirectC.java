@@ -7,6 +7,12 @@ import java.io.Serializable;
  * defaults and no null substitution in the getters.
  */
 public class FindDirectC implements Serializable {
+	protected String FIELD_VERSION_OWNER;
+	protected String FIELD_VERSION_NUMBER;
+	protected String FIELD_VERSION_COMMENT;
+	protected String FIELD_OBJ_KEY_NUMERIC;
+	protected String FIELD_OBJ_KEY_DATE;
+	protected String FIELD_DOC_SIZE;
 	protected String FIELD_DESC;
         protected String FIELD_EXT;
         protected String FIELD_OWNER;
@@ -186,4 +192,51 @@ public class FindDirectC implements Serializable {
 	
 	
 
+	public String getFIELD_DOC_SIZE() {
+		return FIELD_DOC_SIZE;
+	}
+
+	public void setFIELD_DOC_SIZE(String FIELD_DOC_SIZE) {
+		this.FIELD_DOC_SIZE = FIELD_DOC_SIZE;
+	}
+
+	public String getFIELD_OBJ_KEY_DATE() {
+		return FIELD_OBJ_KEY_DATE;
+	}
+
+	public void setFIELD_OBJ_KEY_DATE(String FIELD_OBJ_KEY_DATE) {
+		this.FIELD_OBJ_KEY_DATE = FIELD_OBJ_KEY_DATE;
+	}
+
+	public String getFIELD_OBJ_KEY_NUMERIC() {
+		return FIELD_OBJ_KEY_NUMERIC;
+	}
+
+	public void setFIELD_OBJ_KEY_NUMERIC(String FIELD_OBJ_KEY_NUMERIC) {
+		this.FIELD_OBJ_KEY_NUMERIC = FIELD_OBJ_KEY_NUMERIC;
+	}
+
+	public String getFIELD_VERSION_COMMENT() {
+		return FIELD_VERSION_COMMENT;
+	}
+
+	public void setFIELD_VERSION_COMMENT(String FIELD_VERSION_COMMENT) {
+		this.FIELD_VERSION_COMMENT = FIELD_VERSION_COMMENT;
+	}
+
+	public String getFIELD_VERSION_NUMBER() {
+		return FIELD_VERSION_NUMBER;
+	}
+
+	public void setFIELD_VERSION_NUMBER(String FIELD_VERSION_NUMBER) {
+		this.FIELD_VERSION_NUMBER = FIELD_VERSION_NUMBER;
+	}
+
+	public String getFIELD_VERSION_OWNER() {
+		return FIELD_VERSION_OWNER;
+	}
+
+	public void setFIELD_VERSION_OWNER(String FIELD_VERSION_OWNER) {
+		this.FIELD_VERSION_OWNER = FIELD_VERSION_OWNER;
+	}
 }

@@ -4,6 +4,8 @@ import java.io.Serializable;
 
 public class FindInfo extends ValueClass implements Serializable {
 	private static final long serialVersionUID = 1017838205L;
+	protected FindForKeywordingRelation findForKeywordingRelation;
+	protected FindByESearch findByESearch;
 	// Constructors.
 	public FindInfo() {
 	}
@@ -370,5 +372,21 @@ public class FindInfo extends ValueClass implements Serializable {
 		buf.append("]");
 
 		return buf.toString();
+	}
+
+	public FindByESearch getFindByESearch() {
+		return findByESearch;
+	}
+
+	public void setFindByESearch(FindByESearch findByESearch) {
+		this.findByESearch = findByESearch;
+	}
+
+	public FindForKeywordingRelation getFindForKeywordingRelation() {
+		return findForKeywordingRelation;
+	}
+
+	public void setFindForKeywordingRelation(FindForKeywordingRelation findForKeywordingRelation) {
+		this.findForKeywordingRelation = findForKeywordingRelation;
 	}
 }

@@ -9,6 +9,8 @@ import java.io.Serializable;
 public class FindOptions extends ValueClass implements Serializable {
 
   private static final long serialVersionUID = 1371440255L;
+	protected DocMaskZ docMaskZ;
+	protected FindResultAccessMode findResultAccessMode;
 
   protected String escapeChar;
 
@@ -375,4 +377,19 @@ public class FindOptions extends ValueClass implements Serializable {
     return buf.toString();
   }
 
+	public FindResultAccessMode getFindResultAccessMode() {
+		return findResultAccessMode;
+	}
+
+	public void setFindResultAccessMode(FindResultAccessMode findResultAccessMode) {
+		this.findResultAccessMode = findResultAccessMode;
+	}
+
+	public DocMaskZ getDocMaskZ() {
+		return docMaskZ;
+	}
+
+	public void setDocMaskZ(DocMaskZ docMaskZ) {
+		this.docMaskZ = docMaskZ;
+	}
 }

@@ -7,6 +7,9 @@ import java.io.Serializable;
  */
 public class FindWorkflowInfo extends ValueClass implements Serializable {
 	private static final long serialVersionUID = 1L;
+	protected FindResultAccessMode findResultAccessMode;
+	protected boolean excludeUserGroups;
+	protected boolean inclHidden;
 
 	protected String[] userIds;
 	protected String name;
@@ -239,5 +242,29 @@ public class FindWorkflowInfo extends ValueClass implements Serializable {
 		
 		sbuf.append("]");
 		return sbuf.toString();
+	}
+
+	public boolean isInclHidden() {
+		return inclHidden;
+	}
+
+	public void setInclHidden(boolean inclHidden) {
+		this.inclHidden = inclHidden;
+	}
+
+	public boolean isExcludeUserGroups() {
+		return excludeUserGroups;
+	}
+
+	public void setExcludeUserGroups(boolean excludeUserGroups) {
+		this.excludeUserGroups = excludeUserGroups;
+	}
+
+	public FindResultAccessMode getFindResultAccessMode() {
+		return findResultAccessMode;
+	}
+
+	public void setFindResultAccessMode(FindResultAccessMode findResultAccessMode) {
+		this.findResultAccessMode = findResultAccessMode;
 	}
 }

@@ -1,10 +1,13 @@
 package de.brivetor.ix.client;
 
+import de.brivetor.ix.client.search.SearchIndexerConfig;
+
 /**
  * Fulltext configuration.
  */
 public class FulltextConfig extends ValueClass {
 	private static final long serialVersionUID = 1L;
+	protected SearchIndexerConfig indexerConfig;
 	protected int source;
 	protected int flags;
 	protected String knowlegeMapUrl;
@@ -72,5 +75,13 @@ public class FulltextConfig extends ValueClass {
 	
 	public void setKnowlegeMapUrl(String knowlegeMapUrl) {
 		this.knowlegeMapUrl = knowlegeMapUrl;
+	}
+
+	public SearchIndexerConfig getIndexerConfig() {
+		return indexerConfig;
+	}
+
+	public void setIndexerConfig(SearchIndexerConfig indexerConfig) {
+		this.indexerConfig = indexerConfig;
 	}
 }

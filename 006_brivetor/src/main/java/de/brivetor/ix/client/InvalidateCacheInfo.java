@@ -9,6 +9,8 @@ import java.util.List;
  */
 public class InvalidateCacheInfo extends ValueClass {
     private static final long serialVersionUID = 1147029225382765900L;
+	protected String value;
+	protected String guid;
     /** Flags indicating which information is invalidated in the cache. See {@link InvalidateCacheC} class. */
     protected int flags;
     /** Optional ID of a master data item (object)
@@ -175,4 +177,20 @@ public class InvalidateCacheInfo extends ValueClass {
         
         return true;
     }
+
+	public String getGuid() {
+		return guid;
+	}
+
+	public void setGuid(String guid) {
+		this.guid = guid;
+	}
+
+	public String getValue() {
+		return value;
+	}
+
+	public void setValue(String value) {
+		this.value = value;
+	}
 }

@@ -5,6 +5,7 @@ package de.brivetor.ix.client;
  */
 public class InvalidateCacheInfoParam extends ValueClass {
     private static final long serialVersionUID = 7088144567762389324L;
+	protected ValueClass objectValue;
     /**
      * GUID of the item in the context of which the cache is to be updated.
      */
@@ -72,4 +73,12 @@ public class InvalidateCacheInfoParam extends ValueClass {
     public int getCount() {
         return count;
     }
+
+	public ValueClass getObjectValue() {
+		return objectValue;
+	}
+
+	public void setObjectValue(ValueClass objectValue) {
+		this.objectValue = objectValue;
+	}
 }

@@ -8,6 +8,8 @@ import java.io.Serializable;
  * 
  */
 public class KeywordList extends ValueClass implements Serializable {
+	protected String TStampSync;
+	protected int lockId;
 
 	/**
 	 * Every setter except setChildren ORs a KeywordListC bit into changedMembers. That mask
@@ -123,5 +125,21 @@ public class KeywordList extends ValueClass implements Serializable {
 	public void setChildren(Keyword[] children) {
 		// Sets no change bit. KeywordListC has no bit for children.
 		this.children = children;
+	}
+
+	public int getLockId() {
+		return lockId;
+	}
+
+	public void setLockId(int lockId) {
+		this.lockId = lockId;
+	}
+
+	public String getTStampSync() {
+		return TStampSync;
+	}
+
+	public void setTStampSync(String TStampSync) {
+		this.TStampSync = TStampSync;
 	}
 }

@@ -9,6 +9,7 @@ import java.io.Serializable;
 public class KeywordListC implements Serializable {
 
 	private static final long serialVersionUID = 1L;
+	protected int lnTStampSync;
 
     // +---------------+
     // | Members Begin |
@@ -90,5 +91,13 @@ public class KeywordListC implements Serializable {
 	}
 	public void setMbAllMembers(long mbAllMembers) {
 		// no action
+	}
+
+	public int getLnTStampSync() {
+		return lnTStampSync;
+	}
+
+	public void setLnTStampSync(int lnTStampSync) {
+		this.lnTStampSync = lnTStampSync;
 	}
 }

@@ -1,5 +1,7 @@
 package de.brivetor.ix.client;
 
+import java.util.Map;
+
 /**
 Eine Document Map (globales Feld, globaler Text oder Suchindex) auf einem
 Element der Dokumentenakte.
@@ -9,6 +11,8 @@ public class MapData
   extends ValueClass
 {
   private static final long serialVersionUID =  1 ;
+	protected Map mapItems;
+	protected String guid;
   /**
    * Der Name der Domain, in der diese Map liegt. Dieser Name ist
    * entweder ein benutzerdefinierter Name, wenn es sich um ein globales
@@ -169,5 +173,19 @@ public class MapData
     return sbuf.toString();
   } 
 
+	public String getGuid() {
+		return guid;
+	}
 
+	public void setGuid(String guid) {
+		this.guid = guid;
+	}
+
+	public Map getMapItems() {
+		return mapItems;
+	}
+
+	public void setMapItems(Map mapItems) {
+		this.mapItems = mapItems;
+	}
 }

@@ -5,6 +5,7 @@ package de.brivetor.ix.client;
 public class MapDomain
   extends ValueClass
 {
+	protected boolean history;
   /**
    * setName marks mbName (2) in changedMembers, while setCopy and setReplicate both mark mbFlags
    * (1). A set bit therefore cannot tell whether copy or replicate was changed.
@@ -196,4 +197,11 @@ public class MapDomain
     return "[name="+name+",copy="+copy+",replicate="+replicate+"]";
   } 
 
+	public boolean isHistory() {
+		return history;
+	}
+
+	public void setHistory(boolean history) {
+		this.history = history;
+	}
 }

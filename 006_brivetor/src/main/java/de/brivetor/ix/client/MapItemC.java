@@ -12,6 +12,8 @@ public class MapItemC
   implements Serializable
 {
   private static final long serialVersionUID =  1 ;
+	protected int lnBlobData;
+	protected int lnContentType;
   /**
    * Bitdefinition von <code>MapItem</code> f&uuml;r den Namen <code>id</code>.
    * <p>
@@ -123,4 +125,19 @@ public class MapItemC
   public long getMbAllMembers() { return mbAllMembers ; }
   public void setMbAllMembers( @SuppressWarnings("unused") long ignored ) { /* null */ }
 
+	public int getLnContentType() {
+		return lnContentType;
+	}
+
+	public void setLnContentType(int lnContentType) {
+		this.lnContentType = lnContentType;
+	}
+
+	public int getLnBlobData() {
+		return lnBlobData;
+	}
+
+	public void setLnBlobData(int lnBlobData) {
+		this.lnBlobData = lnBlobData;
+	}
 }

@@ -8,6 +8,7 @@ import java.io.Serializable;
 public class NoteDataC implements Serializable
 {
     private static final long serialVersionUID = 1L;
+	protected int lnTStampSync;
     /**
      * The mb setters ignore their argument, but the ln setters do store theirs.
      */
@@ -89,4 +90,12 @@ public class NoteDataC implements Serializable
      * outside this mask.
      */
     public final static long mbAllMembers = 131071;
+
+	public int getLnTStampSync() {
+		return lnTStampSync;
+	}
+
+	public void setLnTStampSync(int lnTStampSync) {
+		this.lnTStampSync = lnTStampSync;
+	}
 }

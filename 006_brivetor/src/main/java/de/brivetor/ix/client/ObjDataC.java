@@ -8,6 +8,9 @@ import java.io.Serializable;
 public class ObjDataC implements Serializable
 {
 	private static final long serialVersionUID = 1L;
+	protected int lnTStampSync;
+	protected int lnTStampAclSync;
+	protected int lnTStampAcl;
 	/**
 	 * The shifts are int expressions widened to long. 1 << 30 is still positive, but 1 << 31 would
 	 * widen to a negative value that sets the upper 32 bits. A member at bit 31 or above needs 1L
@@ -436,4 +439,27 @@ public class ObjDataC implements Serializable
 	{
 	}
 
+	public int getLnTStampAcl() {
+		return lnTStampAcl;
+	}
+
+	public void setLnTStampAcl(int lnTStampAcl) {
+		this.lnTStampAcl = lnTStampAcl;
+	}
+
+	public int getLnTStampAclSync() {
+		return lnTStampAclSync;
+	}
+
+	public void setLnTStampAclSync(int lnTStampAclSync) {
+		this.lnTStampAclSync = lnTStampAclSync;
+	}
+
+	public int getLnTStampSync() {
+		return lnTStampSync;
+	}
+
+	public void setLnTStampSync(int lnTStampSync) {
+		this.lnTStampSync = lnTStampSync;
+	}
 }

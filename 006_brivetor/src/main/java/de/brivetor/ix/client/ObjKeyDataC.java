@@ -9,6 +9,7 @@ import java.io.Serializable;
 public class ObjKeyDataC implements Serializable {
 
 	private static final long serialVersionUID = 1L;
+	protected int lnOdouble;
 	
 	//============================= Members ====================================
 	
@@ -98,5 +99,13 @@ public class ObjKeyDataC implements Serializable {
 		return mbAllMembers;
 	}
 	public void setMbAllMembers (long value) {
+	}
+
+	public int getLnOdouble() {
+		return lnOdouble;
+	}
+
+	public void setLnOdouble(int lnOdouble) {
+		this.lnOdouble = lnOdouble;
 	}
 }

@@ -8,6 +8,12 @@ package de.brivetor.ix.client;
 public
 class OcrInfoRecognizeFile extends ValueClass
 {
+	protected int whitespace;
+	protected String originalFileName;
+	protected int pdfQuality;
+	protected int pdfCompliance;
+	protected int encoding;
+	protected int spaces;
 
   /** Container for an image file as input for OCR module. */
   protected FileData imageData;
@@ -317,4 +323,52 @@ class OcrInfoRecognizeFile extends ValueClass
   {
     this.objId = objId;
   }
+
+	public int getSpaces() {
+		return spaces;
+	}
+
+	public void setSpaces(int spaces) {
+		this.spaces = spaces;
+	}
+
+	public int getEncoding() {
+		return encoding;
+	}
+
+	public void setEncoding(int encoding) {
+		this.encoding = encoding;
+	}
+
+	public int getPdfCompliance() {
+		return pdfCompliance;
+	}
+
+	public void setPdfCompliance(int pdfCompliance) {
+		this.pdfCompliance = pdfCompliance;
+	}
+
+	public int getPdfQuality() {
+		return pdfQuality;
+	}
+
+	public void setPdfQuality(int pdfQuality) {
+		this.pdfQuality = pdfQuality;
+	}
+
+	public String getOriginalFileName() {
+		return originalFileName;
+	}
+
+	public void setOriginalFileName(String originalFileName) {
+		this.originalFileName = originalFileName;
+	}
+
+	public int getWhitespace() {
+		return whitespace;
+	}
+
+	public void setWhitespace(int whitespace) {
+		this.whitespace = whitespace;
+	}
 }

@@ -9,6 +9,7 @@ import java.io.Serializable;
 public class PhysDel extends ValueClass implements Serializable {
 
 	private static final long serialVersionUID = 1L;
+	protected String TStampSync;
 	
 	
 	//============================= Members ====================================
@@ -111,5 +112,13 @@ public class PhysDel extends ValueClass implements Serializable {
 		}
         // Uses the raw fields, so an unset guid or timestamp prints as "null".
         return "[guid=" + guid + ", type=" + t + ", tstamp=" + TStamp  + "]";
+	}
+
+	public String getTStampSync() {
+		return TStampSync;
+	}
+
+	public void setTStampSync(String TStampSync) {
+		this.TStampSync = TStampSync;
 	}
 }

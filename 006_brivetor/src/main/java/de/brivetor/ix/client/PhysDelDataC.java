@@ -8,6 +8,7 @@ import java.io.Serializable;
  */
 public class PhysDelDataC implements Serializable {
 	private static final long serialVersionUID = 1L;
+	protected int lnTStampSync;
 	
 	
 	//============================= Members ====================================
@@ -56,5 +57,13 @@ public class PhysDelDataC implements Serializable {
 		return mbAllMembers;
 	}
 	public void setMbAllMembers (long value) {
+	}
+
+	public int getLnTStampSync() {
+		return lnTStampSync;
+	}
+
+	public void setLnTStampSync(int lnTStampSync) {
+		this.lnTStampSync = lnTStampSync;
 	}
 }

@@ -10,6 +10,9 @@ import java.io.Serializable;
 public class ProcessInfo extends ValueClass implements Serializable {
 
 	private static final long serialVersionUID = 1L;
+	protected ProcessInheritKeywording procInheritKeywording;
+	protected ProcessReleaseLock procReleaseLock;
+	protected boolean inclReferences;
 
 	protected int delStatus;
 	protected String desc;
@@ -294,5 +297,29 @@ public class ProcessInfo extends ValueClass implements Serializable {
 
 	public void setProcMoveDocumentsToStoragePath(ProcessMoveDocumentsToStoragePath procMoveDocumentsToStoragePath) {
 		this.procMoveDocumentsToStoragePath = procMoveDocumentsToStoragePath;
+	}
+
+	public boolean isInclReferences() {
+		return inclReferences;
+	}
+
+	public void setInclReferences(boolean inclReferences) {
+		this.inclReferences = inclReferences;
+	}
+
+	public ProcessReleaseLock getProcReleaseLock() {
+		return procReleaseLock;
+	}
+
+	public void setProcReleaseLock(ProcessReleaseLock procReleaseLock) {
+		this.procReleaseLock = procReleaseLock;
+	}
+
+	public ProcessInheritKeywording getProcInheritKeywording() {
+		return procInheritKeywording;
+	}
+
+	public void setProcInheritKeywording(ProcessInheritKeywording procInheritKeywording) {
+		this.procInheritKeywording = procInheritKeywording;
 	}
 }

@@ -8,6 +8,11 @@ import java.io.Serializable;
  */
 public class Relation extends ValueClass implements Serializable {
 	private static final long serialVersionUID = 1L;
+	protected String parentGuid;
+	protected String objGuid;
+	protected boolean mainRelation;
+	protected String TStampSync;
+	protected String deleteDateIso;
 
 	/**
 	 * in InfoObj parent
@@ -236,5 +241,45 @@ public class Relation extends ValueClass implements Serializable {
 		}
 		sbuf.append("]");
 		return sbuf.toString();
+	}
+
+	public String getDeleteDateIso() {
+		return deleteDateIso;
+	}
+
+	public void setDeleteDateIso(String deleteDateIso) {
+		this.deleteDateIso = deleteDateIso;
+	}
+
+	public String getTStampSync() {
+		return TStampSync;
+	}
+
+	public void setTStampSync(String TStampSync) {
+		this.TStampSync = TStampSync;
+	}
+
+	public boolean isMainRelation() {
+		return mainRelation;
+	}
+
+	public void setMainRelation(boolean mainRelation) {
+		this.mainRelation = mainRelation;
+	}
+
+	public String getObjGuid() {
+		return objGuid;
+	}
+
+	public void setObjGuid(String objGuid) {
+		this.objGuid = objGuid;
+	}
+
+	public String getParentGuid() {
+		return parentGuid;
+	}
+
+	public void setParentGuid(String parentGuid) {
+		this.parentGuid = parentGuid;
 	}
 }

@@ -8,6 +8,7 @@ import java.io.Serializable;
  */
 public class RelationC implements Serializable {
 	private static final long serialVersionUID = 1L;
+	protected int lnTStampSync;
 
 	/**
 	 * members
@@ -94,5 +95,13 @@ public class RelationC implements Serializable {
 	}
 
 	public void setMbAllMembers(long mbAllMembers) {
+	}
+
+	public int getLnTStampSync() {
+		return lnTStampSync;
+	}
+
+	public void setLnTStampSync(int lnTStampSync) {
+		this.lnTStampSync = lnTStampSync;
 	}
 }

@@ -7,6 +7,8 @@ import java.io.Serializable;
  */
 public class ReplSetName extends ValueClass implements Serializable {
 	private static final long serialVersionUID = 1L;
+	protected int priority;
+	protected String TStampSync;
 
 	/**
 	 * the comment for the replication set
@@ -227,5 +229,21 @@ public class ReplSetName extends ValueClass implements Serializable {
 				.append(",").append("isMobile=").append(this.mobile).append(",").append("image=")
 				.append(this.image).append("]");
 		return sbuf.toString();
+	}
+
+	public String getTStampSync() {
+		return TStampSync;
+	}
+
+	public void setTStampSync(String TStampSync) {
+		this.TStampSync = TStampSync;
+	}
+
+	public int getPriority() {
+		return priority;
+	}
+
+	public void setPriority(int priority) {
+		this.priority = priority;
 	}
 }

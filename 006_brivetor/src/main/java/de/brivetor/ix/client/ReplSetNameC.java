@@ -6,6 +6,7 @@ import java.io.Serializable;
  * Metainfo for ReplSet
  */
 public class ReplSetNameC implements Serializable {
+	protected int lnTStampSync;
 	/**
 	 * Each mbXxx constant is a distinct single bit, so a member set can be built by OR-ing them
 	 * and tested with AND.
@@ -111,5 +112,13 @@ public class ReplSetNameC implements Serializable {
 
 	public void setMbAllMembers(long mbAllMembers) {
 		// DO NOTHING, ALL MEMBERS ARE ALWAYS TRUE
+	}
+
+	public int getLnTStampSync() {
+		return lnTStampSync;
+	}
+
+	public void setLnTStampSync(int lnTStampSync) {
+		this.lnTStampSync = lnTStampSync;
 	}
 }

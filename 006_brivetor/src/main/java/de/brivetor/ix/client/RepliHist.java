@@ -6,6 +6,8 @@ import java.io.Serializable;
  * Contains information about previous replications done from the actual server.
  */
 public class RepliHist extends ValueClass implements Serializable {
+	protected int arcPriorityRemote;
+	protected int arcPriorityLocal;
 	/**
 	 * Every setter ORs its RepliHistC bit into changedMembers. The copy constructor copies that
 	 * mask, so a copy reports the same changed members as its source.
@@ -164,4 +166,19 @@ public class RepliHist extends ValueClass implements Serializable {
 		this.changedMembers |= RepliHistC.mbTSEnd;
 	}
 
+	public int getArcPriorityLocal() {
+		return arcPriorityLocal;
+	}
+
+	public void setArcPriorityLocal(int arcPriorityLocal) {
+		this.arcPriorityLocal = arcPriorityLocal;
+	}
+
+	public int getArcPriorityRemote() {
+		return arcPriorityRemote;
+	}
+
+	public void setArcPriorityRemote(int arcPriorityRemote) {
+		this.arcPriorityRemote = arcPriorityRemote;
+	}
 }

@@ -7,6 +7,7 @@ import java.io.Serializable;
  */
 public class ReportC implements Serializable {
 	private static final long serialVersionUID = 1L;
+	protected int lnExtra3;
 	/**
 	 * There are nine member bits, 0x001 through 0x100. mbAllMembers below is their OR, 0x1ff.
 	 */
@@ -126,5 +127,13 @@ public class ReportC implements Serializable {
 
 	public void setMbAllMembers(long mbAllMembers) {
 		// DO NOTHING, ALL MEMBERS ARE ALWAYS TRUE
+	}
+
+	public int getLnExtra3() {
+		return lnExtra3;
+	}
+
+	public void setLnExtra3(int lnExtra3) {
+		this.lnExtra3 = lnExtra3;
 	}
 }

@@ -12,6 +12,7 @@ import java.util.Map;
 public class ReportInfoUserProps extends ValueClass implements Serializable {
 
 	private static final long serialVersionUID = -5735962225828014662L;
+	protected List<SubstitutionMapping> substitutions;
 
 	protected UserInfo userInfo;
 	protected UserInfo userInfoEff;
@@ -112,4 +113,11 @@ public class ReportInfoUserProps extends ValueClass implements Serializable {
 		return sbuf.toString();
 	}
 
+	public List<SubstitutionMapping> getSubstitutions() {
+		return substitutions;
+	}
+
+	public void setSubstitutions(List<SubstitutionMapping> substitutions) {
+		this.substitutions = substitutions;
+	}
 }

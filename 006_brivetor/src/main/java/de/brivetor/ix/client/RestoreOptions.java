@@ -4,6 +4,8 @@ import java.io.Serializable;
 
 public class RestoreOptions extends ValueClass implements Serializable {
     private static final long serialVersionUID = 1L;
+	protected String parentId;
+	protected String minDeleteDate;
     protected String minIDate;
     protected boolean singleObject;
     public RestoreOptions() {
@@ -45,4 +47,20 @@ public class RestoreOptions extends ValueClass implements Serializable {
     public String toString() {
         return "[minIDate=" + minIDate + ", singleObject=" + singleObject + "]";
     }
+
+	public String getMinDeleteDate() {
+		return minDeleteDate;
+	}
+
+	public void setMinDeleteDate(String minDeleteDate) {
+		this.minDeleteDate = minDeleteDate;
+	}
+
+	public String getParentId() {
+		return parentId;
+	}
+
+	public void setParentId(String parentId) {
+		this.parentId = parentId;
+	}
 }

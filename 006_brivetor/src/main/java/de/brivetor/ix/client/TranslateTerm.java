@@ -9,6 +9,8 @@ import java.io.Serializable;
  */
 public class TranslateTerm extends ValueClass implements Serializable
 {
+	protected String tStampSync;
+	protected String translationKey;
    /**
     * Fixed serial version, so serialized objects stay compatible only while the field layout stays
     * compatible.
@@ -131,5 +133,21 @@ public class TranslateTerm extends ValueClass implements Serializable
 		}
 		sbuf.append("]");
 		return sbuf.toString();
+	}
+
+	public String getTranslationKey() {
+		return translationKey;
+	}
+
+	public void setTranslationKey(String translationKey) {
+		this.translationKey = translationKey;
+	}
+
+	public String getTStampSync() {
+		return tStampSync;
+	}
+
+	public void setTStampSync(String tStampSync) {
+		this.tStampSync = tStampSync;
 	}
 }

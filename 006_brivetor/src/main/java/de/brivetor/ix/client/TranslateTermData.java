@@ -10,6 +10,7 @@ import java.io.Serializable;
 public class TranslateTermData extends ValueClass implements Serializable
 {
    private static final  long serialVersionUID = 1;
+	protected String TStampSync;
    
    // ---
    // --- Properties
@@ -237,5 +238,13 @@ public class TranslateTermData extends ValueClass implements Serializable
 			sbuf.append(",").append(l);
 		}
 		return sbuf.toString();
+	}
+
+	public String getTStampSync() {
+		return TStampSync;
+	}
+
+	public void setTStampSync(String TStampSync) {
+		this.TStampSync = TStampSync;
 	}
 }

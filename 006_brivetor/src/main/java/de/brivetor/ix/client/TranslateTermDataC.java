@@ -5,6 +5,7 @@ import java.io.Serializable;
 public class TranslateTermDataC implements Serializable
 {
    private static final  long serialVersionUID = 1;
+	protected int lnTStampSync;
 
    /**
     * Each mb constant is a single distinct bit, 0x1 up to 0x800, one per TranslateTermData member,
@@ -223,5 +224,13 @@ public class TranslateTermDataC implements Serializable
 	}
 	public void setMbAllMembers(long mbAllMembers)
 	{	
+	}
+
+	public int getLnTStampSync() {
+		return lnTStampSync;
+	}
+
+	public void setLnTStampSync(int lnTStampSync) {
+		this.lnTStampSync = lnTStampSync;
 	}
 }

@@ -1,10 +1,16 @@
 package de.brivetor.ix.client;
 
+import java.util.List;
+
 /**
  * Describes delegating a workflow node to a user, including optional names, comments and position
  * offsets for the delegate node and the return node.
  */
 public class WFDelegateNodeInfo {
+	protected List delegateToUserIds;
+	protected WFNodeZ copyMembersToDelegateNodeZ;
+	protected WFNodeZ copyMembersToBackNodeZ;
+	protected boolean delegateParallel;
 	public WFDelegateNodeInfo() {}
 	/**
 	 * The copy is field-by-field. All fields are Strings or ints, so nothing is mutable and
@@ -80,4 +86,36 @@ public class WFDelegateNodeInfo {
 	protected int delegateNodeMoveY;
 	protected int backNodeMoveX;
 	protected int backNodeMoveY;
+
+	public boolean isDelegateParallel() {
+		return delegateParallel;
+	}
+
+	public void setDelegateParallel(boolean delegateParallel) {
+		this.delegateParallel = delegateParallel;
+	}
+
+	public WFNodeZ getCopyMembersToBackNodeZ() {
+		return copyMembersToBackNodeZ;
+	}
+
+	public void setCopyMembersToBackNodeZ(WFNodeZ copyMembersToBackNodeZ) {
+		this.copyMembersToBackNodeZ = copyMembersToBackNodeZ;
+	}
+
+	public WFNodeZ getCopyMembersToDelegateNodeZ() {
+		return copyMembersToDelegateNodeZ;
+	}
+
+	public void setCopyMembersToDelegateNodeZ(WFNodeZ copyMembersToDelegateNodeZ) {
+		this.copyMembersToDelegateNodeZ = copyMembersToDelegateNodeZ;
+	}
+
+	public List getDelegateToUserIds() {
+		return delegateToUserIds;
+	}
+
+	public void setDelegateToUserIds(List delegateToUserIds) {
+		this.delegateToUserIds = delegateToUserIds;
+	}
 }

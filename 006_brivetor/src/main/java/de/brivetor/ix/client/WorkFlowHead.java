@@ -9,6 +9,8 @@ import java.io.Serializable;
 public class WorkFlowHead extends ValueClass implements Serializable {
 
 	private static final long serialVersionUID = 1L;
+	protected int callNodeId;
+	protected int parentWorkflow;
 
 	protected int flowId;
 	protected String tStamp;
@@ -82,5 +84,21 @@ public class WorkFlowHead extends ValueClass implements Serializable {
 	public void setActServerId(String actServerId){
 		this.actServerId = actServerId;
 		changedMembers |= WorkFlowHeadC.mbActServerId;
+	}
+
+	public int getParentWorkflow() {
+		return parentWorkflow;
+	}
+
+	public void setParentWorkflow(int parentWorkflow) {
+		this.parentWorkflow = parentWorkflow;
+	}
+
+	public int getCallNodeId() {
+		return callNodeId;
+	}
+
+	public void setCallNodeId(int callNodeId) {
+		this.callNodeId = callNodeId;
 	}
 }

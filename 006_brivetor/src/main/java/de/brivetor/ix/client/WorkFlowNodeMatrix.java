@@ -10,6 +10,7 @@ import java.io.Serializable;
 public class WorkFlowNodeMatrix extends ValueClass implements Serializable {
 
 	private static final long serialVersionUID = 1L;
+	protected int succOvertime;
 
 	protected int flowId;
 	protected int nodeId;
@@ -297,5 +298,13 @@ public class WorkFlowNodeMatrix extends ValueClass implements Serializable {
 	public void setTerminate(int terminate){
 		this.terminate = terminate;
 		changedMembers |= WorkFlowNodeMatrixC.mbTerminate;
+	}
+
+	public int getSuccOvertime() {
+		return succOvertime;
+	}
+
+	public void setSuccOvertime(int succOvertime) {
+		this.succOvertime = succOvertime;
 	}
 }

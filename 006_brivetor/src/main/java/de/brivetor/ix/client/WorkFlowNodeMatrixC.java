@@ -9,6 +9,7 @@ import java.io.Serializable;
 public class WorkFlowNodeMatrixC implements Serializable {
 
 	private static final long serialVersionUID = 1L;
+	protected int lnEdgesOrdinals;
 
 	public static final long mbFlowId = 0x0000000000001L;
 
@@ -239,5 +240,13 @@ public class WorkFlowNodeMatrixC implements Serializable {
 		return 0x0000003FFFFFFL;
 	}
 	public void setMbAllMembers(long value){
+	}
+
+	public int getLnEdgesOrdinals() {
+		return lnEdgesOrdinals;
+	}
+
+	public void setLnEdgesOrdinals(int lnEdgesOrdinals) {
+		this.lnEdgesOrdinals = lnEdgesOrdinals;
 	}
 }

@@ -5,6 +5,7 @@ package de.brivetor.ix.client;
  * "null".
  */
 public class WorkflowExportOptions {
+	protected int format;
   protected String flowId;
   protected String flowVersId;
   protected String characterSet;
@@ -54,4 +55,11 @@ public class WorkflowExportOptions {
     return "[flowId=" + flowId + ", flowVersId=" + flowVersId + ", wordWrap=" + wordWrap + ", characterSet=" + characterSet + "]";
   }
 
+	public int getFormat() {
+		return format;
+	}
+
+	public void setFormat(int format) {
+		this.format = format;
+	}
 }

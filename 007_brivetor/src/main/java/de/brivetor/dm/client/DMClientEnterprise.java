@@ -10,7 +10,7 @@ import de.brivetor.ix.client.BackupStatus;
 import de.brivetor.ix.client.CryptInfo;
 import de.brivetor.ix.client.PurgeSettings;
 import de.brivetor.ix.client.PurgeStatus;
-import de.brivetor.utils.CerDocDm;
+import de.brivetor.utils.sec.CerDocDm;
 import de.brivetor.utils.net.HttpConnMap;
 import de.brivetor.utils.sec.EloTwofishStream;
 import de.brivetor.utils.sec.Sign;

@@ -9,6 +9,7 @@ import java.io.Serializable;
 public class Activity extends ValueClass implements Serializable
   {
   private static final long serialVersionUID = 1L;
+	protected String TStampSync;
 
   // Properties:
   protected String TStamp;
@@ -495,4 +496,13 @@ public class Activity extends ValueClass implements Serializable
     sbuf.append("]");
     return sbuf.toString();
     }
-  }
+  
+
+	public String getTStampSync() {
+		return TStampSync;
+	}
+
+	public void setTStampSync(String TStampSync) {
+		this.TStampSync = TStampSync;
+	}
+}

@@ -3,6 +3,7 @@ package de.brivetor.ix.client;
 import java.io.Serializable;
 
 public class ColorData extends ValueClass implements Serializable {
+	protected String TStampSync;
   protected int	RGB;
   protected int	id;
   protected String	name;
@@ -109,4 +110,12 @@ public class ColorData extends ValueClass implements Serializable {
     sbuf.append("[").append(id).append(",").append(name).append(",rgb=0x").append(Integer.toString(RGB, 16)).append("]");
     return sbuf.toString();
   }
+
+	public String getTStampSync() {
+		return TStampSync;
+	}
+
+	public void setTStampSync(String TStampSync) {
+		this.TStampSync = TStampSync;
+	}
 }

@@ -5,6 +5,7 @@ package de.brivetor.ix.client;
  * nor is Serializable, and it has no copy constructor or toString.
  */
 public class CopyOptions {
+	protected boolean moveOnly;
   protected String targetName;
   protected int newParentId;
   /**
@@ -141,4 +142,12 @@ public class CopyOptions {
   public boolean isInclAttachments() {
     return inclAttachments;
   }
+
+	public boolean isMoveOnly() {
+		return moveOnly;
+	}
+
+	public void setMoveOnly(boolean moveOnly) {
+		this.moveOnly = moveOnly;
+	}
 }

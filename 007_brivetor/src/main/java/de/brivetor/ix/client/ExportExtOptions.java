@@ -12,6 +12,8 @@ import java.io.Serializable;
  */
 public class ExportExtOptions extends ValueClass implements Serializable {
 	private static final long serialVersionUID = 1L;
+	protected boolean ignoreEmptyFolders;
+	protected boolean exportStructure;
 
 	/**
 	 * Defaults to reading from the archive and filtering by the depot date, so an object that is
@@ -367,4 +369,19 @@ public class ExportExtOptions extends ValueClass implements Serializable {
 		return sb.toString();
 	}
 
-};
+	public boolean isExportStructure() {
+		return exportStructure;
+	}
+
+	public void setExportStructure(boolean exportStructure) {
+		this.exportStructure = exportStructure;
+	}
+
+	public boolean isIgnoreEmptyFolders() {
+		return ignoreEmptyFolders;
+	}
+
+	public void setIgnoreEmptyFolders(boolean ignoreEmptyFolders) {
+		this.ignoreEmptyFolders = ignoreEmptyFolders;
+	}
+}

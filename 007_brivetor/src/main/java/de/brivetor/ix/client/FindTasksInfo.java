@@ -1,5 +1,7 @@
 package de.brivetor.ix.client;
 
+import java.util.List;
+
 import java.io.Serializable;
 
 /**
@@ -8,6 +10,11 @@ import java.io.Serializable;
  */
 public class FindTasksInfo extends ValueClass implements Serializable {
     private static final long serialVersionUID = 1L;
+	protected List inclActivityTypes;
+	protected FindResultAccessMode findResultAccessMode;
+	protected int timeLimitBias;
+	protected boolean inclHidden;
+	protected boolean updateInUseDate;
     
 	protected String endDateIso;
 	protected int highestPriority;
@@ -295,5 +302,45 @@ public class FindTasksInfo extends ValueClass implements Serializable {
 
 	public void setTaskName(String taskName) {
 		this.taskName = taskName;
+	}
+
+	public boolean isUpdateInUseDate() {
+		return updateInUseDate;
+	}
+
+	public void setUpdateInUseDate(boolean updateInUseDate) {
+		this.updateInUseDate = updateInUseDate;
+	}
+
+	public boolean isInclHidden() {
+		return inclHidden;
+	}
+
+	public void setInclHidden(boolean inclHidden) {
+		this.inclHidden = inclHidden;
+	}
+
+	public int getTimeLimitBias() {
+		return timeLimitBias;
+	}
+
+	public void setTimeLimitBias(int timeLimitBias) {
+		this.timeLimitBias = timeLimitBias;
+	}
+
+	public FindResultAccessMode getFindResultAccessMode() {
+		return findResultAccessMode;
+	}
+
+	public void setFindResultAccessMode(FindResultAccessMode findResultAccessMode) {
+		this.findResultAccessMode = findResultAccessMode;
+	}
+
+	public List getInclActivityTypes() {
+		return inclActivityTypes;
+	}
+
+	public void setInclActivityTypes(List inclActivityTypes) {
+		this.inclActivityTypes = inclActivityTypes;
 	}
 }

@@ -1,6 +1,6 @@
 package de.brivetor.ix.client;
 
-import de.brivetor.utils.net.RemoteException;
+import byps.RemoteException;
 
 /**
  * Der IXConnIXServicePortIF reicht die Services aus {@link IXServicePortIF}

@@ -9,5 +9,5 @@ public interface IXEventBusHandler
     * Process events forwarded from the IX server eventbus.
     */
 
-  void processEventBusEvents(long pollID, Event[] events);
+  void processEventBusEvents(long pollID, Event[] events) throws byps.RemoteException;
 }

@@ -7,6 +7,7 @@ import java.io.Serializable;
  *
  */
 public class MapHistItem extends ValueClass implements Serializable {
+	protected FileData blobValue;
     
     /**
      * Changing this value makes instances serialized under the old value fail to deserialize.
@@ -124,5 +125,13 @@ public class MapHistItem extends ValueClass implements Serializable {
         // "[histGuid=g, k=v]". Fields that are null and have never been read print "null".
         sbuf.append("[").append("histGuid=").append(this.histGuid).append(", ").append(this.key).append("=").append(this.value).append("]");
         return sbuf.toString();
+	}
+
+	public FileData getBlobValue() {
+		return blobValue;
+	}
+
+	public void setBlobValue(FileData blobValue) {
+		this.blobValue = blobValue;
 	}
 }

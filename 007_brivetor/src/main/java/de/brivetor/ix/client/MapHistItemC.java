@@ -6,6 +6,8 @@ import java.io.Serializable;
  * MapHistItemC
  */
 public class MapHistItemC implements Serializable {
+	protected int lnContentType;
+	protected int lnBlobData;
     /**
      * Changing this value makes instances serialized under the old value fail to deserialize.
      */
@@ -75,4 +77,20 @@ public class MapHistItemC implements Serializable {
 
     /** Mask bit for allMembers */
     public static final long mbAllMembers = 7;
+
+	public int getLnBlobData() {
+		return lnBlobData;
+	}
+
+	public void setLnBlobData(int lnBlobData) {
+		this.lnBlobData = lnBlobData;
+	}
+
+	public int getLnContentType() {
+		return lnContentType;
+	}
+
+	public void setLnContentType(int lnContentType) {
+		this.lnContentType = lnContentType;
+	}
 }

@@ -6,6 +6,8 @@ import java.io.Serializable;
  * A note (annotation) placed on a page of an archive object.
  */
 public class Note extends ValueClass implements Serializable {
+	protected String TStampSync;
+	protected String deleteDateIso;
     
     /**
      * Changing this value makes instances serialized under the old value fail to deserialize.
@@ -871,4 +873,20 @@ public class Note extends ValueClass implements Serializable {
         hash = 79 * hash + (this.noteFreehand != null ? this.noteFreehand.hashCode() : 0);
         return hash;
     }
+
+	public String getDeleteDateIso() {
+		return deleteDateIso;
+	}
+
+	public void setDeleteDateIso(String deleteDateIso) {
+		this.deleteDateIso = deleteDateIso;
+	}
+
+	public String getTStampSync() {
+		return TStampSync;
+	}
+
+	public void setTStampSync(String TStampSync) {
+		this.TStampSync = TStampSync;
+	}
 }

@@ -7,6 +7,7 @@ import java.io.Serializable;
 */
 public class ObjKeyData extends ValueClass implements Serializable {
   private static final long serialVersionUID = 1L;
+	protected double odouble;
 
   /**
    * ELO object id<br> 
@@ -192,4 +193,11 @@ public class ObjKeyData extends ValueClass implements Serializable {
     return "[objId="+objId+",id="+id+","+name+"="+data+"]";
   }
 
+	public double getOdouble() {
+		return odouble;
+	}
+
+	public void setOdouble(double odouble) {
+		this.odouble = odouble;
+	}
 }

@@ -5,6 +5,7 @@ package de.brivetor.ix.client;
 */
 public class OcrResult extends ValueClass {
   private static final long serialVersionUID = 1L;
+	protected int exceptionID;
 
   /**
    * ID which was sent with the request
@@ -121,4 +122,11 @@ public class OcrResult extends ValueClass {
     this.queryLanguages = queryLanguages;
   }
 
+	public int getExceptionID() {
+		return exceptionID;
+	}
+
+	public void setExceptionID(int exceptionID) {
+		this.exceptionID = exceptionID;
+	}
 }

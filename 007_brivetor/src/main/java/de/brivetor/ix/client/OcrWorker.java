@@ -4,6 +4,7 @@ package de.brivetor.ix.client;
 * OCR worker information.
 */
 public class OcrWorker extends ValueClass {
+	protected long reserved;
 
   /**
    * ID of the bus
@@ -118,4 +119,11 @@ public class OcrWorker extends ValueClass {
     this.lastUsed = lastUsed;
   }
 
+	public long getReserved() {
+		return reserved;
+	}
+
+	public void setReserved(long reserved) {
+		this.reserved = reserved;
+	}
 }

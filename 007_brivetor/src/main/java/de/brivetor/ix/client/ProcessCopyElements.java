@@ -5,6 +5,8 @@ import java.io.Serializable;
 public class ProcessCopyElements extends ValueClass implements Serializable {
 
 	private static final long serialVersionUID = 1L;
+	protected CopyResult copyResult;
+	protected boolean createMapping;
 
 	protected CopyOptions copyOptions;
 
@@ -48,5 +50,21 @@ public class ProcessCopyElements extends ValueClass implements Serializable {
 		retval.append("Keep current notes={").append(copyOptions.getKeepCurrentNotes()).append("}");
 
 		return retval.toString();
+	}
+
+	public boolean isCreateMapping() {
+		return createMapping;
+	}
+
+	public void setCreateMapping(boolean createMapping) {
+		this.createMapping = createMapping;
+	}
+
+	public CopyResult getCopyResult() {
+		return copyResult;
+	}
+
+	public void setCopyResult(CopyResult copyResult) {
+		this.copyResult = copyResult;
 	}
 }

@@ -1,10 +1,13 @@
 package de.brivetor.ix.client;
 
+import java.util.List;
+
 import java.io.Serializable;
 
 public class PurgeSettings extends ValueClass implements Serializable{
 	
 	private static final long serialVersionUID = 1L;
+	protected List excludePathIds;
 	
 	protected int dayLimit;
 	protected int pathId;
@@ -72,5 +75,13 @@ public class PurgeSettings extends ValueClass implements Serializable{
 		builder.append(this.startHour);
 		builder.append("]"); //$NON-NLS-1$
 		return builder.toString();
+	}
+
+	public List getExcludePathIds() {
+		return excludePathIds;
+	}
+
+	public void setExcludePathIds(List excludePathIds) {
+		this.excludePathIds = excludePathIds;
 	}
 }

@@ -8,6 +8,9 @@ import java.io.Serializable;
  */
 public class ReplSet extends ValueClass implements Serializable {
     private static final long serialVersionUID = 1L;
+	protected String combiGuid;
+	protected String TStampSync;
+	protected String TStamp;
 
     protected int[] dw;
     protected int objId;
@@ -140,4 +143,28 @@ public class ReplSet extends ValueClass implements Serializable {
         }
         return buf.toString();
     }
+
+	public String getTStamp() {
+		return TStamp;
+	}
+
+	public void setTStamp(String TStamp) {
+		this.TStamp = TStamp;
+	}
+
+	public String getTStampSync() {
+		return TStampSync;
+	}
+
+	public void setTStampSync(String TStampSync) {
+		this.TStampSync = TStampSync;
+	}
+
+	public String getCombiGuid() {
+		return combiGuid;
+	}
+
+	public void setCombiGuid(String combiGuid) {
+		this.combiGuid = combiGuid;
+	}
 }

@@ -7,6 +7,7 @@ import java.io.Serializable;
  */
 public class ReportInfo extends ValueClass implements Serializable {
     private static final long serialVersionUID = 1L;
+	protected String extra3;
 
     protected int actTime;
     protected int actionNo;
@@ -250,4 +251,12 @@ public class ReportInfo extends ValueClass implements Serializable {
         sbuf.append("]");
         return sbuf.toString();
     }
+
+	public String getExtra3() {
+		return extra3;
+	}
+
+	public void setExtra3(String extra3) {
+		this.extra3 = extra3;
+	}
 }

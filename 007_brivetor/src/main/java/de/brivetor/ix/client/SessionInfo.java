@@ -6,6 +6,7 @@ import java.io.Serializable;
  * SessionInfo
  */
 public class SessionInfo extends ValueClass implements Serializable, Comparable<SessionInfo> {
+	protected String loginName;
     /**
      * Setters do not record changes in changedMembers, and the copy constructor does not copy it.
      */
@@ -267,4 +268,12 @@ public class SessionInfo extends ValueClass implements Serializable, Comparable<
         // Integer.MIN_VALUE minus 1.
         return getUserId() - o.getUserId();
     }
+
+	public String getLoginName() {
+		return loginName;
+	}
+
+	public void setLoginName(String loginName) {
+		this.loginName = loginName;
+	}
 }

@@ -7,6 +7,10 @@ import java.io.Serializable;
  *
  */
 public class SordDetails extends ValueClass implements Serializable {
+	protected boolean inheritAclDisabled;
+	protected boolean translateSordName;
+	protected boolean documentContainer;
+	protected boolean linkedPermanent;
 
 	/**
 	 * Kept at 1 so that serialized forms of SordDetails stay compatible while the field list is
@@ -233,5 +237,37 @@ public class SordDetails extends ValueClass implements Serializable {
 			return false;
 		}
 		return true;
+	}
+
+	public boolean isLinkedPermanent() {
+		return linkedPermanent;
+	}
+
+	public void setLinkedPermanent(boolean linkedPermanent) {
+		this.linkedPermanent = linkedPermanent;
+	}
+
+	public boolean isDocumentContainer() {
+		return documentContainer;
+	}
+
+	public void setDocumentContainer(boolean documentContainer) {
+		this.documentContainer = documentContainer;
+	}
+
+	public boolean isTranslateSordName() {
+		return translateSordName;
+	}
+
+	public void setTranslateSordName(boolean translateSordName) {
+		this.translateSordName = translateSordName;
+	}
+
+	public boolean isInheritAclDisabled() {
+		return inheritAclDisabled;
+	}
+
+	public void setInheritAclDisabled(boolean inheritAclDisabled) {
+		this.inheritAclDisabled = inheritAclDisabled;
 	}
 }

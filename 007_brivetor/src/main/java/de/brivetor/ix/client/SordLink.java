@@ -9,6 +9,7 @@ import java.io.Serializable;
 public class SordLink extends ValueClass implements Serializable {
 
 	private static final long serialVersionUID = 1L;
+	protected boolean permanent;
 
 	/** Target id */
 	protected String id;
@@ -76,4 +77,11 @@ public class SordLink extends ValueClass implements Serializable {
 		return "[" + id + "," + linkId + "]";
 	}
 
+	public boolean isPermanent() {
+		return permanent;
+	}
+
+	public void setPermanent(boolean permanent) {
+		this.permanent = permanent;
+	}
 }

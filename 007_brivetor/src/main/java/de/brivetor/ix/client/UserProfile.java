@@ -8,6 +8,7 @@ import java.io.Serializable;
  */
 public class UserProfile extends ValueClass implements Serializable {
 	private static final long serialVersionUID = 1L;
+	protected boolean includeAllGroupAndDefaultOptions;
 
 	protected KeyValue[] options;
 	protected String userId;
@@ -126,4 +127,11 @@ public class UserProfile extends ValueClass implements Serializable {
 	}
 	
 
+	public boolean isIncludeAllGroupAndDefaultOptions() {
+		return includeAllGroupAndDefaultOptions;
+	}
+
+	public void setIncludeAllGroupAndDefaultOptions(boolean includeAllGroupAndDefaultOptions) {
+		this.includeAllGroupAndDefaultOptions = includeAllGroupAndDefaultOptions;
+	}
 }

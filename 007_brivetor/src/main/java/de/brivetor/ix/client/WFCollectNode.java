@@ -10,6 +10,7 @@ import java.io.Serializable;
 public class WFCollectNode extends ValueClass implements Serializable {
 
 	private static final long serialVersionUID = 1492908819L;
+	protected int access;
 
 	protected String activateDateIso;
 
@@ -663,5 +664,13 @@ public class WFCollectNode extends ValueClass implements Serializable {
 		// with equal ids print the same text, so this output cannot tell them apart.
 		sbuf.append("[").append("flowId=").append(flowId).append(",nodeId=").append(nodeId).append("]");
 		return sbuf.toString();
+	}
+
+	public int getAccess() {
+		return access;
+	}
+
+	public void setAccess(int access) {
+		this.access = access;
 	}
 }

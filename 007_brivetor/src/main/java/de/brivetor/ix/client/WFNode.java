@@ -6,6 +6,17 @@ import java.io.Serializable;
  * Represents a Workflow Node.
  */
 public class WFNode extends ValueClass implements Serializable {
+	protected int prio;
+	protected int subTemplateId;
+	protected String returnValue;
+	protected int subFlowId;
+	protected int retVal;
+	protected String labelTranslationKey;
+	protected int departmentGroup;
+	protected String label;
+	protected String properties;
+	protected String nameTranslationKey;
+	protected String commentTranslationKey;
 	/**
 	 * Fixed serialization version. Adding or removing fields keeps this stream id, so older
 	 * serialized forms still read.
@@ -706,5 +717,93 @@ public class WFNode extends ValueClass implements Serializable {
 		// instead of "". The type is rendered via WFNodeC.typeToString, which needs flags to tell
 		// cycle start from cycle end.
 		return "[" + id + "," + name + "," + WFNodeC.typeToString(type, flags) + "]";
+	}
+
+	public String getCommentTranslationKey() {
+		return commentTranslationKey;
+	}
+
+	public void setCommentTranslationKey(String commentTranslationKey) {
+		this.commentTranslationKey = commentTranslationKey;
+	}
+
+	public String getNameTranslationKey() {
+		return nameTranslationKey;
+	}
+
+	public void setNameTranslationKey(String nameTranslationKey) {
+		this.nameTranslationKey = nameTranslationKey;
+	}
+
+	public String getProperties() {
+		return properties;
+	}
+
+	public void setProperties(String properties) {
+		this.properties = properties;
+	}
+
+	public String getLabel() {
+		return label;
+	}
+
+	public void setLabel(String label) {
+		this.label = label;
+	}
+
+	public int getDepartmentGroup() {
+		return departmentGroup;
+	}
+
+	public void setDepartmentGroup(int departmentGroup) {
+		this.departmentGroup = departmentGroup;
+	}
+
+	public String getLabelTranslationKey() {
+		return labelTranslationKey;
+	}
+
+	public void setLabelTranslationKey(String labelTranslationKey) {
+		this.labelTranslationKey = labelTranslationKey;
+	}
+
+	public int getRetVal() {
+		return retVal;
+	}
+
+	public void setRetVal(int retVal) {
+		this.retVal = retVal;
+	}
+
+	public int getSubFlowId() {
+		return subFlowId;
+	}
+
+	public void setSubFlowId(int subFlowId) {
+		this.subFlowId = subFlowId;
+	}
+
+	public String getReturnValue() {
+		return returnValue;
+	}
+
+	public void setReturnValue(String returnValue) {
+		this.returnValue = returnValue;
+	}
+
+	public int getSubTemplateId() {
+		return subTemplateId;
+	}
+
+	public void setSubTemplateId(int subTemplateId) {
+		this.subTemplateId = subTemplateId;
+	}
+
+	public int getPrio() {
+		return prio;
+	}
+
+	public void setPrio(int prio) {
+		this.prio = prio;
 	}
 }

@@ -6,6 +6,12 @@ import java.io.Serializable;
  * Constants for the {@link WFNode} class.
  */
 public class WFNodeC implements Serializable {
+	protected int lnProperties;
+	protected int lnLabelTranslationKey;
+	protected int lnLabel;
+	protected int lnNameTranslationKey;
+	protected int lnCommentTranslationKey;
+	protected int lnFormSpec;
 	/**
 	 * Fixed serialization version for this class.
 	 */
@@ -781,5 +787,51 @@ public class WFNodeC implements Serializable {
     public void setMbUserDelayDateIso(long mbUserDelayDateIso) {
     }
 
+	public int getLnFormSpec() {
+		return lnFormSpec;
+	}
 
+	public void setLnFormSpec(int lnFormSpec) {
+		this.lnFormSpec = lnFormSpec;
+	}
+
+	public int getLnCommentTranslationKey() {
+		return lnCommentTranslationKey;
+	}
+
+	public void setLnCommentTranslationKey(int lnCommentTranslationKey) {
+		this.lnCommentTranslationKey = lnCommentTranslationKey;
+	}
+
+	public int getLnNameTranslationKey() {
+		return lnNameTranslationKey;
+	}
+
+	public void setLnNameTranslationKey(int lnNameTranslationKey) {
+		this.lnNameTranslationKey = lnNameTranslationKey;
+	}
+
+	public int getLnLabel() {
+		return lnLabel;
+	}
+
+	public void setLnLabel(int lnLabel) {
+		this.lnLabel = lnLabel;
+	}
+
+	public int getLnLabelTranslationKey() {
+		return lnLabelTranslationKey;
+	}
+
+	public void setLnLabelTranslationKey(int lnLabelTranslationKey) {
+		this.lnLabelTranslationKey = lnLabelTranslationKey;
+	}
+
+	public int getLnProperties() {
+		return lnProperties;
+	}
+
+	public void setLnProperties(int lnProperties) {
+		this.lnProperties = lnProperties;
+	}
 }

@@ -421,7 +421,7 @@ public class ActivityDataDBHelper
    * @throws SQLException 
    * @throws IllegalArgumentException if nStartCol < 1
    */
-  public int fromResultSet(ResultSet rs, long nMembers, int nStartCol) throws SQLException,
+  public int fromResultSet(DBConnection db, ResultSet rs, long nMembers, int nStartCol) throws SQLException,
   IllegalArgumentException
   {
     if (log.isDebugEnabled()) { log.debug("fromResultSet("); }

@@ -445,7 +445,7 @@ public class ActivityProjectDataDBHelper
 	 * @throws SQLException
 	 * @throws IllegalArgumentException
 	 */
-	public int fromResultSet(ResultSet rs, long nMembers, int nStartCol)
+	public int fromResultSet(DBConnection db, ResultSet rs, long nMembers, int nStartCol)
 		throws SQLException, IllegalArgumentException
 	{
 		if (log.isDebugEnabled())

@@ -46,11 +46,11 @@ public class ColorDataDBHelper extends ColorDataInternDBHelper {
 		return (ColorDataDBHelper) v.dbHelper;
 	}
 
-	public int fromResultSet(ResultSet rs, long nMembers, int nStartCol)
+	public int fromResultSet(DBConnection db, ResultSet rs, long nMembers, int nStartCol)
 			throws SQLException, IllegalArgumentException {
 		// Raw columns are converted after the base class has read them, so the value sees the
 		// stored status.
-		int ret = super.fromResultSet(rs, nMembers, nStartCol);
+		int ret = super.fromResultSet(db, rs, nMembers, nStartCol);
 		// convert raw values
 		updateRawMembers(false, nMembers);
 		return ret;

@@ -385,7 +385,7 @@ public class ColorDataInternDBHelper implements DBRow, DBPersist, DBHelperClass<
      * @throws SQLException
      * @throws IllegalArgumentException if col < 1
      */
-    public int fromResultSet(ResultSet rs, long nMembers, int nStartCol) throws SQLException,
+    public int fromResultSet(DBConnection db, ResultSet rs, long nMembers, int nStartCol) throws SQLException,
             IllegalArgumentException {
         if (log.isDebugEnabled()) {
             log.debug("fromResultSet(");

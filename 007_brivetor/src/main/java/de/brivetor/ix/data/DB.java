@@ -62,7 +62,7 @@ public class DB extends DBConnectionReferenceCounted
   public final VtUtil vt = new VtUtil(this);
   public final PhysDelUtil physdel = new PhysDelUtil(this);
   
-  private DocMaskLineMap maskLineMap = new DocMaskLineMap();
+  public DocMaskLineMap maskLineMap = new DocMaskLineMap();
   private DocMasksMap masks = new DocMasksMap(null);
   
   private DBSequences dbSequences = null;
@@ -74,7 +74,7 @@ public class DB extends DBConnectionReferenceCounted
   protected static boolean eloftSearchEnabled = true;
   protected EFulltextSource fulltextSource = EFulltextSource.CLASSIC;
   
-  private WFCache       workflowCache = null;
+  public WFCache       workflowCache = null;
 
   private Exception exceptionToSaveStackTraceInOnAllocate;
   private Exception exceptionToSaveStackTraceInOnFree;
@@ -822,6 +822,6 @@ public class DB extends DBConnectionReferenceCounted
 			// storage clause
 			tablespace = tableSpaceAndLogSpace[1] + " storage ( initial 10M next 10M pctincrease 0 )";
 		
-		this.createIndex(indexName, opts, tableName, columnNames, tablespace);		
+		schema().createIndex(indexName, opts, tableName, columnNames, null, tablespace);
 	}
 }

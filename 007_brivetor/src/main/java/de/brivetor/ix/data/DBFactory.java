@@ -1,5 +1,6 @@
 package de.brivetor.ix.data;
 
+import de.brivetor.ix.db.DBAlloc;
 import de.brivetor.ix.db.DBConnection;
 import de.brivetor.ix.db.DBConnectionFactory;
 import de.brivetor.ix.db.DBParams;
@@ -9,8 +10,8 @@ import java.sql.SQLException;
 public class DBFactory implements DBConnectionFactory {
 
 	@Override
-	public DBConnection createDBConnection() {
-		return new DB();
+	public DBConnection createDBConnection(DBAlloc alloc) {
+		return new DB(alloc);
 	}
 
 	/**

@@ -8,4 +8,9 @@ public interface DBHelperClass<T> {
 	/// \brief return the value object
 	///
 	T toValue();
+
+	///
+	/// \brief return the contained value object
+	///
+	T getValue();
 }

@@ -50,7 +50,6 @@ public class DBSequences extends SimpleDBSequences
 	 * @return Neue objid
 	 * @throws SQLException
 	 */
-	@Override
 	public int getNextObjid(DBConnection dbc) throws SQLException
 	{
 		// Arguments give the sequence name, the counter name, the column and table, and the Oracle
@@ -75,7 +74,6 @@ public class DBSequences extends SimpleDBSequences
 	 * @return Neue maskno
 	 * @throws SQLException
 	 */
-	@Override
 	public int getNextMaskno(DBConnection dbc) throws SQLException
 	{
 		int rslt = getDBSequencesIF().getNextValue(dbc, "DOCMASKS_MASKNO",
@@ -98,8 +96,6 @@ public class DBSequences extends SimpleDBSequences
 	 */
 	public int getNextNoteid(DBConnection dbc) throws SQLException
 	{
-		// Unlike the other getters this method has no @Override, so it is only reachable through a
-		// DBSequences reference.
 		int rslt = getDBSequencesIF().getNextValue(dbc, "HAFTNOTIZ_NOTEID",
 				"COUNTER_HAFTNOTIZ_NOTEID", "noteid", "haftnotiz",
 				SEQ_ORCL_COL_HAFTNOTIZ, SEQ_ORCL_FROM);
@@ -118,7 +114,6 @@ public class DBSequences extends SimpleDBSequences
 	 * @return Neuer WVIDENT-Wert
 	 * @throws SQLException
 	 */
-	@Override
 	public int getNextWvident(DBConnection dbc) throws SQLException
 	{
 		int rslt = getDBSequencesIF().getNextValue(dbc, "WIEDERVORLAGE_WVIDENT",
@@ -139,7 +134,6 @@ public class DBSequences extends SimpleDBSequences
 	 * @return Neue flowid fuer aktive Workflows
 	 * @throws SQLException
 	 */
-	@Override
 	public int getNextActiveFlowid(DBConnection dbc) throws SQLException
 	{
 		// Active workflows and workflow templates both use the column wf_flowid but draw from
@@ -162,7 +156,6 @@ public class DBSequences extends SimpleDBSequences
 	 * @return Neue flowid fuer Workflowvorlage
 	 * @throws SQLException
 	 */
-	@Override
 	public int getNextTemplFlowid(DBConnection dbc) throws SQLException
 	{
 		// Separate from the active-workflow sequence; see getNextActiveFlowid.

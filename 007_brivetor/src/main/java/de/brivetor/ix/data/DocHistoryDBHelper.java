@@ -312,7 +312,7 @@ public class DocHistoryDBHelper implements DBRow, DBPersist, DBHelperClass<DocHi
     }
     
 	public int fromResultSet(
-		ResultSet rs, long nMembers, int nStartCol)
+		DBConnection db, ResultSet rs, long nMembers, int nStartCol)
 		throws SQLException, IllegalArgumentException
 	{
 		if (log.isDebugEnabled()) log.debug("fromResultSet(");

@@ -216,7 +216,7 @@ public class DocInfoDMDBHelper implements DBRow, DBPersist, DBHelperClass<DocInf
      * Starts reading at nStartCol, which must be 1 or more because JDBC columns count from 1, and
      * returns the index of the first column it did not read, so several helpers can share one row.
      */
-    public int fromResultSet(ResultSet rs, long nMembers, int nStartCol) throws SQLException, IllegalArgumentException {
+    public int fromResultSet(DBConnection db, ResultSet rs, long nMembers, int nStartCol) throws SQLException, IllegalArgumentException {
         if( log.isDebugEnabled() ) log.debug("fromResultSet(");
     	DocInfoDM obj = getValue();
         // The log buffer is built only when debug logging is on, so normal reads pay no cost for

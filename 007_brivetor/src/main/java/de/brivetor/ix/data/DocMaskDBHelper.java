@@ -451,9 +451,9 @@ public class DocMaskDBHelper extends DocMaskDataDBHelper
 	// from DB
 
 	@Override
-	public int fromResultSet(ResultSet rs, long nMembers, int nStartCol) throws SQLException
+	public int fromResultSet(DBConnection db, ResultSet rs, long nMembers, int nStartCol) throws SQLException
 	{
-		int n = super.fromResultSet(rs, nMembers, nStartCol);
+		int n = super.fromResultSet(db, rs, nMembers, nStartCol);
 		updateRawMembers(false, nMembers);
 
 		return n;

@@ -666,7 +666,7 @@ public class DocMaskDataDBHelper implements DBRow, DBPersist, DBHelperClass<DocM
 		 * @throws IllegalArgumentException if nStartCol is less than 1
 		 * @return the index of the last bound column plus 1.
 		 */
-		public int fromResultSet(ResultSet rs, long nMembers, int nStartCol)
+		public int fromResultSet(DBConnection db, ResultSet rs, long nMembers, int nStartCol)
 			throws SQLException, IllegalArgumentException
 		{				
 			if (log.isDebugEnabled())

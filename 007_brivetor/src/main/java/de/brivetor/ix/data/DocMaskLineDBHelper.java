@@ -61,9 +61,9 @@ public class DocMaskLineDBHelper extends DocMaskLineDataDBHelper {
 		return getValue();
 	}
 	
-	public int fromResultSet(ResultSet rs, long nMembers, int nOffset) throws SQLException {
+	public int fromResultSet(DBConnection db, ResultSet rs, long nMembers, int nOffset) throws SQLException {
 		//performs low level copy into DocMaskLine
-		int n = super.fromResultSet(rs, nMembers, nOffset);
+		int n = super.fromResultSet(db, rs, nMembers, nOffset);
 		// Runs after the base copy so the raw columns just read are already filled before they are
 		// turned into DocMaskLine properties.
 		updateRawMembers( false, nMembers );

@@ -297,7 +297,7 @@ public class DocMaskLineDataDBHelper implements DBRow, DBPersist, DBHelperClass<
      * @return int      a new column index to read from next (readable column
      *                  numbers as used by ResultSet)
      */
-    public int fromResultSet(ResultSet rs,long nMembers,int nStartCol)
+    public int fromResultSet(DBConnection db, ResultSet rs,long nMembers,int nStartCol)
         throws SQLException, java.lang.IllegalArgumentException
     {
         if(log.isDebugEnabled()){log.debug("fromResultSet(");}

@@ -295,7 +295,7 @@ public class EloDmOptDBHelper implements DBRow, DBPersist, DBHelperClass<EloDmOp
 	@param nStartCol first column to be read (usually 1) in ResultSet
 			@exception IllegalArgumentException nCol < 1
 	*/
-	public int fromResultSet(ResultSet rs, long nMembers, int nStartCol)
+	public int fromResultSet(DBConnection db, ResultSet rs, long nMembers, int nStartCol)
 		throws SQLException, IllegalArgumentException {
 		if(log.isDebugEnabled())
 			log.debug("fromResultSet(");

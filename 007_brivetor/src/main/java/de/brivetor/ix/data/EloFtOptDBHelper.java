@@ -237,7 +237,7 @@ public class EloFtOptDBHelper implements DBRow, DBPersist, DBHelperClass<EloFtOp
    * returns the next free column, e.g. start 1 with mask 0x5 reads Id from 1, Remark from 2 and
    * returns 3.
    */
-  public int fromResultSet(ResultSet rs, long nMembers, int nStartCol) throws SQLException, IllegalArgumentException {
+  public int fromResultSet(DBConnection db, ResultSet rs, long nMembers, int nStartCol) throws SQLException, IllegalArgumentException {
     if (log.isDebugEnabled()) log.debug("fromResultSet(");
     EloFtOpt obj = getValue(); 
     StringBuilder lbuf = (log.isDebugEnabled() ? new StringBuilder(1000) : null);

@@ -281,7 +281,7 @@ public class EloFtStopDBHelper implements DBRow, DBPersist,
 	/**
 	 * Get the values of the selected columns from given ResultSet.
 	 */
-	public int fromResultSet(ResultSet rs, long nMembers, int nStartCol)
+	public int fromResultSet(DBConnection db, ResultSet rs, long nMembers, int nStartCol)
 			throws SQLException, IllegalArgumentException {
 		if (log.isDebugEnabled())
 			log.debug("fromResultSet(");

@@ -92,9 +92,9 @@ no. 2 is bit mask 4, etc
      * @param startCol column id of first column to be read in the resultset.
      * @return first availible column id.
      */
-   public int fromResultSet(ResultSet rs, long members, int startCol) throws SQLException, IllegalArgumentException
+   public int fromResultSet(DBConnection db, ResultSet rs, long members, int startCol) throws SQLException, IllegalArgumentException
    {
-     int n = super.fromResultSet( rs, members,startCol);
+     int n = super.fromResultSet( db, rs, members,startCol);
      EloIxOpt opt = getValue();
      if (opt.getName().equalsIgnoreCase("ixEloPwd")){
        if (DesEncryption.isEncrypted(opt.getValue())){

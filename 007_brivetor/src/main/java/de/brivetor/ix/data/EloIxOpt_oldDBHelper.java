@@ -416,7 +416,7 @@ public class EloIxOpt_oldDBHelper
    * @param nStartCol column id of first column to be read in the resultset.
    * @return first availible column id.
    */
-  public int fromResultSet(ResultSet rs, long nMembers, int nStartCol) throws SQLException, IllegalArgumentException
+  public int fromResultSet(DBConnection db, ResultSet rs, long nMembers, int nStartCol) throws SQLException, IllegalArgumentException
   {
     if (log.isDebugEnabled())
       log.debug("fromResultSet(");

@@ -152,7 +152,7 @@ public class FulltextCtrlDBHelper
 		public static final int TYPE_PHYSDEL = 0x0102;
 		public static final int TYPE_NOTE = 0x0200;
 		
-		public int fromResultSet(ResultSet rs, long nMembers, int nStartCol) throws java.sql.SQLException
+		public int fromResultSet(DBConnection db, ResultSet rs, long nMembers, int nStartCol) throws java.sql.SQLException
 		{
 			int col = nStartCol;
 			objId = rs.getInt(col++);

@@ -337,7 +337,7 @@ public class KeywordListDBHelper implements DBRow, DBPersist, DBHelperClass<Keyw
 		return s;
 	}
 	
-	public int fromResultSet(ResultSet rs, long nMembers, int nStartCol)
+	public int fromResultSet(DBConnection db, ResultSet rs, long nMembers, int nStartCol)
 		throws SQLException, IllegalArgumentException
 	{
 		if (log.isDebugEnabled()) { log.debug("fromResultSet(");}

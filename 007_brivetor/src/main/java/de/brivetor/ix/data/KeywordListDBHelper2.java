@@ -38,10 +38,10 @@ public class KeywordListDBHelper2 extends KeywordListDBHelper {
 	 * flag of the associated value object.
 	 */
 	@Override
-	public int fromResultSet(ResultSet rs, long nMembers, int nStartCol)
+	public int fromResultSet(DBConnection db, ResultSet rs, long nMembers, int nStartCol)
 	throws SQLException, IllegalArgumentException
 	{
-		int col = super.fromResultSet(rs, nMembers, nStartCol);
+		int col = super.fromResultSet(db, rs, nMembers, nStartCol);
 		// Only meaningful when bit 1 was read; otherwise the status left over from earlier is
 		// converted.
 		getValue().setDeleted(getStatus()!=0);	// convert Status to Boolean

@@ -256,7 +256,7 @@ public class MapDomainDBHelper implements DBRow, DBPersist, DBHelperClass<MapDom
 		return s; 
 	}
 ///  ---------------------------------------------------------------------------
-	public int fromResultSet( ResultSet rs, long nMembers, int nStartCol)
+	public int fromResultSet( DBConnection db, ResultSet rs, long nMembers, int nStartCol)
 	throws SQLException, IllegalArgumentException {
 		if (log.isDebugEnabled()) {
 			log.debug( "fromResultSet(");

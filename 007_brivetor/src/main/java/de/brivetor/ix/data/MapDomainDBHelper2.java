@@ -33,12 +33,12 @@ public class MapDomainDBHelper2 extends MapDomainDBHelper {
 	private static final int FLAG_HISTORY = 0x04;
 // -----------------------------------------------------------------------------
 	@Override
-	public int fromResultSet(ResultSet rs, long nMembers, int nStartCol) 
+	public int fromResultSet(DBConnection db, ResultSet rs, long nMembers, int nStartCol) 
 		throws SQLException, IllegalArgumentException 
 	{
 		// The base call has already stored the raw column in flags, so the booleans are derived
 		// only after it.
-		int ret = super.fromResultSet(rs, nMembers, nStartCol);
+		int ret = super.fromResultSet(db, rs, nMembers, nStartCol);
 		// Without the flags member the booleans are left unchanged, since the column was not read.
 		if ((nMembers &0x01) != 0) {
 			MapDomain value = getValue();

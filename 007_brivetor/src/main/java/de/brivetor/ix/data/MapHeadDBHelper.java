@@ -443,7 +443,7 @@ public class MapHeadDBHelper implements DBRow, DBPersist, DBHelperClass< MapHead
      * @return the column in rs that is the next free column
      * @throws java.sql.SQLException getInt(col), getString and so on.
      */
-    public int fromResultSet(ResultSet rs, long nMembers, int nStartCol)
+    public int fromResultSet(DBConnection db, ResultSet rs, long nMembers, int nStartCol)
         throws SQLException, IllegalArgumentException
     {
         if (log.isDebugEnabled())

@@ -262,7 +262,7 @@ public class MapHistHeadDBHelper implements DBRow, DBPersist, DBHelperClass<MapH
 	 * 3 reads HistGuid from column 3 and MapGuid from column 4, then returns 5. The select must
 	 * list its columns in the same bit order.
 	 */
-	public int fromResultSet(ResultSet rs, long nMembers, int nStartCol) throws SQLException, IllegalArgumentException {
+	public int fromResultSet(DBConnection db, ResultSet rs, long nMembers, int nStartCol) throws SQLException, IllegalArgumentException {
 		if (log.isDebugEnabled())
 			log.debug("fromResultSet(");
 		MapHist obj = getValue();

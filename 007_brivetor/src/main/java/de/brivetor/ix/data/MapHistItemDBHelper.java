@@ -278,7 +278,7 @@ public class MapHistItemDBHelper implements DBRow, DBPersist, DBHelperClass<MapH
 	return s;
   }
 
-  public int fromResultSet(ResultSet rs, long nMembers, int nStartCol) throws SQLException, IllegalArgumentException {
+  public int fromResultSet(DBConnection db, ResultSet rs, long nMembers, int nStartCol) throws SQLException, IllegalArgumentException {
     if (log.isDebugEnabled()) {
       log.debug("fromResultSet(");
     }

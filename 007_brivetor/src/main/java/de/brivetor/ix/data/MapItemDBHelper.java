@@ -294,7 +294,7 @@ public class MapItemDBHelper implements DBRow, DBPersist, DBHelperClass<MapItem>
 	 * returns the next free column; e.g. start 1 with mask 0b101 reads id from 1 and value from 2
 	 * and returns 3.
 	 */
-	public int fromResultSet( ResultSet rs, long nMembers, int nStartCol ) throws SQLException, IllegalArgumentException
+	public int fromResultSet( DBConnection db, ResultSet rs, long nMembers, int nStartCol ) throws SQLException, IllegalArgumentException
 	{
 	    if (log.isDebugEnabled()) {log.debug("fromResultSet(");}
 

@@ -184,9 +184,9 @@ public class NoteDBHelper extends NoteDataDBHelper
 	 * fills DBValue object with data from ResultSet
 	 */
 	@Override
-	public int fromResultSet(ResultSet rs, long nMembers, int nStartCol) throws SQLException
+	public int fromResultSet(DBConnection db, ResultSet rs, long nMembers, int nStartCol) throws SQLException
 	{
-		int n = super.fromResultSet(rs, nMembers, nStartCol);
+		int n = super.fromResultSet(db, rs, nMembers, nStartCol);
 		Note value = (Note)getValue();
 		
 		if ((nMembers & 2L) != 0)

@@ -516,7 +516,7 @@ public class NoteDataDBHelper implements DBRow, DBPersist, DBHelperClass<Note> {
      * @throws SQLException bei unerwarteten Fehlern.
      * @throws IllegalArgumentException falls die Startspaltennummer kleiner als 1 ist.
      */
-    public int fromResultSet(ResultSet rs, long nMembers, int nStartCol)
+    public int fromResultSet(DBConnection db, ResultSet rs, long nMembers, int nStartCol)
             throws SQLException, IllegalArgumentException {
         if (log.isDebugEnabled())
             log.debug("fromResultSet(");

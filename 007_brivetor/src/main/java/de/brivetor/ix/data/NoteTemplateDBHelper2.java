@@ -528,9 +528,9 @@ public class NoteTemplateDBHelper2 extends NoteTemplateDataDBHelper {
    * number inside the option key plus the user id, the rest from the option value.
    */
   @Override
-  public int fromResultSet(ResultSet rs, long nMembers, int nStartCol) 
+  public int fromResultSet(DBConnection db, ResultSet rs, long nMembers, int nStartCol) 
       throws SQLException, IllegalArgumentException {
-    int ret = super.fromResultSet(rs, nMembers, nStartCol);
+    int ret = super.fromResultSet(db, rs, nMembers, nStartCol);
     NoteTemplate value = getValue();
     value.setUserId(
         Integer.toString(this.getUserIdInt()));

@@ -237,7 +237,7 @@ public class ObjChangeDBHelper implements DBRow, DBPersist, DBHelperClass<ObjCha
    * @param nStartCol the index of the first database column to read, must be at least 1.
    * @return the next column to be read after this object.
    */
-  public int fromResultSet(ResultSet rs, long nMembers, int nStartCol) throws SQLException, IllegalArgumentException
+  public int fromResultSet(DBConnection db, ResultSet rs, long nMembers, int nStartCol) throws SQLException, IllegalArgumentException
   {
     if(log.isDebugEnabled())
     {

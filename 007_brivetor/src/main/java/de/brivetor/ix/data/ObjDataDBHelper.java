@@ -595,7 +595,7 @@ public class ObjDataDBHelper implements DBRow, DBPersist, DBHelperClass<Sord>
 	 * @throws SQLException
 	 * @throws IllegalArgumentException
 	 */
-	public int fromResultSet(ResultSet rs, long nMembers, int nStartCol) 
+	public int fromResultSet(DBConnection db, ResultSet rs, long nMembers, int nStartCol) 
 		throws SQLException, IllegalArgumentException
 	{
 		if(log.isDebugEnabled()) log.debug("fromResultSet(");

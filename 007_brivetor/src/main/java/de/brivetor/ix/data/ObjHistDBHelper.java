@@ -279,7 +279,7 @@ public class ObjHistDBHelper implements DBRow, DBPersist, DBHelperClass<SordHist
 	}
 
 	public int fromResultSet(
-			ResultSet rs,
+			DBConnection db, ResultSet rs,
 			long nMembers,
 			int nStartCol
 		)

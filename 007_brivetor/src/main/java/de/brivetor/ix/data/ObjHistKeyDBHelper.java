@@ -264,7 +264,7 @@ public class ObjHistKeyDBHelper implements DBRow, DBPersist, DBHelperClass<SordH
 	 * 
 	 * will return an absolute index of a column that was not used
 	 */
-	public int fromResultSet(ResultSet rs, long nMembers, int nStartCol) throws SQLException, IllegalArgumentException {
+	public int fromResultSet(DBConnection db, ResultSet rs, long nMembers, int nStartCol) throws SQLException, IllegalArgumentException {
 		// state entry
 		if (log.isDebugEnabled()) {
 			log.debug("fromResultSet("); //$NON-NLS-1$

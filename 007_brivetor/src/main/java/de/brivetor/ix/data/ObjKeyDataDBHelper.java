@@ -234,7 +234,7 @@ public class ObjKeyDataDBHelper implements DBRow, DBPersist, DBHelperClass<ObjKe
 	 * Columns must arrive in member-bit order starting at nStartCol (1-based); returns the next
 	 * free column, e.g. start 1 with mask 0x3F returns 7.
 	 */
-	public int fromResultSet(ResultSet rs, long nMembers, int nStartCol)
+	public int fromResultSet(DBConnection db, ResultSet rs, long nMembers, int nStartCol)
 			throws SQLException, IllegalArgumentException {
 		if (log.isDebugEnabled()) { 
 			log.debug("fromResultSet("); 

@@ -224,7 +224,7 @@ public class PhysDelDataDBHelper implements DBRow, DBPersist, DBHelperClass<Phys
    * column, so callers can chain several rows in one result set. Example: mask 5 at nCol 1 reads
    * pdguid from 1, pdtstamp from 2 and returns 3.
    */
-  public int fromResultSet(ResultSet rs, long nMembers, int nCol) throws SQLException, IllegalArgumentException
+  public int fromResultSet(DBConnection db, ResultSet rs, long nMembers, int nCol) throws SQLException, IllegalArgumentException
   {
     if (log.isDebugEnabled()) log.debug("fromResultSet(");
 

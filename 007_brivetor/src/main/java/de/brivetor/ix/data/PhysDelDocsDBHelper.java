@@ -145,7 +145,7 @@ public class PhysDelDocsDBHelper implements DBRow, DBPersist, DBHelperClass<Phys
    * Reads ObjId from column nCol when bit 1 is set and returns the next column index; with mask 0
    * it returns nCol unchanged.
    */
-  public int fromResultSet(ResultSet rs, long nMembers, int nCol) throws SQLException, IllegalArgumentException
+  public int fromResultSet(DBConnection db, ResultSet rs, long nMembers, int nCol) throws SQLException, IllegalArgumentException
   {
     if (log.isDebugEnabled()) log.debug("fromResultSet(");
 

@@ -30,7 +30,7 @@ public class PhysDelUtil {
         // Checks the column only once and caches the result for the lifetime of this instance.
         // Every public method returns without doing anything when the column is missing.
         if (tablePhysDelExists == null)
-            tablePhysDelExists = db.columnExists("physdel", "pdguid");
+            tablePhysDelExists = db.schema().existColumn("physdel", "pdguid");
         return tablePhysDelExists;
     }
 

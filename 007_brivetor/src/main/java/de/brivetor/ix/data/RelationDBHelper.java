@@ -394,7 +394,7 @@ public class RelationDBHelper implements DBRow, DBPersist, DBHelperClass<Relatio
    *    The columns in the ResultSet have to be in the same order as for this DBHelper.
    */
   @SuppressWarnings({"AssignmentToForLoopParameter"})
-  public int fromResultSet(ResultSet rs, long nMembers, int nStartCol) throws SQLException, IllegalArgumentException {
+  public int fromResultSet(DBConnection db, ResultSet rs, long nMembers, int nStartCol) throws SQLException, IllegalArgumentException {
 
     if (log.isDebugEnabled()) {
       log.debug("fromResultSet(");

@@ -195,11 +195,11 @@ public class ReminderDBHelper extends ReminderDataDBHelper {
    * This method is overriden to map the action code from the db to the booleans in the reminder value
    */
   @Override
-  public int fromResultSet(ResultSet rs, long nMembers, int nStartCol) throws SQLException {
+  public int fromResultSet(DBConnection db, ResultSet rs, long nMembers, int nStartCol) throws SQLException {
     Reminder obj = getValue();
 
     // Base columns are read first, so objguid must come after them in the select list.
-    nStartCol = super.fromResultSet(rs, nMembers, nStartCol);
+    nStartCol = super.fromResultSet(db, rs, nMembers, nStartCol);
 
     if ((nMembers & 0x100L) != 0) {
       // The action code column holds both notify flags as bits WVA_DEL and WVA_ACK.

@@ -334,7 +334,7 @@ public class ReminderDataDBHelper implements DBRow, DBPersist, DBHelperClass<Rem
    * Reads only the selected members, in column order, starting at nStartCol (1-based as in JDBC).
    * Returns the next free column, so the caller can chain further helpers.
    */
-  public int fromResultSet(ResultSet rs, long nMembers, int nStartCol)
+  public int fromResultSet(DBConnection db, ResultSet rs, long nMembers, int nStartCol)
       throws SQLException, IllegalArgumentException {
     if (log.isDebugEnabled())
       log.debug("fromResultSet(");

@@ -389,7 +389,7 @@ public class ReplSetNameDBHelper implements DBRow, DBPersist,  DBHelperClass< Re
      * @throws SQLException
      * @throws IllegalArgumentException
      */
-    public int fromResultSet(ResultSet rs, long nMembers, int nStartCol)
+    public int fromResultSet(DBConnection db, ResultSet rs, long nMembers, int nStartCol)
             throws SQLException, IllegalArgumentException {
         if (log.isDebugEnabled()) {
             log.debug("fromResultSet(");

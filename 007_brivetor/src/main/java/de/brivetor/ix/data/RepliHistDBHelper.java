@@ -241,7 +241,7 @@ public class RepliHistDBHelper implements DBRow, DBPersist, DBHelperClass<RepliH
      * @param nStartCol start index in the ResultSet, first is 1
      * @returns next index to read
      */
-    public int fromResultSet(ResultSet rs, long nMembers, int nStartCol) throws SQLException, IllegalArgumentException {
+    public int fromResultSet(DBConnection db, ResultSet rs, long nMembers, int nStartCol) throws SQLException, IllegalArgumentException {
         if (log.isDebugEnabled())
             log.debug("fromResultSet(");
         RepliHist obj = getValue();

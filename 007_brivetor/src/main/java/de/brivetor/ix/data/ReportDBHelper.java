@@ -279,7 +279,7 @@ public class ReportDBHelper implements DBRow, DBPersist, DBHelperClass<ReportInf
 	 * example, mask 0x105 with start 1 reads Id, UserId and Text from columns 1 to 3 and returns
 	 * 4.
 	 */
-	public int fromResultSet( ResultSet rs, long nMembers, int nStartCol ) throws SQLException, IllegalArgumentException
+	public int fromResultSet( DBConnection db, ResultSet rs, long nMembers, int nStartCol ) throws SQLException, IllegalArgumentException
 	{
 		if(log.isDebugEnabled()) log.debug("fromResultSet(");
 		ReportInfo obj = getValue();

@@ -208,4 +208,29 @@ public class ServerObjectErrors implements ErrorListener {
 		}
 		items = nitems;
 	}
+
+	/**
+	 * Removes the items with one of the error codes (-1: any code), of the given severity (null: any)
+	 * and, unless revokePermanentItems is set, only the non-permanent ones.
+	 */
+	public synchronized void revokeMessages(int[] errorCodes, Severity severity, boolean revokePermanentItems) {
+		List<Item> nitems = new ArrayList<Item>();
+		for (Item item : items) {
+			boolean revoke = false;
+			for (int errorCode : errorCodes) {
+				if (errorCode == -1 || item.getErrorCode() == errorCode) {
+					revoke = true;
+					break;
+				}
+			}
+			if (severity != null && item.getSeverity() != severity)
+				revoke = false;
+			if (!revokePermanentItems && item.isPermanent())
+				revoke = false;
+			if (!revoke) {
+				nitems.add(item);
+			}
+		}
+		items = nitems;
+	}
 }

@@ -202,7 +202,7 @@ public class ServerStateDBHelper implements DBRow, DBPersist, DBHelperClass<Serv
 	/**
 	 * Fills object from ResultSet.
 	 **/
-	public int fromResultSet(ResultSet rs, long nMembers, int nStartCol) throws SQLException, IllegalArgumentException
+	public int fromResultSet(DBConnection db, ResultSet rs, long nMembers, int nStartCol) throws SQLException, IllegalArgumentException
 	{
 	    if(log.isDebugEnabled())
 			log.debug("fromResultSet(");

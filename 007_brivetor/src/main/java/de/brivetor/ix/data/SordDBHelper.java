@@ -370,7 +370,7 @@ public class SordDBHelper extends ObjDataDBHelper
 
                         // Id and guid were already taken from columns 1 and 2, so bits 1|2 are
                         // masked out and reading starts at column 3.
-                        sordH.fromResultSet( rs, nMembers & ~3L, 3 );
+                        sordH.fromResultSet( db, rs, nMembers & ~3L, 3 );
 
                         //
                         // assign joint fields
@@ -3082,9 +3082,9 @@ public class SordDBHelper extends ObjDataDBHelper
     // helper methods
 
     @Override
-    public int fromResultSet( ResultSet rs, long nMembers, int nStartCol ) throws SQLException
+    public int fromResultSet( DBConnection db, ResultSet rs, long nMembers, int nStartCol ) throws SQLException
     {
-        int n = super.fromResultSet( rs, nMembers, nStartCol );
+        int n = super.fromResultSet( db, rs, nMembers, nStartCol );
         updateRawMembers( false, nMembers );
         return n;
     }

@@ -127,8 +127,8 @@ public class StoredViews
         
         // The fulltextctrl2 view is created only when elodmdocs has both columns, ftsize and
         // fttstamp.
-        boolean fulltextContentFromDM = db.columnExists("elodmdocs", "ftsize") &&
-            db.columnExists("elodmdocs", "fttstamp");
+        boolean fulltextContentFromDM = db.schema().existColumn("elodmdocs", "ftsize") &&
+            db.schema().existColumn("elodmdocs", "fttstamp");
         // MSSQL uses its own script
         if (fulltextContentFromDM && !DBUtil.checkViewExists(db, "fulltextctrl2"))
         {

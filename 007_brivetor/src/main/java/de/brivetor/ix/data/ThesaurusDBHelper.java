@@ -311,7 +311,7 @@ public class ThesaurusDBHelper
 	 *  All values are set as members of the value object.
 	 *  Returns the next column index.
 	 */
-	public int fromResultSet(ResultSet rs, long nMembers, final int nStartCol) throws SQLException, IllegalArgumentException
+	public int fromResultSet(DBConnection db, ResultSet rs, long nMembers, final int nStartCol) throws SQLException, IllegalArgumentException
 	{
 		 if (log.isDebugEnabled())
 		 	log.debug("fromResultSet(");

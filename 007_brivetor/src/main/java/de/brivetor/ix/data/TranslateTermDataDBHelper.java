@@ -291,7 +291,7 @@ public class TranslateTermDataDBHelper implements DBRow, DBPersist, DBHelperClas
      * returns 4.
      */
     public int fromResultSet(
-    ResultSet rs, long nMembers, int nStartCol)
+    DBConnection db, ResultSet rs, long nMembers, int nStartCol)
     throws SQLException, IllegalArgumentException
     {
         if (log.isDebugEnabled()) log.debug("fromResultSet(");

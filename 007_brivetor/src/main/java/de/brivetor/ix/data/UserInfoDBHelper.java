@@ -38,6 +38,10 @@ public class UserInfoDBHelper implements  DBHelperClass<UserInfo> {
      * Unlike the TranslateTermData helper, this keeps the value attached and the link to the
      * helper in place.
      */
+    public UserInfo getValue() {
+        return _value;
+    }
+
     public UserInfo toValue(){
         return _value;
     }

@@ -247,7 +247,7 @@ public class UserProfileDataDBHelper implements DBRow, DBPersist, DBHelperClass<
 		s	= DBUtil.trimBlanks(s);
         return s;
 	}
-	public int fromResultSet(ResultSet rs, long nMembers, int nStartCol)
+	public int fromResultSet(DBConnection db, ResultSet rs, long nMembers, int nStartCol)
 	throws SQLException, IllegalArgumentException
 	{
 		if (log.isDebugEnabled()) log.debug("fromResultSet(");

@@ -178,7 +178,7 @@ public class VtDocDBHelper implements DBRow,DBPersist,DBHelperClass<VtDoc>
 	 * Reads the selected members in bit order from column nStartCol on, which must be 1-based.
 	 * Returns the next unread column.
 	 */
-	public int fromResultSet( ResultSet rs, long nMembers, int nStartCol )
+	public int fromResultSet( DBConnection db, ResultSet rs, long nMembers, int nStartCol )
         throws SQLException,
                IllegalArgumentException
 	{

@@ -499,7 +499,7 @@ public class WorkFlowActiveDocDBHelper implements DBRow, DBPersist, DBHelperClas
 	 * @return Index of first column not read.
 	 * @throws SQLException
 	 */
-	public int fromResultSet(ResultSet rs, long nMembers, int nStartCol) throws SQLException, IllegalArgumentException
+	public int fromResultSet(DBConnection db, ResultSet rs, long nMembers, int nStartCol) throws SQLException, IllegalArgumentException
 	{
 		if (log.isDebugEnabled()) {
 			log.debug("fromResultSet(");

@@ -578,7 +578,7 @@ public class WorkFlowHeadDBHelper implements DBRow, DBPersist, DBHelperClass<Wor
      @param         nStartCol  The column to start with
      @return        The first column that was not handled
      */
-    public int fromResultSet(ResultSet rs, long nMembers, int nStartCol) throws SQLException, IllegalArgumentException
+    public int fromResultSet(DBConnection db, ResultSet rs, long nMembers, int nStartCol) throws SQLException, IllegalArgumentException
     {
         if (log.isDebugEnabled()) log.debug("fromResultSet(");
 

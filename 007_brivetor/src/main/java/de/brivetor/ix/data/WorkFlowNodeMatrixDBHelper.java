@@ -312,7 +312,7 @@ public class WorkFlowNodeMatrixDBHelper implements DBRow,
      * caller can continue with further columns. For example, nMembers = 1|32 with nStartCol = 1
      * reads wf_flowid from column 1 and wf_succ_0 from column 2, then returns 3.
      */
-    public int fromResultSet(ResultSet rs,long nMembers,int nStartCol)
+    public int fromResultSet(DBConnection db, ResultSet rs,long nMembers,int nStartCol)
         throws java.sql.SQLException, IllegalArgumentException
     {
     	if(log.isDebugEnabled()){

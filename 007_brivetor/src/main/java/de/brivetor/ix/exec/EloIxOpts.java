@@ -208,7 +208,7 @@ public class EloIxOpts {
   {
     // The optname column exists only in the current table layout, so its presence means no
     // conversion is needed.
-    boolean isUpToDate = db.columnExists("eloixopt", "optname");
+    boolean isUpToDate = db.schema().existColumn("eloixopt", "optname");
     boolean transactionOpened = false;
 
     if( isUpToDate ) {
@@ -362,11 +362,11 @@ public class EloIxOpts {
       new DBWhere( db).add("delete from eloixopt").executeUpdate();
 
       /* Adjust structure of table and index. */
-      db.dropIndex( "eloixopt", "ixeloixopt");
-      db.dropColumn( "eloixopt", "optno");
-      db.dropColumn( "eloixopt", "remark");
-      db.addColumn( "eloixopt", "optname", "varchar(255)", null);
-      db.addColumn( "eloixopt", "ixid", "varchar(255)", null);
+      db.schema().dropIndex( "eloixopt", "ixeloixopt");
+      db.schema().dropColumn( "eloixopt", "optno");
+      db.schema().dropColumn( "eloixopt", "remark");
+      db.schema().addColumn( "eloixopt", "optname", "varchar(255)", null);
+      db.schema().addColumn( "eloixopt", "ixid", "varchar(255)", null);
       // Column lengths are read again after the layout change so later string checks use the new
       // columns.
       db.initializeColumnLengths();

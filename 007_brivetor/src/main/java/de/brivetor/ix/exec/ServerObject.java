@@ -1508,7 +1508,7 @@ public class ServerObject
 			DBContext ctxt = new DBContext();
 			ctxt.reportSessionId = reportSessionId;
 			ctxt.userInfo = ui;
-			ctxt.locale = locale;
+			ctxt.clientLocale = locale;
 			db = (DB)mdb.allocate(debugName, ctxt);
 			if (db==null)
 				return null;
@@ -2643,25 +2643,25 @@ public class ServerObject
 			
 			// These columns must already exist. Their absence stops init with an instruction to
 			// update the database.
-			if (!db.columnExists("elodmdocs", "extorig") 
-			 || !db.columnExists("elodmdocs", "docsizeorig")
-			 || !db.columnExists("elodmdocs", "cryptno"))
+			if (!db.schema().existColumn("elodmdocs", "extorig") 
+			 || !db.schema().existColumn("elodmdocs", "docsizeorig")
+			 || !db.schema().existColumn("elodmdocs", "cryptno"))
 			{
 				throw new IllegalStateException("Missing columns extorig, docsizeorig, cryptno in elodmdocs. Database update required. ");
 			}
 			
 
 			{
-				previewColumnsAvail = db.columnExists("elodmdocs", "previewsize") 
-										&& db.columnExists("elodmdocs", "previewext");
+				previewColumnsAvail = db.schema().existColumn("elodmdocs", "previewsize") 
+										&& db.schema().existColumn("elodmdocs", "previewext");
 				
 				String msg = "Preview columns available="+previewColumnsAvail;
 				log.info(msg);
 			}
 		
 			{
-				fulltextContentFromDM = db.columnExists("elodmdocs", "ftsize") 
-									&& db.columnExists("elodmdocs", "fttstamp");
+				fulltextContentFromDM = db.schema().existColumn("elodmdocs", "ftsize") 
+									&& db.schema().existColumn("elodmdocs", "fttstamp");
 
 				if (log.isInfoEnabled())
 					log.info("Fulltext content from DM="+fulltextContentFromDM);

@@ -38,25 +38,25 @@ public class UpdateDatabase7 {
 	
 	private void internalUpdateDB(DB db) throws SQLException {
 		// create new columns
-		db.addColumn("masklines", "lineacl", "varchar(200)", null);
-		db.addColumn("masklines", "lineext", "varchar(200)", null);
-		db.addColumn("docmasks", "maskacl", "varchar(200)", null);
-		db.addColumn("docmasks", "maskguid", "varchar(40)", null);
-		db.addColumn("docmasks", "maskstatus", "int", null);
+		db.schema().addColumn("masklines", "lineacl", "varchar(200)", null);
+		db.schema().addColumn("masklines", "lineext", "varchar(200)", null);
+		db.schema().addColumn("docmasks", "maskacl", "varchar(200)", null);
+		db.schema().addColumn("docmasks", "maskguid", "varchar(40)", null);
+		db.schema().addColumn("docmasks", "maskstatus", "int", null);
 		// Relations haben Guid bekommen
-		db.addColumn("relation", "relguid", "varchar(40)", null);
+		db.schema().addColumn("relation", "relguid", "varchar(40)", null);
 		// Colors haben Guid bekommen
-		db.addColumn("elocolor", "colorguid", "varchar(40)", null);
-		db.addColumn("elocolor", "colortstamp", "varchar(40)", null);
-		db.addColumn("elocolor", "colorstatus", "int", null);
+		db.schema().addColumn("elocolor", "colorguid", "varchar(40)", null);
+		db.schema().addColumn("elocolor", "colortstamp", "varchar(40)", null);
+		db.schema().addColumn("elocolor", "colorstatus", "int", null);
 		// Workflow Templates haben Version bekommen
-		db.addColumn("workflowtempl", "wf_version", "int", null);
-		db.addColumn("workflowtempl", "wf_version_name", "varchar(64)", null);
-		db.addColumn("workflowtempl", "wf_version_tag", "varchar(16)", null);
-		db.addColumn("workflowtempl", "wf_version_userid", "int", null);
-		db.addColumn("workflowtempl", "wf_version_createdate", "int", null);
+		db.schema().addColumn("workflowtempl", "wf_version", "int", null);
+		db.schema().addColumn("workflowtempl", "wf_version_name", "varchar(64)", null);
+		db.schema().addColumn("workflowtempl", "wf_version_tag", "varchar(16)", null);
+		db.schema().addColumn("workflowtempl", "wf_version_userid", "int", null);
+		db.schema().addColumn("workflowtempl", "wf_version_createdate", "int", null);
 		// Workflow User Maps haben Delay-Möglichkeit bekommen
-		db.addColumn("workflowactivedoc", "wf_user_delaydate", "int", null);
+		db.schema().addColumn("workflowactivedoc", "wf_user_delaydate", "int", null);
 
 		// Workflow Tabellen haben weitere Alert-Spalten und nextserverid bekommen
 		String[] tables = new String[] {
@@ -65,11 +65,11 @@ public class UpdateDatabase7 {
 				"workflowcompletiondoc"
 		};
 		for (int i = 0; i < tables.length; i++) {
-			db.addColumn(tables[i], "wf_alert_to2", "int", null);
-			db.addColumn(tables[i], "wf_alert_wait2", "int", null);
-			db.addColumn(tables[i], "wf_alert_to3", "int", null);
-			db.addColumn(tables[i], "wf_alert_wait3", "int", null);
-			db.addColumn(tables[i], "nextserverid", "varchar(64)", null);
+			db.schema().addColumn(tables[i], "wf_alert_to2", "int", null);
+			db.schema().addColumn(tables[i], "wf_alert_wait2", "int", null);
+			db.schema().addColumn(tables[i], "wf_alert_to3", "int", null);
+			db.schema().addColumn(tables[i], "wf_alert_wait3", "int", null);
+			db.schema().addColumn(tables[i], "nextserverid", "varchar(64)", null);
 		}
 		
 		
@@ -78,14 +78,14 @@ public class UpdateDatabase7 {
 			String type = "varchar(max)";
 			if (db.isColumnUnicode("objekte", "objdesc"))
 				type = "nvarchar(max)";
-			db.addColumn("objhistkeys", "objdesc", type, null);
+			db.schema().addColumn("objhistkeys", "objdesc", type, null);
 		} else if (db.m_Params.engine == DBEngine.ORACLE) {
 			String type = "varchar(4000)";
 			if (db.isColumnUnicode("objekte", "objdesc"))
 				type = "nvarchar(2000)";
-			db.addColumn("objhistkeys", "objdesc", type, null);
+			db.schema().addColumn("objhistkeys", "objdesc", type, null);
 		} else {
-			db.addColumn("objhistkeys", "objdesc", "varchar(4000)", null);
+			db.schema().addColumn("objhistkeys", "objdesc", "varchar(4000)", null);
 		}
 		
 

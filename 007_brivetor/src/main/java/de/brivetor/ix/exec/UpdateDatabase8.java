@@ -55,31 +55,31 @@ public class UpdateDatabase8 {
 		// fix missing index on maphead_table.mapguid
 		MapHeadDBHelper2.updateDatabaseMissingIndexOnGuid(db);
 
-		db.addColumn("maphead_objekte", "mapguid", "varchar(40)", null);
-		db.addColumn("maphead_wfactive", "mapguid", "varchar(40)", null);
-		db.addColumn("maphead_wffinished", "mapguid", "varchar(40)", null);
+		db.schema().addColumn("maphead_objekte", "mapguid", "varchar(40)", null);
+		db.schema().addColumn("maphead_wfactive", "mapguid", "varchar(40)", null);
+		db.schema().addColumn("maphead_wffinished", "mapguid", "varchar(40)", null);
 		
 		String[] tableNames = new String[] {
 				"workflowactivedoc", "workflowcompletiondoc", "workflowtempl"
 		};
 		for (String tn : tableNames) {
-			db.addColumn(tn, "wf_icon_guid", "varchar(40)", null);
-			db.addColumn(tn, "wf_form_spec", "varchar(255)", null);
+			db.schema().addColumn(tn, "wf_icon_guid", "varchar(40)", null);
+			db.schema().addColumn(tn, "wf_form_spec", "varchar(255)", null);
 		}
 		
-		db.addColumn("docmasks", "maskflowid2", "int", "-1");
+		db.schema().addColumn("docmasks", "maskflowid2", "int", "-1");
 
-		db.addColumn("masklines", "linedefault", "varchar(200)", null);
+		db.schema().addColumn("masklines", "linedefault", "varchar(200)", null);
 		
 		// Old indexes are dropped and recreated under new names; any SQL error is taken as the
 		// indexes already existing, and the remaining statements in the block are skipped.
 		try {
 			if (log.isInfoEnabled())
 				log.info("Create new indexes on workflow tables if they do not exist.");
-			db.dropIndex("workflowactivedoc", "wf_departement_ix");
-			db.dropIndex("workflowactivedoc", "wf_alert_to_ix");
-			db.dropIndex("workflowactivedoc", "wf_alert_to2_ix");
-			db.dropIndex("workflowactivedoc", "wf_alert_to3_ix");
+			db.schema().dropIndex("workflowactivedoc", "wf_departement_ix");
+			db.schema().dropIndex("workflowactivedoc", "wf_alert_to_ix");
+			db.schema().dropIndex("workflowactivedoc", "wf_alert_to2_ix");
+			db.schema().dropIndex("workflowactivedoc", "wf_alert_to3_ix");
 			
 			db.createIndex("wf_active_department_ix", null, "workflowactivedoc", "wf_department");
 			db.createIndex("wf_active_alert_to_ix", null, "workflowactivedoc", "wf_alert_to");

@@ -109,7 +109,7 @@ public class TempTable
       else {
         // An existing table may predate the order column; addColumn is called with default "0" so
         // older tables gain it.
-        db.addColumn(fullTableName, ORDER_COLUMN, "int", "0");
+        db.schema().addColumn(fullTableName, ORDER_COLUMN, "int", "0");
       }
     }
     if (log.isDebugEnabled()) {
@@ -179,7 +179,7 @@ public class TempTable
           .executeUpdate();
       }
       else {
-        db.addColumn(fullTableName, ORDER_COLUMN, "int", "0");
+        db.schema().addColumn(fullTableName, ORDER_COLUMN, "int", "0");
       }
     }
     else {

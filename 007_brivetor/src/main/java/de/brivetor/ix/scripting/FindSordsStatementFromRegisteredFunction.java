@@ -331,7 +331,7 @@ public class FindSordsStatementFromRegisteredFunction implements FindStatement
 					ResultSet rsJdbc = pstmt.executeQuery ();
 					if (log.isDebugEnabled ())
 						log.debug ("executeQuery OK");
-					lastResultSet = new DBResultSet (pstmt, rsJdbc, rowObj, members);
+					lastResultSet = new DBResultSet (db, pstmt, rsJdbc, rowObj, members);
 					succ = lastResultSet.next ();
 					if (log.isDebugEnabled ())
 						log.debug ("has result="+succ);

@@ -1763,7 +1763,7 @@ public class WFDiagramDBHelper implements DBHelperClass<WFDiagram>, DBPersist
             throw e;
         }
 
-        return new DBResultSet(pstmt, rs, new DBRow[] { row, rowMatrix }, new long[] { membersRow,
+        return new DBResultSet(db, pstmt, rs, new DBRow[] { row, rowMatrix }, new long[] { membersRow,
                 membersMatrix });
     }
 

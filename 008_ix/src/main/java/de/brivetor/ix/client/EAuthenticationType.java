@@ -11,5 +11,6 @@ public enum EAuthenticationType {
 	REPORT_AS,
 	SSO,
 	KERBEROS,
-	FROM_TICKET;
+	FROM_TICKET,
+	FROM_COOKIE;
 }

@@ -19,6 +19,18 @@ public class ClientInfo extends ValueClass implements Serializable {
   public ClientInfo() {
   }
 
+  /**
+   * Copy constructor.
+   */
+  public ClientInfo(ClientInfo rhs) {
+    this.callId = rhs.callId;
+    this.country = rhs.country;
+    this.language = rhs.language;
+    this.options = rhs.options;
+    this.ticket = rhs.ticket;
+    this.timeZone = rhs.timeZone;
+  }
+
   public String getCallId() {
     return callId;
   }

@@ -2,6 +2,7 @@ package de.brivetor.utils.sec;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -34,6 +35,22 @@ class EloTwofishTest {
       assertArrayEquals(new byte[16], Twofish_Algorithm.blockDecrypt(c, 0, key));
     }
     assertThrows(InvalidKeyException.class, () -> Twofish_Algorithm.makeKey(new byte[33]));
+  }
+
+  @Test
+  void keyInformationOpensOnlyWithItsPassword() {
+    CryptKeyPair created = CryptKeyPair.prepareNew("secret");
+    String keyInfo = created.toString();
+    assertEquals(192, keyInfo.length());
+    CryptKeyPair yk = CryptKeyPair.fromString(keyInfo);
+    assertFalse(yk.crypt(Md5Hash.getMD5AsByteArray("wrong"), false));
+    assertTrue(yk.crypt(Md5Hash.getMD5AsByteArray("secret"), false));
+    assertArrayEquals(created.getInternalKey(), yk.getInternalKey());
+    // a new external password re-encrypts the same internal key
+    yk.crypt(Md5Hash.getMD5AsByteArray("new"), true);
+    CryptKeyPair changed = CryptKeyPair.fromString(yk.toString());
+    assertTrue(changed.crypt(Md5Hash.getMD5AsByteArray("new"), false));
+    assertArrayEquals(created.getInternalKey(), changed.getInternalKey());
   }
 
   @Test

@@ -17,7 +17,7 @@ import de.brivetor.ix.data.URLType;
 import de.brivetor.ix.data.soundex.SimplifyChars;
 import de.brivetor.ix.exec.ExecContext;
 import de.brivetor.ix.exec.IXException;
-import de.brivetor.utils.CerDocDm;
+import de.brivetor.utils.sec.CerDocDm;
 import de.brivetor.utils.GUID;
 import de.brivetor.utils.ISODate;
 import de.brivetor.utils.TimeStamp;

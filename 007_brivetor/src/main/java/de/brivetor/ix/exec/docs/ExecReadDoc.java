@@ -14,7 +14,7 @@ import de.brivetor.ix.exec.IXException;
 import de.brivetor.ix.exec.IXSession;
 import de.brivetor.ix.strm.IxCurrentMethods;
 import de.brivetor.ix.strm.IxDataStream;
-import de.brivetor.utils.CerDocDm;
+import de.brivetor.utils.sec.CerDocDm;
 import de.brivetor.utils.io.ByteOrderMark;
 import de.brivetor.utils.net.RemoteException;
 import de.brivetor.utils.sec.AesEncryption;

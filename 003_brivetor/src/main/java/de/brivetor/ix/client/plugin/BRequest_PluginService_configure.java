@@ -1,0 +1,55 @@
+package de.brivetor.ix.client.plugin;
+
+import byps.BAsyncResult;
+import byps.BAsyncResultSendMethod;
+import byps.BBuffer;
+import byps.BMethodRequest;
+import byps.BRemote;
+
+import de.brivetor.ix.client.BResult_10;
+import de.brivetor.ix.client.ClientInfo;
+
+import java.io.Serializable;
+
+/**
+ * Request object for the remote call PluginService.configure.
+ */
+public final class BRequest_PluginService_configure extends BMethodRequest implements Serializable {
+
+	public BRequest_PluginService_configure() {
+	}
+	
+	public int getRemoteId() { return 2078870031; }
+
+	public void setSession(Object __byps__sess) {
+		this.ci = (ClientInfo) __byps__sess;
+	}
+
+	public void execute(BRemote __byps__remote, BAsyncResult<Object> __byps__asyncResult) throws Throwable {
+		try {
+			PluginServiceAsync __byps__remoteT = (PluginServiceAsync)__byps__remote;
+			BAsyncResultSendMethod<String> __byps__outerResult = new BAsyncResultSendMethod<String>(__byps__asyncResult, new BResult_10());
+			__byps__remoteT.configure(ci, id, config, __byps__outerResult);
+		} catch (Throwable e) {
+			__byps__asyncResult.setAsyncResult(null, e);
+		}
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder s = new StringBuilder();
+		s.append("[PluginService.configure(");
+		s.append(BBuffer.paramToString(ci));
+		s.append(","); s.append(BBuffer.paramToString(id));
+		s.append(","); s.append(BBuffer.paramToString(config));
+		s.append(")]");
+		return s.toString();
+	}
+
+	protected ClientInfo ci;
+	protected long id;
+	protected String config;
+
+	public static final long serialVersionUID = 825244123L;
+
+}
