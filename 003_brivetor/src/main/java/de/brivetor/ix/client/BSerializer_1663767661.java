@@ -212,7 +212,7 @@ public class BSerializer_1663767661 extends BSerializer_175726414
                 o.timeLimitEscalations = (WFTimeLimit[]) bin.readObj(false, BSerializer_1495941578.instance);
                 if (_version >= 900000030000022L) {
                     // The generic cast is unchecked, so key and value types are not verified here.
-                    o.subWorkflows = (Map<java.lang.String,WFDiagram>) bin.readObj(false, BSerializer_1085717935.instance);
+                    o.subWorkflows = (Map<java.lang.Integer,WFDiagram>) bin.readObj(false, BSerializer_1085717935.instance);
                     if (_version >= 1100000000000023L) {
                         o.activeAclItems = (AclItem[]) bin.readObj(false, BSerializer_1944875656.instance);
                     }

@@ -3,6 +3,7 @@ package de.brivetor.ix.client;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Mask record whose setters record each set member by OR-ing its bit into changedMembers. String
@@ -464,4 +465,12 @@ public class DocMask extends ValueClass implements Serializable {
         return sbuf.toString();
     }
 
+    /**
+     * The aspects the mask uses, by aspect name.
+     */
+    protected Map<String, AspectAssoc> aspectAssocs;
+
+    public Map<String, AspectAssoc> getAspectAssocs() {
+        return aspectAssocs;
+    }
 }

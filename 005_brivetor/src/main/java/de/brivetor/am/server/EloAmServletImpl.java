@@ -110,7 +110,6 @@ public class EloAmServletImpl extends EloAmServlet
 	public StatusData StatusPageHandler_updateStatusData(boolean json) throws IOException
 	{
 		StatusData data = new StatusData(Constants.PROGRAM_NAME, Constants.VERSION_NAME);
-		data.setState(StatusData.State.RUNNING);
 		if (serialNumberError != null)
 			data.getErrors().add(new StatusData.Info("Serial number: " + serialNumberError, null));
 		else if (!checkLicense())

@@ -30,6 +30,16 @@ public class ArchivingModeC implements Serializable
 		dummy = mode;
 	}
 
+	public int getDummy()
+	{
+		return dummy;
+	}
+
+	public void setDummy(int dummy)
+	{
+		this.dummy = dummy;
+	}
+
 	/**
 	 * Any other value gives "unknown", including 0 from the no-arg constructor.
 	 */

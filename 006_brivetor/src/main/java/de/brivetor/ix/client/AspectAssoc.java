@@ -10,8 +10,13 @@ public class AspectAssoc extends ValueClass implements Serializable {
   private static final long serialVersionUID = 1L;
 
   protected int aspectId;
+  protected String name;
 
   public int getAspectId() {
     return aspectId;
+  }
+
+  public String getName() {
+    return name;
   }
 }

@@ -30,6 +30,9 @@ public class CheckoutUsersC implements Serializable {
 	public static final long bsetGROUPS_OF_MEMBER         = 0x00000009;
 	public static final long bsetGROUPS_OF_MEMBER_RECURSIVE = 0x0000000A;
 	public static final long bsetSESSION_INFO             = 0x0000000B;
+	public static final long bsetSUBADMINS                = 0x0000000C;
+	public static final long bsetMEMBERS_OF_ORGUNIT       = 0x0000000D;
+	public static final long bsetUSERS_OF_SUBADMIN        = 0x0000000E;
 	/**
 	 * Masks the selector byte. A selector added here must stay within 0x00 to 0xFF so it does not
 	 * overlap the flag bits.
@@ -164,4 +167,7 @@ public class CheckoutUsersC implements Serializable {
 	public CheckoutUsersZ getSESSION_USERS_RAW() { return SESSION_USERS_RAW; }
 	public void setSESSION_USERS_RAW( CheckoutUsersZ sESSIONUSERSRAW ) { }
 	
-} // end class CheckoutUsersC
+	public static final CheckoutUsersZ SUBADMINS = new CheckoutUsersZ(bsetSUBADMINS | bsetEFFECTIVE_RIGHTS);
+	public static final CheckoutUsersZ MEMBERS_OF_ORGUNIT = new CheckoutUsersZ(bsetMEMBERS_OF_ORGUNIT | bsetEFFECTIVE_RIGHTS);
+	public static final CheckoutUsersZ USERS_OF_SUBADMIN = new CheckoutUsersZ(bsetUSERS_OF_SUBADMIN | bsetEFFECTIVE_RIGHTS);
+}

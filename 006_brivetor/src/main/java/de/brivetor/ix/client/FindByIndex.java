@@ -1,6 +1,7 @@
 package de.brivetor.ix.client;
 
 import java.io.Serializable;
+import java.util.Map;
 
 /**
  * Search definition data.
@@ -491,5 +492,14 @@ public class FindByIndex extends ValueClass implements Serializable {
 
 	public void setMaskIds(String[] maskIds) {
 		this.maskIds = maskIds;
+	}
+
+	/**
+	 * Conditions on aspect fields, by field path (aspect¶field).
+	 */
+	protected Map<String, FindByAspectValue> aspects;
+
+	public void setAspects(Map<String, FindByAspectValue> aspects) {
+		this.aspects = aspects;
 	}
 }

@@ -1,6 +1,7 @@
 package de.brivetor.ix.client;
 
 import java.io.Serializable;
+import de.brivetor.ix.client.esearch.FindByESearch;
 
 public class FindInfo extends ValueClass implements Serializable {
 	private static final long serialVersionUID = 1017838205L;

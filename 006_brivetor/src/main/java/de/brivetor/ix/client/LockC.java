@@ -104,4 +104,10 @@ public class LockC
   public long getBsetIF_FREE() { return bsetIF_FREE ; }
   public void setBsetIF_FREE( @SuppressWarnings("unused") long ignored ) { /* null */ }
 
+  public static final long bsetSORD = (8) ;
+  public static final long bsetDOC = (16) ;
+  public static final LockZ SORD
+    = new  LockZ( LockC.bsetSORD ) ;
+  public static final LockZ DOC
+    = new  LockZ( LockC.bsetDOC ) ;
 }

@@ -15,6 +15,11 @@ public class PointInfo extends ValueClass implements Serializable {
   public PointInfo() {
   }
 
+  public PointInfo(PointInfo rhs) {
+    x = rhs.x;
+    y = rhs.y;
+  }
+
   public int getX() {
     return x;
   }

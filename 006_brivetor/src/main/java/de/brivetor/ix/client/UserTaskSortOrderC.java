@@ -36,4 +36,8 @@ public class UserTaskSortOrderC implements Serializable {
 	public static final UserTaskSortOrderZ PRIORITY_DATE_NAME = new UserTaskSortOrderZ(bsetPRIORITY_DATE_NAME);
 	public static final UserTaskSortOrderZ DATE_PRIORITY_NAME = new UserTaskSortOrderZ(bsetDATE_PRIORITY_NAME);
 	public static final UserTaskSortOrderZ NAME_PRIORITY_DATE = new UserTaskSortOrderZ(bsetNAME_PRIORITY_DATE);
+	public static final long bsetFLAG_SORT_ORDER_INV = 1L << 62;
+	public static final UserTaskSortOrderZ PRIORITY_DATE_NAME_INV = new UserTaskSortOrderZ(bsetPRIORITY_DATE_NAME | bsetFLAG_SORT_ORDER_INV);
+	public static final UserTaskSortOrderZ DATE_PRIORITY_NAME_INV = new UserTaskSortOrderZ(bsetDATE_PRIORITY_NAME | bsetFLAG_SORT_ORDER_INV);
+	public static final UserTaskSortOrderZ NAME_PRIORITY_DATE_INV = new UserTaskSortOrderZ(bsetNAME_PRIORITY_DATE | bsetFLAG_SORT_ORDER_INV);
 }

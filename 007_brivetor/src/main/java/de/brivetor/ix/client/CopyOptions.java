@@ -150,4 +150,14 @@ public class CopyOptions {
 	public void setMoveOnly(boolean moveOnly) {
 		this.moveOnly = moveOnly;
 	}
+
+	protected boolean adjustAclDifference;
+
+	public boolean isAdjustAclDifference() {
+		return adjustAclDifference;
+	}
+
+	public void setAdjustAclDifference(boolean adjustAclDifference) {
+		this.adjustAclDifference = adjustAclDifference;
+	}
 }

@@ -51,7 +51,6 @@ public class IXServerEventsContext  extends ValueClass  implements  Serializable
        */
       public IXServerEventsContext( IXServerEventsContext o ) {
          changedMembers = o.changedMembers;
-         flags = o.flags;
          this.url = o.url;
          this.ci = o.ci;
          this.clientComputer = o.clientComputer;

@@ -16,6 +16,15 @@ public class IdName extends ValueClass implements Serializable {
   public IdName() {
   }
 
+  /**
+   * Copy constructor.
+   */
+  public IdName(IdName rhs) {
+    this.guid = rhs.guid;
+    this.id = rhs.id;
+    this.name = rhs.name;
+  }
+
   public String getGuid() {
     return guid;
   }

@@ -15,6 +15,14 @@ public class IndexServerForArchive extends ValueClass implements Serializable {
   public IndexServerForArchive() {
   }
 
+  /**
+   * Copy constructor.
+   */
+  public IndexServerForArchive(IndexServerForArchive rhs) {
+    this.arcName = rhs.arcName;
+    this.url = rhs.url;
+  }
+
   public String getArcName() {
     return arcName;
   }

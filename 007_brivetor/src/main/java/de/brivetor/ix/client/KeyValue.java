@@ -15,6 +15,19 @@ public class KeyValue extends ValueClass implements Serializable {
   public KeyValue() {
   }
 
+  /**
+   * Copy constructor.
+   */
+  public KeyValue(KeyValue rhs) {
+    this.key = rhs.key;
+    this.value = rhs.value;
+  }
+
+  public KeyValue(String key, String value) {
+    this.key = key;
+    this.value = value;
+  }
+
   public String getKey() {
     return key;
   }

@@ -18,6 +18,14 @@ public class MapItem extends ValueClass implements Serializable {
   public MapItem() {
   }
 
+  public MapItem(MapItem rhs) {
+    id = rhs.id;
+    key = rhs.key;
+    value = rhs.value;
+    blobData = rhs.blobData;
+    contentType = rhs.contentType;
+  }
+
   public String getId() {
     return id;
   }

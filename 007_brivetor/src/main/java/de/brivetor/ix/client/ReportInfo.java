@@ -8,6 +8,7 @@ import java.io.Serializable;
 public class ReportInfo extends ValueClass implements Serializable {
     private static final long serialVersionUID = 1L;
 	protected String extra3;
+	protected Object extraInfo;
 
     protected int actTime;
     protected int actionNo;
@@ -258,5 +259,13 @@ public class ReportInfo extends ValueClass implements Serializable {
 
 	public void setExtra3(String extra3) {
 		this.extra3 = extra3;
+	}
+
+	public Object getExtraInfo() {
+		return extraInfo;
+	}
+
+	public void setExtraInfo(Object extraInfo) {
+		this.extraInfo = extraInfo;
 	}
 }

@@ -1,9 +1,20 @@
 package de.brivetor.ix.client;
 
 import java.io.Serializable;
+import java.util.List;
+import java.util.Map;
 
 public class Sord extends ValueClass implements Serializable {
    private static final long serialVersionUID = 1;
+	protected int deleteUser;
+	protected String lockNameSord;
+	protected String lockNameDoc;
+	protected int lockIdSord;
+	protected int lockIdDoc;
+	protected String TStampSync;
+	protected String TStampAclSync;
+	protected String TStampAcl;
+	protected String deleteDateIso;
 
    protected String SReg;
    protected String TStamp;
@@ -799,4 +810,89 @@ public class Sord extends ValueClass implements Serializable {
       return hash;
    }
 
+   /**
+    * The aspect values of the object: for each aspect name its records, each a map from field
+    * name to value.
+    */
+   protected Map<String, List<Map<String, IndexValue>>> aspects;
+
+   public Map<String, List<Map<String, IndexValue>>> getAspects() {
+      return aspects;
+   }
+
+   public void setAspects(Map<String, List<Map<String, IndexValue>>> aspects) {
+      this.aspects = aspects;
+   }
+
+	public String getDeleteDateIso() {
+		return deleteDateIso;
+	}
+
+	public void setDeleteDateIso(String deleteDateIso) {
+		this.deleteDateIso = deleteDateIso;
+	}
+
+	public String getTStampAcl() {
+		return TStampAcl;
+	}
+
+	public void setTStampAcl(String TStampAcl) {
+		this.TStampAcl = TStampAcl;
+	}
+
+	public String getTStampAclSync() {
+		return TStampAclSync;
+	}
+
+	public void setTStampAclSync(String TStampAclSync) {
+		this.TStampAclSync = TStampAclSync;
+	}
+
+	public String getTStampSync() {
+		return TStampSync;
+	}
+
+	public void setTStampSync(String TStampSync) {
+		this.TStampSync = TStampSync;
+	}
+
+	public int getLockIdDoc() {
+		return lockIdDoc;
+	}
+
+	public void setLockIdDoc(int lockIdDoc) {
+		this.lockIdDoc = lockIdDoc;
+	}
+
+	public int getLockIdSord() {
+		return lockIdSord;
+	}
+
+	public void setLockIdSord(int lockIdSord) {
+		this.lockIdSord = lockIdSord;
+	}
+
+	public String getLockNameDoc() {
+		return lockNameDoc;
+	}
+
+	public void setLockNameDoc(String lockNameDoc) {
+		this.lockNameDoc = lockNameDoc;
+	}
+
+	public String getLockNameSord() {
+		return lockNameSord;
+	}
+
+	public void setLockNameSord(String lockNameSord) {
+		this.lockNameSord = lockNameSord;
+	}
+
+	public int getDeleteUser() {
+		return deleteUser;
+	}
+
+	public void setDeleteUser(int deleteUser) {
+		this.deleteUser = deleteUser;
+	}
 }

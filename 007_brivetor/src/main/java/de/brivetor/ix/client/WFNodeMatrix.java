@@ -14,6 +14,13 @@ public class WFNodeMatrix extends ValueClass implements Serializable {
   public WFNodeMatrix() {
   }
 
+  /**
+   * Copy constructor.
+   */
+  public WFNodeMatrix(WFNodeMatrix rhs) {
+    this.assocs = rhs.assocs;
+  }
+
   public WFNodeAssoc[] getAssocs() {
     return assocs;
   }

@@ -19,6 +19,18 @@ public class WFVersion extends ValueClass implements Serializable {
   public WFVersion() {
   }
 
+  /**
+   * Copy constructor.
+   */
+  public WFVersion(WFVersion rhs) {
+    this.id = rhs.id;
+    this.comment = rhs.comment;
+    this.userId = rhs.userId;
+    this.userName = rhs.userName;
+    this.version = rhs.version;
+    this.createDateIso = rhs.createDateIso;
+  }
+
   public int getId() {
     return id;
   }

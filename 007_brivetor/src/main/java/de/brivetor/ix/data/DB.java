@@ -683,7 +683,7 @@ public class DB extends DBConnectionReferenceCounted
     ObjKeyDBHelper.updateColumnSizes(db);
     PhysDelDataDBHelper.updateColumnSizes(db);
     PhysDelDocsDBHelper.updateColumnSizes(db);
-    PublicDownloadsDBHelper.updateColumnSizes(db);
+    PublicDownloadDataDBHelper.updateColumnSizes(db);
     RelationDBHelper2.updateColumnSizes(db);
     ReminderDataDBHelper.updateColumnSizes(db);
     RepliHistDBHelper.updateColumnSizes(db);

@@ -33,6 +33,21 @@ public class ReplUtil {
     private boolean lock;
     private DB db;
 
+    /**
+     * Marks that the connection writes data of a replication import. Returns the previous state.
+     */
+    public boolean importRepl(boolean i) {
+        boolean b = replImport;
+        replImport = i;
+        return b;
+    }
+
+    public boolean isReplImport() {
+        return replImport;
+    }
+
+    private boolean replImport;
+
     /*
      * These constants define the type of changes that are recognized by the
      * replication maintenance. It not equal to binary flag codes, but rather

@@ -42,7 +42,7 @@ public class HttpFile extends FileBase
     this.charset = contentEncoding;
   }
 
-  FileBase.ContentInputStream getInputStream()
+  ContentInputStream getInputStream()
      throws IOException
   {
     URL neturl = new URL(this.url);
@@ -61,7 +61,7 @@ public class HttpFile extends FileBase
     return new MyContentInputStream(conn);
   }
   
-  FileBase.ContentOutputStream getOutputStream()
+  ContentOutputStream getOutputStream()
      throws IOException
   {
     URL neturl = new URL(this.url);

@@ -2,8 +2,7 @@ package de.brivetor.utils.xml;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
+import java.io.StringReader;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
@@ -11,6 +10,7 @@ import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.parsers.SAXParserFactory;
 
 import org.xml.sax.Attributes;
+import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 import org.xml.sax.helpers.AttributesImpl;
 import org.xml.sax.helpers.DefaultHandler;
@@ -56,7 +56,7 @@ public class SaxParser
   public static Object parse(SaxHandler handler, String cmd, String xml)
     throws ParserConfigurationException, SAXException, IOException
   {
-    return parse(handler, cmd, xml.getBytes(StandardCharsets.UTF_8));
+    return parse(handler, cmd, new InputSource(new StringReader(xml)));
   }
 
   /**
@@ -65,10 +65,10 @@ public class SaxParser
   public static Object parse(SaxHandler handler, String cmd, byte[] xml)
     throws ParserConfigurationException, SAXException, IOException
   {
-    return parse(handler, cmd, new ByteArrayInputStream(xml));
+    return parse(handler, cmd, new InputSource(new ByteArrayInputStream(xml)));
   }
 
-  public static Object parse(final SaxHandler handler, String cmd, InputStream is)
+  private static Object parse(final SaxHandler handler, String cmd, InputSource is)
     throws ParserConfigurationException, SAXException, IOException
   {
     handler.cmd = cmd != null ? cmd : "";

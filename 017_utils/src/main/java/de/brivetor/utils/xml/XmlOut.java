@@ -85,6 +85,19 @@ public class XmlOut
       return this;
     }
 
+    /**
+     * Writes a child element that holds text; a null text writes nothing.
+     */
+    public Element child(String childName, String text)
+    {
+      if (text != null) {
+        closeStartTag();
+        buf.append('<').append(childName).append('>').append(trafoCharacters(text))
+            .append("</").append(childName).append('>');
+      }
+      return this;
+    }
+
     void end()
     {
       if (open) {

@@ -712,8 +712,6 @@ public class ELOIXConfig implements Cloneable {
 
     private boolean sso = false;
     private File uploadDir = null;
-    // The name of the profile (see ELOIXConfigCollection.getByName)
-    private String name = null;
     // The user name
     private String userName = "";
     // The url of the IndexServer repository to connect to (endpoint url of the webservice)

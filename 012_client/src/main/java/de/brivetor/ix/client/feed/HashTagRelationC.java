@@ -7,4 +7,5 @@ import java.io.Serializable;
  */
 public class HashTagRelationC extends HashTagRelationDataC implements Serializable {
   private static final long serialVersionUID = 1L;
+  public static final HashTagRelationZ mbAll = new HashTagRelationZ(HashTagRelationDataC.mbAllMembers);
 }

@@ -2,7 +2,7 @@ package de.brivetor.ix.client.webapp;
 
 import de.brivetor.ix.client.IXConnFactory;
 import de.brivetor.ix.client.IXConnection;
-import de.brivetor.utils.net.RemoteException;
+import byps.RemoteException;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import de.brivetor.utils.PropertiesEx;
 import de.brivetor.utils.sec.DesEncryption;
 
 import java.io.File;
-import java.rmi.RemoteException;
+import byps.RemoteException;
 import java.util.Properties;
 
 import org.apache.log4j.Level;

@@ -8,7 +8,7 @@ import de.brivetor.ix.client.webapp.AppPropertyNames;
 import de.brivetor.ix.client.webapp.Application;
 import de.brivetor.utils.PropertiesEx;
 import de.brivetor.utils.net.HttpConnMap;
-import de.brivetor.utils.net.RemoteException;
+import byps.RemoteException;
 import de.brivetor.utils.webapp.status.StatusData;
 
 import java.net.InetAddress;

@@ -5,7 +5,7 @@ import de.brivetor.ix.client.webapp.AppConnManager;
 import de.brivetor.ix.client.webapp.Application;
 import de.brivetor.utils.webapp.status.StatusData;
 
-import java.rmi.RemoteException;
+import byps.RemoteException;
 
 import javax.servlet.ServletConfig;
 import javax.servlet.ServletException;
