@@ -136,10 +136,4 @@ public class BBufferBin extends BBuffer {
 		long t = getLong();
 		return t != Long.MIN_VALUE ? new Date(t) : null;
 	}
-
-	public void beginArray() {
-	}
-
-	public void endArray() {
-	}
 }

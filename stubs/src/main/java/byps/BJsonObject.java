@@ -82,11 +82,7 @@ public class BJsonObject {
 
 	public String getString(int index) { return toStr(get(index)); }
 	public int getInt(int index) { return (int) toLong(get(index)); }
-	public long getLong(int index) { return toLong(get(index)); }
-	public boolean getBoolean(int index) { return toBoolean(get(index)); }
-	public double getDouble(int index) { return toDouble(get(index)); }
 	public byte[] getArrayByte(int index) { return toBytes(get(index)); }
-	public Date getDate(int index) { return toDate(get(index)); }
 
 	@Override
 	public String toString() {

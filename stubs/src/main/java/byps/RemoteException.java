@@ -1,9 +1,8 @@
-// Stands in for the BYPS runtime: failure of a remote call.
+// Stands in for the BYPS runtime: failure of a remote call. The IX client and the EasyAPI catch and
+// declare it as java.rmi.RemoteException, which it therefore extends.
 package byps;
 
-import java.io.IOException;
-
-public class RemoteException extends IOException {
+public class RemoteException extends java.rmi.RemoteException {
 	private static final long serialVersionUID = 1L;
 
 	public RemoteException() {
@@ -18,6 +17,6 @@ public class RemoteException extends IOException {
 	}
 
 	public RemoteException(Throwable cause) {
-		super(cause);
+		super(cause == null ? null : cause.toString(), cause);
 	}
 }

@@ -1,5 +1,7 @@
 package eu.fenvatia.sap;
 
+import eu.fenvatia.sap.jco3.SAPIdxRfcParameter;
+
 import java.util.ArrayList;
 
 /**

@@ -23,7 +23,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.net.InetAddress;
-import java.rmi.RemoteException;
+import byps.RemoteException;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -33,7 +33,7 @@ import org.slf4j.LoggerFactory;
  * file, and a shutdown-aware pause between objects.
  */
 public abstract class SAPIdxActionThread extends Thread {
-	private SAPIdxAction	action;
+	protected SAPIdxAction	action;
 	/**
 	 * Separates several search terms or type lists inside one setting.
 	 */
@@ -41,7 +41,7 @@ public abstract class SAPIdxActionThread extends Thread {
 	private static Logger 	logger      = LoggerFactory.getLogger(SAPIdxThread.class);
 	private boolean 		shutdownFlag= false;
 	private final Object 	syncObject = new Object();	
-	private IXConnection	ixClient = null;
+	protected IXConnection	ixClient = null;
 	private IXConnFactory   ixConnFactory = null;
 	private SAPIdxRepository repository = null;
 	

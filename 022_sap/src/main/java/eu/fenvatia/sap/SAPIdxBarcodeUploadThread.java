@@ -6,7 +6,7 @@ import de.brivetor.ix.client.FindResult;
 import de.brivetor.ix.client.ObjKey;
 import de.brivetor.ix.client.Sord;
 import de.brivetor.ix.client.SordC;
-import de.brivetor.utils.net.RemoteException;
+import byps.RemoteException;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

@@ -1,5 +1,7 @@
 package eu.fenvatia.sap;
 
+import eu.fenvatia.sap.jco3.SAPIdxUtils;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;

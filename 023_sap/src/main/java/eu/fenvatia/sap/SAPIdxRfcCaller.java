@@ -3,6 +3,9 @@ package eu.fenvatia.sap;
 import com.sap.mw.jco.IFunctionTemplate;
 import com.sap.mw.jco.JCO;
 
+import eu.fenvatia.sap.jco3.SAPIdxCSVOptions;
+import eu.fenvatia.sap.jco3.SAPIdxUtils;
+
 import jakarta.servlet.http.HttpServletRequest;
 
 import java.io.BufferedReader;

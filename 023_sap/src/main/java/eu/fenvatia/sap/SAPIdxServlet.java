@@ -3,6 +3,8 @@ package eu.fenvatia.sap;
 import com.sap.mw.jco.JCO;
 
 import eu.fenvatia.sap.jco3.SAPIdxRfcJSONRequestResponse;
+import eu.fenvatia.sap.jco3.SAPIdxCSVOptions;
+import eu.fenvatia.sap.jco3.SAPIdxUtils;
 
 import jakarta.servlet.ServletContext;
 import jakarta.servlet.ServletException;

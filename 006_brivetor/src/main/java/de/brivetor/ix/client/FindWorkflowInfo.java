@@ -7,6 +7,7 @@ import java.io.Serializable;
  */
 public class FindWorkflowInfo extends ValueClass implements Serializable {
 	private static final long serialVersionUID = 1L;
+	protected SordZ sordZ;
 	protected FindResultAccessMode findResultAccessMode;
 	protected boolean excludeUserGroups;
 	protected boolean inclHidden;
@@ -266,5 +267,13 @@ public class FindWorkflowInfo extends ValueClass implements Serializable {
 
 	public void setFindResultAccessMode(FindResultAccessMode findResultAccessMode) {
 		this.findResultAccessMode = findResultAccessMode;
+	}
+
+	public SordZ getSordZ() {
+		return sordZ;
+	}
+
+	public void setSordZ(SordZ sordZ) {
+		this.sordZ = sordZ;
 	}
 }

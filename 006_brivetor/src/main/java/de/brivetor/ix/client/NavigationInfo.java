@@ -14,6 +14,7 @@ public class NavigationInfo
   implements Serializable
 {
   private static final long serialVersionUID =  1 ;
+	protected FindInfo findInfo;
   /**
    * Eines, mehrere oder alle Dokumente in der Dokumentenakte.
    * <p>
@@ -245,4 +246,11 @@ public class NavigationInfo
     return retval.toString();
   }
 
+	public FindInfo getFindInfo() {
+		return findInfo;
+	}
+
+	public void setFindInfo(FindInfo findInfo) {
+		this.findInfo = findInfo;
+	}
 }

@@ -8,6 +8,7 @@ import java.io.Serializable;
  */
 public class UserTask extends ValueClass implements Serializable {
 	private static final long serialVersionUID = 1L;
+	protected Sord sord;
 
 	public UserTask() {}
 	public UserTask(Activity activity, Reminder reminder, WFCollectNode wfNode) {
@@ -43,4 +44,12 @@ public class UserTask extends ValueClass implements Serializable {
 	protected Activity activity;
 	protected Reminder reminder;
 	protected WFCollectNode wfNode;
+
+	public Sord getSord() {
+		return sord;
+	}
+
+	public void setSord(Sord sord) {
+		this.sord = sord;
+	}
 }

@@ -13,6 +13,9 @@ public class ValueClass implements Serializable {
 	public void setChangedMembers(long val) {changedMembers = val;}
 	public void setChangedMember(long mb) {changedMembers |= mb;}
 
+	public Object getDbHelper() {return dbHelper;}
+	public void setDbHelper(Object val) {dbHelper = val;}
+
 	public transient Object dbHelper;
 	protected transient long changedMembers;
 }

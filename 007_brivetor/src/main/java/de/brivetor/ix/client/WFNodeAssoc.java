@@ -17,6 +17,13 @@ public class WFNodeAssoc extends ValueClass implements Serializable {
   public WFNodeAssoc() {
   }
 
+  public WFNodeAssoc(WFNodeAssoc rhs) {
+    this.done = rhs.done;
+    this.nodeFrom = rhs.nodeFrom;
+    this.nodeTo = rhs.nodeTo;
+    this.type = rhs.type;
+  }
+
   public boolean isDone() {
     return done;
   }

@@ -112,25 +112,21 @@ public class DB extends DBConnectionReferenceCounted
   {
     return arcSord.getAtt();
   }
-  public void setVersion(int ver, boolean write) throws SQLException
-  {
-    arcSord.setAtt(ver);
-    if ( write )
-    {
-    	try
-    	{
-            SordDBHelper.fromValue(arcSord).write(this, 2L, 65536L);
-    	}
-    	catch ( LockException ex )
-    	{
-    		throw new IllegalStateException(ex);
-    	}
-    	catch ( SQLStringTooLong ex )
-    	{
-    		throw new IllegalStateException(ex);
-    	}
-    }
-  }
+	
+	public void setVersion(int ver, boolean write) throws SQLException {
+		arcSord.setAtt(ver);
+		if (write) {
+			try {
+				// Written with FORCE, so an existing lock does not block it; lock and length
+				// errors become unchecked exceptions.
+				SordDBHelper.fromValue(arcSord).write(this, LockC.FORCE, 65536L);
+			} catch (LockException e) {
+				throw new IllegalStateException(e);
+			} catch (SQLStringTooLong e) {
+				throw new IllegalStateException(e);
+			}
+		}
+	}
   private void internalReadArcSord() throws SQLException
   {
 	  if ( arcSord == null )
@@ -164,23 +160,21 @@ public class DB extends DBConnectionReferenceCounted
 	  }
 	  return arcSord;
   }
-  public void setArcKey(int key) throws SQLException
-  {
-	  internalReadArcSord();
-	  arcSord.setPath(key);
-	  try
-	  {
-		  SordDBHelper.fromValue(arcSord).write(this, 2L, 2048L);
-	  }
-	  catch ( LockException ex )
-	  {
-		  throw new IllegalStateException(ex);
-	  }
-	  catch ( SQLStringTooLong ex )
-	  {
-		  throw new IllegalStateException(ex);
-	  }
-  }
+	
+	///
+	/// \brief set the arc key
+	///
+	public void setArcKey(int key) throws SQLException {
+		internalReadArcSord();
+		arcSord.setPath(key);
+		try {
+			SordDBHelper.fromValue(arcSord).write(this, LockC.FORCE, 2048L);
+		} catch (LockException e) {
+			throw new IllegalStateException(e);
+		} catch (SQLStringTooLong e) {
+			throw new IllegalStateException(e);
+		}
+	}
   public int getArcKey() throws SQLException
   {
     return getArcSord().getPath();
@@ -189,26 +183,24 @@ public class DB extends DBConnectionReferenceCounted
   {
     return getArcSord().getDetails().isArcReplEnabled();
   }
-  public boolean setRepl(boolean set) throws SQLException
-  {
-    internalReadArcSord();
-    // real repl active flag is stored in the arc sord
-    boolean prev = arcSord.getDetails().isArcReplEnabled();
-    arcSord.getDetails().setArcReplEnabled(set);
-    try
-    {
-        SordDBHelper.fromValue(arcSord).write(this, 2L, 16L);
-    }
-    catch ( LockException ex )
-    {
-        throw new IllegalStateException(ex);
-    }
-    catch ( SQLStringTooLong ex )
-    {
-        throw new IllegalStateException(ex);
-    }
-    return prev;
-  }
+	
+	///
+	/// \brief set or unset the repl flag in the archive sord
+	///
+	public boolean setRepl(boolean set) throws SQLException {
+		// Read first so arcSord is not null; returns the previous flag value.
+		internalReadArcSord();
+		boolean prev = arcSord.getDetails().isArcReplEnabled();
+		arcSord.getDetails().setArcReplEnabled(set);
+		try {
+			SordDBHelper.fromValue(arcSord).write(this, LockC.FORCE, 16L);
+		} catch (LockException e) {
+			throw new IllegalStateException(e);
+		} catch (SQLStringTooLong e) {
+			throw new IllegalStateException(e);
+		}
+		return prev;
+	}
   
   public void onAllocated(DBContext ctxt) throws SQLException
   {

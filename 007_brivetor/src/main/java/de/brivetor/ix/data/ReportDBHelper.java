@@ -87,7 +87,6 @@ public class ReportDBHelper implements DBRow, DBPersist, DBHelperClass<ReportInf
 		return _value.getChangedMembers();
 	}
 
-	@Override
 	public void setChangedMembers(long v)
 	{
 		_value.setChangedMembers(v);
@@ -96,14 +95,12 @@ public class ReportDBHelper implements DBRow, DBPersist, DBHelperClass<ReportInf
 	/**
 	 * Sets the bits of v in the change mask. For example, mask 0x3 with v 0x4 gives 0x7.
 	 */
-	@Override
 	public void addChangedMembers(long v)
 	{
 		long m = _value.getChangedMembers();
 		_value.setChangedMembers(m | v);
 	}
 
-	@Override
 	public void subChangedMembers(long v)
 	{
 		long m = _value.getChangedMembers();

@@ -157,7 +157,6 @@ public class WFDiagramDBHelper implements DBHelperClass<WFDiagram>, DBPersist
         return _value.getChangedMembers();
     }
 
-    @Override
     public void addChangedMembers(long v)
     {
         long m = _value.getChangedMembers();

@@ -2931,7 +2931,7 @@ public class ELOIXWrapper implements AutoCloseable {
 		return ret;
 	}
 
-	public String[] findByShort(String shortName, boolean exactName, String maskName)
+	public String[] findByShort(String shortName, boolean exactName, String maskName) throws RemoteException
 			throws de.brivetor.utils.net.RemoteException
 	{
 		
@@ -2996,7 +2996,7 @@ public class ELOIXWrapper implements AutoCloseable {
     	return findIdsByIndex(indexFieldName, indexData, maskName, null);
     };
     
-	public String[] findIdsByIndex(String indexFieldName[], String indexData[], String maskName, String shortName)
+	public String[] findIdsByIndex(String indexFieldName[], String indexData[], String maskName, String shortName) throws RemoteException
 	{
 		// When a database helper is configured, the search goes through it instead of IX, and any
 		// error gives an empty result instead of an exception.
@@ -5850,7 +5850,7 @@ public class ELOIXWrapper implements AutoCloseable {
 	 * Tells whether OCR service has been installed and available.
 	 * @return TRUE if processOCR functionality is available.
 	 */
-	public boolean isOCRAvailable()
+	public boolean isOCRAvailable() throws RemoteException
 	{
 		boolean ret = false;
 		
@@ -5963,7 +5963,7 @@ public class ELOIXWrapper implements AutoCloseable {
 		return ret;
 	}
 		
-	public void moveLinkedObjects(String offsetId, String subFolderName) throws de.brivetor.utils.net.RemoteException
+	public void moveLinkedObjects(String offsetId, String subFolderName) throws RemoteException
 	{
 		SordZ sordz = new SordZ( 288230376151711748L );
 		Sord sord = getIx().ix().checkoutSord(offsetId, sordz, LockC.NO );

@@ -22,7 +22,7 @@ import de.brivetor.ix.client.SordC;
 import de.brivetor.ix.client.SordDetails;
 import de.brivetor.ix.client.SordZ;
 import de.brivetor.ix.client.UserInfo;
-import de.brivetor.utils.net.RemoteException;
+import byps.RemoteException;
 
 import eu.fenvatia.elo.easyapi.enumerations.EmptyFolderBehavior;
 import eu.fenvatia.elo.easyapi.enumerations.StructureElementSort;

@@ -4,6 +4,8 @@ import de.brivetor.utils.sec.DesEncryption;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.StringReader;
+import java.io.Writer;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
@@ -18,7 +20,9 @@ import javax.xml.xpath.XPathExpressionException;
 import javax.xml.xpath.XPathFactory;
 
 import org.w3c.dom.Document;
+import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 
 /**
@@ -66,6 +70,36 @@ public class SAPIdxUtils {
 		Transformer transformer = TransformerFactory.newInstance().newTransformer();
 		transformer.setOutputProperty(OutputKeys.ENCODING, "UTF-8");
 		transformer.transform(new DOMSource(doc), new StreamResult(file));
+	}
+
+	/**
+	 * One document of several XML results: the first result, with the children of every further
+	 * result's root element appended to its root element.
+	 */
+	public static Document mergeXMLDocuments(String[] xmlDocuments) throws SAXException, IOException, ParserConfigurationException {
+		Document merged = null;
+		for (String xml : xmlDocuments) {
+			Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new InputSource(new StringReader(xml)));
+			if (merged == null) {
+				merged = doc;
+				continue;
+			}
+			NodeList children = doc.getDocumentElement().getChildNodes();
+			for (int i = 0; i < children.getLength(); i++) {
+				Node child = merged.importNode(children.item(i), true);
+				merged.getDocumentElement().appendChild(child);
+			}
+		}
+		return merged;
+	}
+
+	/**
+	 * Writes the document as UTF-8 XML to the writer.
+	 */
+	public static void saveDocumentToWriter(Document doc, Writer writer) throws TransformerException {
+		Transformer transformer = TransformerFactory.newInstance().newTransformer();
+		transformer.setOutputProperty(OutputKeys.ENCODING, "UTF-8");
+		transformer.transform(new DOMSource(doc), new StreamResult(writer));
 	}
 
 	/**

@@ -6,7 +6,7 @@ import java.util.Date;
  * Describes the server's status. Status, vendor and version come from fixed defaults unless
  * replaced through the setters.
  */
-public class ServerResponse extends AsciiResponse {
+public class ServerResponse extends Response {
   private String serverStatus = "online";
   private String serverVendorId = "Acme Connectors AG SapIdxConnector CS";
   private String serverVersion = "Acme SapIdxConnector 25.0";

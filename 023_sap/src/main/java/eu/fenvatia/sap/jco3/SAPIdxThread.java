@@ -30,7 +30,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
 import java.net.InetAddress;
-import java.rmi.RemoteException;
+import byps.RemoteException;
 import java.util.ArrayList;
 
 import org.slf4j.Logger;

@@ -1,0 +1,49 @@
+package de.brivetor.ix.client;
+
+/**
+ * Request of IXServicePortIF.createNewEncryptionSet: holds the call's arguments; execute calls the method on the
+ * server side object.
+ */
+public final class BRequest_IXServicePortIF_createNewEncryptionSet extends byps.BMethodRequest implements java.io.Serializable {
+
+	protected de.brivetor.ix.client.ClientInfo ci;
+	protected de.brivetor.ix.client.CryptInfo cryptInfo;
+	protected de.brivetor.ix.client.LockZ unlockZ;
+
+	public static final long serialVersionUID = 939662517L;
+
+	public BRequest_IXServicePortIF_createNewEncryptionSet() {
+	}
+
+	@Override
+	public int getRemoteId() {
+		return 1795705954;
+	}
+
+	@Override
+	public void setSession(Object sess) {
+		this.ci = (de.brivetor.ix.client.ClientInfo)sess;
+	}
+
+	@Override
+	public void execute(byps.BRemote remote, byps.BAsyncResult<Object> asyncResult) throws Throwable {
+		try {
+			de.brivetor.ix.client.IXServicePortIFAsync remoteT = (de.brivetor.ix.client.IXServicePortIFAsync)remote;
+			byps.BAsyncResultSendMethod<Object> outerResult = new byps.BAsyncResultSendMethod<Object>(asyncResult, new de.brivetor.ix.client.BResult_19());
+			remoteT.createNewEncryptionSet(ci, cryptInfo, unlockZ, outerResult);
+		} catch (Throwable e) {
+			asyncResult.setAsyncResult(null, e);
+		}
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder s = new StringBuilder();
+		s.append("[IXServicePortIF.createNewEncryptionSet(");
+		s.append(byps.BBuffer.paramToString(ci));
+		s.append(",").append(byps.BBuffer.paramToString(cryptInfo));
+		s.append(",").append(byps.BBuffer.paramToString(unlockZ));
+		s.append(")]");
+		return s.toString();
+	}
+}
