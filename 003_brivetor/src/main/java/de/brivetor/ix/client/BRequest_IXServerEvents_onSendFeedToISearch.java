@@ -9,7 +9,7 @@ public final class BRequest_IXServerEvents_onSendFeedToISearch extends byps.BMet
 	protected de.brivetor.ix.client.IXServerEventsContext ec;
 	protected java.util.List<de.brivetor.ix.client.feed.FeedPost> feedPosts;
 
-	public static final long serialVersionUID = 623995583L;
+	public static final long serialVersionUID = 532525160L;
 
 	public BRequest_IXServerEvents_onSendFeedToISearch() {
 	}

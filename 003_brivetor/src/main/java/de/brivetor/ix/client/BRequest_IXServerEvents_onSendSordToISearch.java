@@ -11,7 +11,7 @@ public final class BRequest_IXServerEvents_onSendSordToISearch extends byps.BMet
 	protected de.brivetor.ix.client.DocMask mask;
 	protected java.lang.String fulltext;
 
-	public static final long serialVersionUID = 724700867L;
+	public static final long serialVersionUID = 646500952L;
 
 	public BRequest_IXServerEvents_onSendSordToISearch() {
 	}

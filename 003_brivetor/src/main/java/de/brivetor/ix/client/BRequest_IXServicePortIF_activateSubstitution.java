@@ -10,7 +10,7 @@ public final class BRequest_IXServicePortIF_activateSubstitution extends byps.BM
 	protected java.lang.String substitutionGuid;
 	protected de.brivetor.ix.client.LockZ unlockZ;
 
-	public static final long serialVersionUID = 171033536L;
+	public static final long serialVersionUID = 1610586682L;
 
 	public BRequest_IXServicePortIF_activateSubstitution() {
 	}

@@ -9,7 +9,7 @@ public final class BRequest_IXServicePortIF_checkinEsSettings extends byps.BMeth
 	protected de.brivetor.ix.client.ClientInfo ci;
 	protected de.brivetor.ix.client.esearch.configpage.ESSettingsObj settings;
 
-	public static final long serialVersionUID = 367830454L;
+	public static final long serialVersionUID = 954352776L;
 
 	public BRequest_IXServicePortIF_checkinEsSettings() {
 	}

@@ -6,12 +6,12 @@ package de.brivetor.ix.client;
  */
 public final class BRequest_IXServicePortIF_checkinSubstitutions extends byps.BMethodRequest implements java.io.Serializable {
 
-	protected de.brivetor.ix.client.ClientInfo clientInfo;
+	protected de.brivetor.ix.client.ClientInfo ci;
 	protected de.brivetor.ix.client.subs.CheckinSubstitutionsInfo checkinSubstitutionsInfo;
 	protected de.brivetor.ix.client.subs.SubstitutionZ substitutionZ;
 	protected de.brivetor.ix.client.LockZ unlockZ;
 
-	public static final long serialVersionUID = 323314773L;
+	public static final long serialVersionUID = 1361363937L;
 
 	public BRequest_IXServicePortIF_checkinSubstitutions() {
 	}
@@ -23,7 +23,7 @@ public final class BRequest_IXServicePortIF_checkinSubstitutions extends byps.BM
 
 	@Override
 	public void setSession(Object sess) {
-		this.clientInfo = (de.brivetor.ix.client.ClientInfo)sess;
+		this.ci = (de.brivetor.ix.client.ClientInfo)sess;
 	}
 
 	@Override
@@ -31,7 +31,7 @@ public final class BRequest_IXServicePortIF_checkinSubstitutions extends byps.BM
 		try {
 			de.brivetor.ix.client.IXServicePortIFAsync remoteT = (de.brivetor.ix.client.IXServicePortIFAsync)remote;
 			byps.BAsyncResultSendMethod<de.brivetor.ix.client.subs.SubstitutionsResult> outerResult = new byps.BAsyncResultSendMethod<de.brivetor.ix.client.subs.SubstitutionsResult>(asyncResult, new de.brivetor.ix.client.BResult_954316611());
-			remoteT.checkinSubstitutions(clientInfo, checkinSubstitutionsInfo, substitutionZ, unlockZ, outerResult);
+			remoteT.checkinSubstitutions(ci, checkinSubstitutionsInfo, substitutionZ, unlockZ, outerResult);
 		} catch (Throwable e) {
 			asyncResult.setAsyncResult(null, e);
 		}
@@ -41,7 +41,7 @@ public final class BRequest_IXServicePortIF_checkinSubstitutions extends byps.BM
 	public String toString() {
 		StringBuilder s = new StringBuilder();
 		s.append("[IXServicePortIF.checkinSubstitutions(");
-		s.append(byps.BBuffer.paramToString(clientInfo));
+		s.append(byps.BBuffer.paramToString(ci));
 		s.append(",").append(byps.BBuffer.paramToString(checkinSubstitutionsInfo));
 		s.append(",").append(byps.BBuffer.paramToString(substitutionZ));
 		s.append(",").append(byps.BBuffer.paramToString(unlockZ));

@@ -8,7 +8,7 @@ public final class BRequest_IXServicePortIF_checkoutEsInfo extends byps.BMethodR
 
 	protected de.brivetor.ix.client.ClientInfo ci;
 
-	public static final long serialVersionUID = 1533962052L;
+	public static final long serialVersionUID = 1977746920L;
 
 	public BRequest_IXServicePortIF_checkoutEsInfo() {
 	}

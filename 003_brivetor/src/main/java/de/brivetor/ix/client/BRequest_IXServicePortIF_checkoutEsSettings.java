@@ -8,7 +8,7 @@ public final class BRequest_IXServicePortIF_checkoutEsSettings extends byps.BMet
 
 	protected de.brivetor.ix.client.ClientInfo ci;
 
-	public static final long serialVersionUID = 1014938842L;
+	public static final long serialVersionUID = 1123191949L;
 
 	public BRequest_IXServicePortIF_checkoutEsSettings() {
 	}

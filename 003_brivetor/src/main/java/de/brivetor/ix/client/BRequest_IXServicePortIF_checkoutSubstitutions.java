@@ -11,7 +11,7 @@ public final class BRequest_IXServicePortIF_checkoutSubstitutions extends byps.B
 	protected de.brivetor.ix.client.subs.SubstitutionZ substitutionZ;
 	protected de.brivetor.ix.client.LockZ lockZ;
 
-	public static final long serialVersionUID = 1976154339L;
+	public static final long serialVersionUID = 880264710L;
 
 	public BRequest_IXServicePortIF_checkoutSubstitutions() {
 	}

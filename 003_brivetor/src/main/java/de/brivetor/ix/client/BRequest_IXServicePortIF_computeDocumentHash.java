@@ -9,7 +9,7 @@ public final class BRequest_IXServicePortIF_computeDocumentHash extends byps.BMe
 	protected de.brivetor.ix.client.ClientInfo ci;
 	protected de.brivetor.ix.client.ComputeDocumentHashInfo computeInfo;
 
-	public static final long serialVersionUID = 1416631194L;
+	public static final long serialVersionUID = 44526166L;
 
 	public BRequest_IXServicePortIF_computeDocumentHash() {
 	}

@@ -9,7 +9,7 @@ public final class BRequest_IXServicePortIF_configureLicense extends byps.BMetho
 	protected de.brivetor.ix.client.ClientInfo ci;
 	protected java.lang.String licenseFileContent;
 
-	public static final long serialVersionUID = 1149134131L;
+	public static final long serialVersionUID = 270703695L;
 
 	public BRequest_IXServicePortIF_configureLicense() {
 	}

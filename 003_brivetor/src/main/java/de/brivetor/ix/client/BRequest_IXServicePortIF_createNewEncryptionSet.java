@@ -10,7 +10,7 @@ public final class BRequest_IXServicePortIF_createNewEncryptionSet extends byps.
 	protected de.brivetor.ix.client.CryptInfo cryptInfo;
 	protected de.brivetor.ix.client.LockZ unlockZ;
 
-	public static final long serialVersionUID = 939662517L;
+	public static final long serialVersionUID = 923619825L;
 
 	public BRequest_IXServicePortIF_createNewEncryptionSet() {
 	}

@@ -6,10 +6,10 @@ package de.brivetor.ix.client;
  */
 public final class BRequest_IXServicePortIF_createSuperiorSubstitution extends byps.BMethodRequest implements java.io.Serializable {
 
-	protected de.brivetor.ix.client.ClientInfo clientInfo;
+	protected de.brivetor.ix.client.ClientInfo ci;
 	protected de.brivetor.ix.client.subs.CreateSuperiorSubstitutionInfo createSuperiorSubstitutionInfo;
 
-	public static final long serialVersionUID = 831241203L;
+	public static final long serialVersionUID = 1699616032L;
 
 	public BRequest_IXServicePortIF_createSuperiorSubstitution() {
 	}
@@ -21,7 +21,7 @@ public final class BRequest_IXServicePortIF_createSuperiorSubstitution extends b
 
 	@Override
 	public void setSession(Object sess) {
-		this.clientInfo = (de.brivetor.ix.client.ClientInfo)sess;
+		this.ci = (de.brivetor.ix.client.ClientInfo)sess;
 	}
 
 	@Override
@@ -29,7 +29,7 @@ public final class BRequest_IXServicePortIF_createSuperiorSubstitution extends b
 		try {
 			de.brivetor.ix.client.IXServicePortIFAsync remoteT = (de.brivetor.ix.client.IXServicePortIFAsync)remote;
 			byps.BAsyncResultSendMethod<java.lang.String> outerResult = new byps.BAsyncResultSendMethod<java.lang.String>(asyncResult, new de.brivetor.ix.client.BResult_10());
-			remoteT.createSuperiorSubstitution(clientInfo, createSuperiorSubstitutionInfo, outerResult);
+			remoteT.createSuperiorSubstitution(ci, createSuperiorSubstitutionInfo, outerResult);
 		} catch (Throwable e) {
 			asyncResult.setAsyncResult(null, e);
 		}
@@ -39,7 +39,7 @@ public final class BRequest_IXServicePortIF_createSuperiorSubstitution extends b
 	public String toString() {
 		StringBuilder s = new StringBuilder();
 		s.append("[IXServicePortIF.createSuperiorSubstitution(");
-		s.append(byps.BBuffer.paramToString(clientInfo));
+		s.append(byps.BBuffer.paramToString(ci));
 		s.append(",").append(byps.BBuffer.paramToString(createSuperiorSubstitutionInfo));
 		s.append(")]");
 		return s.toString();

@@ -10,7 +10,7 @@ public final class BRequest_IXServicePortIF_deleteSubstitutions extends byps.BMe
 	protected de.brivetor.ix.client.subs.DeleteSubstitutionsInfo deleteSubstitutionsInfo;
 	protected de.brivetor.ix.client.LockZ unlockZ;
 
-	public static final long serialVersionUID = 1837514729L;
+	public static final long serialVersionUID = 536795083L;
 
 	public BRequest_IXServicePortIF_deleteSubstitutions() {
 	}

@@ -10,7 +10,7 @@ public final class BRequest_IXServicePortIF_findCompletion extends byps.BMethodR
 	protected de.brivetor.ix.client.FindInfo findInfo;
 	protected int max;
 
-	public static final long serialVersionUID = 1171606929L;
+	public static final long serialVersionUID = 65203925L;
 
 	public BRequest_IXServicePortIF_findCompletion() {
 	}

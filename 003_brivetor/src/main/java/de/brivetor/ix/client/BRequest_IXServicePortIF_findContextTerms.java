@@ -10,7 +10,7 @@ public final class BRequest_IXServicePortIF_findContextTerms extends byps.BMetho
 	protected de.brivetor.ix.client.FindInfo findInfo;
 	protected int maxTermsPerField;
 
-	public static final long serialVersionUID = 241651586L;
+	public static final long serialVersionUID = 1019580761L;
 
 	public BRequest_IXServicePortIF_findContextTerms() {
 	}

@@ -10,7 +10,7 @@ public final class BRequest_IXServicePortIF_forwardSubstitution extends byps.BMe
 	protected de.brivetor.ix.client.subs.ForwardSubstitutionInfo forwardSubstitutionInfo;
 	protected de.brivetor.ix.client.LockZ unlockZ;
 
-	public static final long serialVersionUID = 17423063L;
+	public static final long serialVersionUID = 162120340L;
 
 	public BRequest_IXServicePortIF_forwardSubstitution() {
 	}

@@ -10,7 +10,7 @@ public final class BRequest_IXServicePortIF_provideSystemCryptPassword extends b
 	protected java.lang.String encryptionSet;
 	protected java.lang.String pwd;
 
-	public static final long serialVersionUID = 1972201774L;
+	public static final long serialVersionUID = 1645565553L;
 
 	public BRequest_IXServicePortIF_provideSystemCryptPassword() {
 	}

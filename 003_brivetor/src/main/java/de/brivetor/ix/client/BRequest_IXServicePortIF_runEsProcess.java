@@ -10,7 +10,7 @@ public final class BRequest_IXServicePortIF_runEsProcess extends byps.BMethodReq
 	protected java.lang.String processName;
 	protected boolean startProcess;
 
-	public static final long serialVersionUID = 1859862429L;
+	public static final long serialVersionUID = 2070765516L;
 
 	public BRequest_IXServicePortIF_runEsProcess() {
 	}

@@ -10,7 +10,7 @@ public final class BRequest_IXServicePortIF_startWorkFlow2 extends byps.BMethodR
 	protected java.lang.String objId;
 	protected de.brivetor.ix.client.StartWorkflowInfo startWorkflowInfo;
 
-	public static final long serialVersionUID = 1272880547L;
+	public static final long serialVersionUID = 2042378073L;
 
 	public BRequest_IXServicePortIF_startWorkFlow2() {
 	}

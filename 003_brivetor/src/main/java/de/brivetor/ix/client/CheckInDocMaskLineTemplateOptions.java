@@ -24,7 +24,7 @@ public class CheckInDocMaskLineTemplateOptions extends ValueClass implements Ser
     this.dmltZ = dmltZ;
   }
 
-  public boolean isKeepModifiedLineMembers() {
+  public boolean getKeepModifiedLineMembers() {
     return keepModifiedLineMembers;
   }
 
@@ -32,7 +32,7 @@ public class CheckInDocMaskLineTemplateOptions extends ValueClass implements Ser
     this.keepModifiedLineMembers = keepModifiedLineMembers;
   }
 
-  public boolean isOnlyModifiedTemplateMembers() {
+  public boolean getOnlyModifiedTemplateMembers() {
     return onlyModifiedTemplateMembers;
   }
 

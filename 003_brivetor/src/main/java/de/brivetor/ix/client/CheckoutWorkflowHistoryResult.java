@@ -1,6 +1,7 @@
 package de.brivetor.ix.client;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Map;
 
 /**
@@ -10,16 +11,16 @@ public class CheckoutWorkflowHistoryResult extends ValueClass implements Seriali
 
   private static final long serialVersionUID = 1L;
 
-  protected Map nodeHistories;
+  protected Map<Integer, ArrayList<WFNodeHistory>> nodeHistories;
 
   public CheckoutWorkflowHistoryResult() {
   }
 
-  public Map getNodeHistories() {
+  public Map<Integer, ArrayList<WFNodeHistory>> getNodeHistories() {
     return nodeHistories;
   }
 
-  public void setNodeHistories(Map nodeHistories) {
+  public void setNodeHistories(Map<Integer, ArrayList<WFNodeHistory>> nodeHistories) {
     this.nodeHistories = nodeHistories;
   }
 }

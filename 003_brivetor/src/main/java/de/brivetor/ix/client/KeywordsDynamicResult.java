@@ -11,7 +11,7 @@ public class KeywordsDynamicResult extends ValueClass implements Serializable {
   private static final long serialVersionUID = 1L;
 
   protected List header;
-  protected List keyNames;
+  protected List<String> keyNames;
   protected List table;
   protected List columnProperties;
   protected String message;
@@ -29,11 +29,11 @@ public class KeywordsDynamicResult extends ValueClass implements Serializable {
     this.header = header;
   }
 
-  public List getKeyNames() {
+  public List<String> getKeyNames() {
     return keyNames;
   }
 
-  public void setKeyNames(List keyNames) {
+  public void setKeyNames(List<String> keyNames) {
     this.keyNames = keyNames;
   }
 

@@ -23,6 +23,19 @@ public class PublicDownload extends ValueClass implements Serializable {
   public PublicDownload() {
   }
 
+  public PublicDownload(PublicDownload rhs) {
+    docId = rhs.docId;
+    expiration = rhs.expiration;
+    id = rhs.id;
+    remaining = rhs.remaining;
+    timeStamp = rhs.timeStamp;
+    userId = rhs.userId;
+    objId = rhs.objId;
+    url = rhs.url;
+    attachmentCode = rhs.attachmentCode;
+    fileName = rhs.fileName;
+  }
+
   public int getDocId() {
     return docId;
   }

@@ -17,6 +17,13 @@ public class EloDmOpt extends ValueClass implements Serializable {
   public EloDmOpt() {
   }
 
+  public EloDmOpt(EloDmOpt rhs) {
+    id = rhs.id;
+    value = rhs.value;
+    remark = rhs.remark;
+    instanceName = rhs.instanceName;
+  }
+
   public int getId() {
     return id;
   }

@@ -16,6 +16,12 @@ public class EloFtOpt extends ValueClass implements Serializable {
   public EloFtOpt() {
   }
 
+  public EloFtOpt(EloFtOpt rhs) {
+    id = rhs.id;
+    value = rhs.value;
+    remark = rhs.remark;
+  }
+
   public int getId() {
     return id;
   }

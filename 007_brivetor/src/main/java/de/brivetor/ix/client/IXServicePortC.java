@@ -1,5 +1,11 @@
 package de.brivetor.ix.client;
 
+import de.brivetor.ix.client.feed.FindActionsInfoC;
+
+import de.brivetor.ix.client.feed.FeedC;
+
+import de.brivetor.ix.client.feed.ActionC;
+
 import java.io.Serializable;
 
 /**
@@ -9,6 +15,21 @@ import java.io.Serializable;
  * synchronization, so a shared instance needs outside locking if it is written concurrently.
  */
 public class IXServicePortC implements Serializable {
+	protected OcrInfoC OCR_INFO;
+	protected FileDataC FILE_DATA;
+	protected DocMaskLineTemplateC DOC_MASK_LINE_TEMPLATE;
+	protected PublicDownloadC PUBLIC_DOWNLOAD;
+	protected WFNodeHistoryC WORKFLOW_NODE_HISTORY;
+	protected WorkflowExportOptionsC WORKFLOW_EXPORT_OPTIONS;
+	protected MapHistC MAP_HIST;
+	protected MapDataC MAP_DATA;
+	protected SubscriptionC SUBSCRIPTION;
+	protected FindActionsInfoC FIND_ACTIONS_INFO;
+	protected ResolveRightsResultC RESOLVE_RIGHTS;
+	protected PreviewImageInfoC PREVIEW_IMAGE_INFO;
+	protected TranslateTermC TRANSLATE_TERM;
+	protected FeedC FEED;
+	protected ActionC ACTION;
   /**
    * Default Java serialization checks this value against the one in the reading class. Changing
    * it, or changing fields without keeping it compatible, makes previously written streams fail to
@@ -527,4 +548,124 @@ public class IXServicePortC implements Serializable {
     this.EVENT_BUS = EVENT_BUS;
   }
   
+
+	public ActionC getACTION() {
+		return ACTION;
+	}
+
+	public void setACTION(ActionC ACTION) {
+		this.ACTION = ACTION;
+	}
+
+	public FeedC getFEED() {
+		return FEED;
+	}
+
+	public void setFEED(FeedC FEED) {
+		this.FEED = FEED;
+	}
+
+	public TranslateTermC getTRANSLATE_TERM() {
+		return TRANSLATE_TERM;
+	}
+
+	public void setTRANSLATE_TERM(TranslateTermC TRANSLATE_TERM) {
+		this.TRANSLATE_TERM = TRANSLATE_TERM;
+	}
+
+	public PreviewImageInfoC getPREVIEW_IMAGE_INFO() {
+		return PREVIEW_IMAGE_INFO;
+	}
+
+	public void setPREVIEW_IMAGE_INFO(PreviewImageInfoC PREVIEW_IMAGE_INFO) {
+		this.PREVIEW_IMAGE_INFO = PREVIEW_IMAGE_INFO;
+	}
+
+	public ResolveRightsResultC getRESOLVE_RIGHTS() {
+		return RESOLVE_RIGHTS;
+	}
+
+	public void setRESOLVE_RIGHTS(ResolveRightsResultC RESOLVE_RIGHTS) {
+		this.RESOLVE_RIGHTS = RESOLVE_RIGHTS;
+	}
+
+	public FindActionsInfoC getFIND_ACTIONS_INFO() {
+		return FIND_ACTIONS_INFO;
+	}
+
+	public void setFIND_ACTIONS_INFO(FindActionsInfoC FIND_ACTIONS_INFO) {
+		this.FIND_ACTIONS_INFO = FIND_ACTIONS_INFO;
+	}
+
+	public SubscriptionC getSUBSCRIPTION() {
+		return SUBSCRIPTION;
+	}
+
+	public void setSUBSCRIPTION(SubscriptionC SUBSCRIPTION) {
+		this.SUBSCRIPTION = SUBSCRIPTION;
+	}
+
+	public MapDataC getMAP_DATA() {
+		return MAP_DATA;
+	}
+
+	public void setMAP_DATA(MapDataC MAP_DATA) {
+		this.MAP_DATA = MAP_DATA;
+	}
+
+	public MapHistC getMAP_HIST() {
+		return MAP_HIST;
+	}
+
+	public void setMAP_HIST(MapHistC MAP_HIST) {
+		this.MAP_HIST = MAP_HIST;
+	}
+
+	public WorkflowExportOptionsC getWORKFLOW_EXPORT_OPTIONS() {
+		return WORKFLOW_EXPORT_OPTIONS;
+	}
+
+	public void setWORKFLOW_EXPORT_OPTIONS(WorkflowExportOptionsC WORKFLOW_EXPORT_OPTIONS) {
+		this.WORKFLOW_EXPORT_OPTIONS = WORKFLOW_EXPORT_OPTIONS;
+	}
+
+	public WFNodeHistoryC getWORKFLOW_NODE_HISTORY() {
+		return WORKFLOW_NODE_HISTORY;
+	}
+
+	public void setWORKFLOW_NODE_HISTORY(WFNodeHistoryC WORKFLOW_NODE_HISTORY) {
+		this.WORKFLOW_NODE_HISTORY = WORKFLOW_NODE_HISTORY;
+	}
+
+	public PublicDownloadC getPUBLIC_DOWNLOAD() {
+		return PUBLIC_DOWNLOAD;
+	}
+
+	public void setPUBLIC_DOWNLOAD(PublicDownloadC PUBLIC_DOWNLOAD) {
+		this.PUBLIC_DOWNLOAD = PUBLIC_DOWNLOAD;
+	}
+
+	public DocMaskLineTemplateC getDOC_MASK_LINE_TEMPLATE() {
+		return DOC_MASK_LINE_TEMPLATE;
+	}
+
+	public void setDOC_MASK_LINE_TEMPLATE(DocMaskLineTemplateC DOC_MASK_LINE_TEMPLATE) {
+		this.DOC_MASK_LINE_TEMPLATE = DOC_MASK_LINE_TEMPLATE;
+	}
+
+	public FileDataC getFILE_DATA() {
+		return FILE_DATA;
+	}
+
+	public void setFILE_DATA(FileDataC FILE_DATA) {
+		this.FILE_DATA = FILE_DATA;
+	}
+
+	public OcrInfoC getOCR_INFO() {
+		return OCR_INFO;
+	}
+
+	public void setOCR_INFO(OcrInfoC OCR_INFO) {
+		this.OCR_INFO = OCR_INFO;
+	}
 }

@@ -15,6 +15,11 @@ public class KeyInfo extends ValueClass implements Serializable {
   public KeyInfo() {
   }
 
+  public KeyInfo(KeyInfo rhs) {
+    id = rhs.id;
+    name = rhs.name;
+  }
+
   public int getId() {
     return id;
   }

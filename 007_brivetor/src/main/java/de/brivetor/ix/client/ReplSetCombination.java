@@ -15,6 +15,11 @@ public class ReplSetCombination extends ValueClass implements Serializable {
   public ReplSetCombination() {
   }
 
+  public ReplSetCombination(ReplSetCombination rhs) {
+    guid = rhs.guid;
+    combi = rhs.combi;
+  }
+
   public String getGuid() {
     return guid;
   }

@@ -16,6 +16,12 @@ public class UserProfileData extends ValueClass implements Serializable {
   public UserProfileData() {
   }
 
+  public UserProfileData(UserProfileData rhs) {
+    user = rhs.user;
+    key = rhs.key;
+    value = rhs.value;
+  }
+
   public int getUser() {
     return user;
   }

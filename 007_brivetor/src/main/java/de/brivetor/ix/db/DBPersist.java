@@ -6,7 +6,8 @@ import de.brivetor.ix.data.LockException;
 import java.sql.SQLException;
 
 /**
- * Persistent object.
+ * Persistent object. The lock is given as LockZ or as its bit set; a helper implements one of
+ * the two forms and the other one passes the call on to it.
  */
 public interface DBPersist
 {
@@ -17,7 +18,13 @@ public interface DBPersist
      *            database connection
      * @return the where clause for the id
      */
-    public DBWhere getWhereId(DBConnection db, LockZ lock);
+    public default DBWhere getWhereId(DBConnection db, LockZ lock) {
+        return getWhereId(db, lock.getBset());
+    }
+
+    public default DBWhere getWhereId(DBConnection db, long lockC) {
+        return getWhereId(db, new LockZ(lockC));
+    }
 
     /**
      * Read object. Throws exception if not found, returns false if we must not
@@ -44,7 +51,13 @@ public interface DBPersist
      * @throws SQLException
      * @throws SQLStringTooLong
      */
-    public boolean write(DBConnection db, LockZ lock, long id) throws SQLException, LockException, SQLStringTooLong;
+    public default boolean write(DBConnection db, LockZ lock, long id) throws SQLException, LockException, SQLStringTooLong {
+        return write(db, lock.getBset(), id);
+    }
+
+    public default boolean write(DBConnection db, long lockC, long id) throws SQLException, LockException, SQLStringTooLong {
+        return write(db, new LockZ(lockC), id);
+    }
 
     /**
      * Insert object.
@@ -66,5 +79,11 @@ public interface DBPersist
      *            the lock
      * @throws SQLException
      */
-    public boolean delete(DBConnection db, LockZ lock) throws SQLException, LockException;
+    public default boolean delete(DBConnection db, LockZ lock) throws SQLException, LockException {
+        return delete(db, lock.getBset());
+    }
+
+    public default boolean delete(DBConnection db, long lockC) throws SQLException, LockException {
+        return delete(db, new LockZ(lockC));
+    }
 }

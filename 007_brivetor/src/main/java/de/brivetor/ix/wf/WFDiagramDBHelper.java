@@ -151,7 +151,6 @@ public class WFDiagramDBHelper implements DBHelperClass<WFDiagram>, DBPersist
         return (WFDiagramDBHelper) v.dbHelper;
     }
 
-    @Override
     public long getChangedMembers()
     {
         return _value.getChangedMembers();

@@ -18,6 +18,14 @@ public class Notification extends ValueClass implements Serializable {
   public Notification() {
   }
 
+  public Notification(Notification rhs) {
+    createDateIso = rhs.createDateIso;
+    userGuid = rhs.userGuid;
+    watchGuid = rhs.watchGuid;
+    prio = rhs.prio;
+    what = rhs.what;
+  }
+
   public String getCreateDateIso() {
     return createDateIso;
   }

@@ -16,6 +16,12 @@ public class Subscription extends ValueClass implements Serializable {
   public Subscription() {
   }
 
+  public Subscription(Subscription rhs) {
+    createDateIso = rhs.createDateIso;
+    userGuid = rhs.userGuid;
+    watchGuid = rhs.watchGuid;
+  }
+
   public String getCreateDateIso() {
     return createDateIso;
   }

@@ -2931,8 +2931,8 @@ public class ELOIXWrapper implements AutoCloseable {
 		return ret;
 	}
 
-	public String[] findByShort(String shortName, boolean exactName, String maskName) throws RemoteException
-			throws de.brivetor.utils.net.RemoteException
+	public String[] findByShort(String shortName, boolean exactName, String maskName)
+			throws RemoteException
 	{
 		
 		FindByIndex fbi = new FindByIndex();
@@ -2977,7 +2977,7 @@ public class ELOIXWrapper implements AutoCloseable {
 					{
 						client.ix().findClose(fr.getSearchId());
 					}
-					catch (de.brivetor.utils.net.RemoteException ex)
+					catch (RemoteException ex)
 					{
 						ex.hashCode();
 						//Nothing to be done here.
@@ -2996,7 +2996,7 @@ public class ELOIXWrapper implements AutoCloseable {
     	return findIdsByIndex(indexFieldName, indexData, maskName, null);
     };
     
-	public String[] findIdsByIndex(String indexFieldName[], String indexData[], String maskName, String shortName) throws RemoteException
+	public String[] findIdsByIndex(String indexFieldName[], String indexData[], String maskName, String shortName)
 	{
 		// When a database helper is configured, the search goes through it instead of IX, and any
 		// error gives an empty result instead of an exception.
@@ -3053,7 +3053,7 @@ public class ELOIXWrapper implements AutoCloseable {
 				// empty array.
 				ret = fr.getIds();
 			} 
-			catch (de.brivetor.utils.net.RemoteException ex)
+			catch (RemoteException ex)
 			{
 				if (m_logger.isErrorEnabled())
 				{
@@ -3069,7 +3069,7 @@ public class ELOIXWrapper implements AutoCloseable {
 					{
 						client.ix().findClose(fr.getSearchId());
 					}
-					catch (de.brivetor.utils.net.RemoteException ex)
+					catch (RemoteException ex)
 					{
 						ex.hashCode();
 						//Nothing to be done here.
@@ -4382,7 +4382,7 @@ public class ELOIXWrapper implements AutoCloseable {
 			boolean inclHistory,
 			boolean mustHaveEnterDate,
 			boolean mustHaveExitDate
-			) throws de.brivetor.utils.net.RemoteException{
+			) throws RemoteException{
 		List<String> ret = new ArrayList<>();
 		List<WFTypeZ> types = new ArrayList<>();
 		if(inclActive)
@@ -5850,7 +5850,7 @@ public class ELOIXWrapper implements AutoCloseable {
 	 * Tells whether OCR service has been installed and available.
 	 * @return TRUE if processOCR functionality is available.
 	 */
-	public boolean isOCRAvailable() throws RemoteException
+	public boolean isOCRAvailable()
 	{
 		boolean ret = false;
 		
@@ -5865,7 +5865,7 @@ public class ELOIXWrapper implements AutoCloseable {
 				ret = true;
 			}
 		}
-		catch (de.brivetor.utils.net.RemoteException ex)
+		catch (RemoteException ex)
 		{
 			((Object) ex).hashCode();
 		}

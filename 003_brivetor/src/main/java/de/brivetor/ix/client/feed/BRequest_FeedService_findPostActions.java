@@ -10,7 +10,7 @@ public final class BRequest_FeedService_findPostActions extends byps.BMethodRequ
 	protected java.lang.String actionGuid;
 	protected de.brivetor.ix.client.feed.ActionZ actionZ;
 
-	public static final long serialVersionUID = 1173455704L;
+	public static final long serialVersionUID = 116865123L;
 
 	public BRequest_FeedService_findPostActions() {
 	}

@@ -9,7 +9,7 @@ public final class BRequest_FioService_finishExport extends byps.BMethodRequest 
 	protected de.brivetor.ix.client.ClientInfo ci;
 	protected FioFinishOptions options;
 
-	public static final long serialVersionUID = 1979566131L;
+	public static final long serialVersionUID = 1226796900L;
 
 	public BRequest_FioService_finishExport() {
 	}

@@ -9,7 +9,7 @@ public final class BRequest_FioService_startExport extends byps.BMethodRequest i
 	protected de.brivetor.ix.client.ClientInfo ci;
 	protected de.brivetor.ix.client.fio.ExportOptions options;
 
-	public static final long serialVersionUID = 44298406L;
+	public static final long serialVersionUID = 1192461863L;
 
 	public BRequest_FioService_startExport() {
 	}

@@ -9,7 +9,7 @@ public final class BRequest_FioService_startImport extends byps.BMethodRequest i
 	protected de.brivetor.ix.client.ClientInfo ci;
 	protected de.brivetor.ix.client.fio.ImportOptions options;
 
-	public static final long serialVersionUID = 34546798L;
+	public static final long serialVersionUID = 1088103990L;
 
 	public BRequest_FioService_startImport() {
 	}

@@ -9,7 +9,7 @@ public final class BRequest_LdapService_configure extends byps.BMethodRequest im
 	protected de.brivetor.ix.client.ClientInfo ci;
 	protected de.brivetor.ix.client.ldap.LdapConfig config;
 
-	public static final long serialVersionUID = 1707532025L;
+	public static final long serialVersionUID = 1889131443L;
 
 	public BRequest_LdapService_configure() {
 	}

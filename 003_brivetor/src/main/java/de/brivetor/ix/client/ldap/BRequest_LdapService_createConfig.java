@@ -8,7 +8,7 @@ public final class BRequest_LdapService_createConfig extends byps.BMethodRequest
 
 	protected de.brivetor.ix.client.ClientInfo ci;
 
-	public static final long serialVersionUID = 1106452719L;
+	public static final long serialVersionUID = 2060589937L;
 
 	public BRequest_LdapService_createConfig() {
 	}

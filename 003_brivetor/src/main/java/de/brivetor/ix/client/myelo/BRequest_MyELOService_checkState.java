@@ -10,7 +10,7 @@ public final class BRequest_MyELOService_checkState extends byps.BMethodRequest 
 	protected java.lang.String userGuidOrID;
 	protected java.lang.String sinceDateIso;
 
-	public static final long serialVersionUID = 1800562140L;
+	public static final long serialVersionUID = 2068722874L;
 
 	public BRequest_MyELOService_checkState() {
 	}

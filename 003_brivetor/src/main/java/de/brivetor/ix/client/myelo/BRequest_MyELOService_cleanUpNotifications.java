@@ -9,7 +9,7 @@ public final class BRequest_MyELOService_cleanUpNotifications extends byps.BMeth
 	protected de.brivetor.ix.client.ClientInfo ci;
 	protected de.brivetor.ix.client.myelo.CleanUpInfo info;
 
-	public static final long serialVersionUID = 1296069947L;
+	public static final long serialVersionUID = 1931138849L;
 
 	public BRequest_MyELOService_cleanUpNotifications() {
 	}

@@ -10,7 +10,7 @@ public final class BRequest_MyELOService_readContent extends byps.BMethodRequest
 	protected de.brivetor.ix.client.myelo.MyELOState state;
 	protected de.brivetor.ix.client.myelo.MyELOInfo info;
 
-	public static final long serialVersionUID = 836598352L;
+	public static final long serialVersionUID = 261913914L;
 
 	public BRequest_MyELOService_readContent() {
 	}

@@ -9,7 +9,7 @@ public final class BRequest_MyELOService_readHashTagCloud extends byps.BMethodRe
 	protected de.brivetor.ix.client.ClientInfo ci;
 	protected de.brivetor.ix.client.myelo.HtCloudInfo info;
 
-	public static final long serialVersionUID = 1062992688L;
+	public static final long serialVersionUID = 698134460L;
 
 	public BRequest_MyELOService_readHashTagCloud() {
 	}

@@ -39,6 +39,29 @@ public class Action extends ValueClass implements Serializable {
   public Action() {
   }
 
+  public Action(Action rhs) {
+    type = rhs.type;
+    docVersion = rhs.docVersion;
+    workflow = rhs.workflow;
+    history = rhs.history;
+    TStamp = rhs.TStamp;
+    changeCounter = rhs.changeCounter;
+    createDateIso = rhs.createDateIso;
+    docVersionGuid = rhs.docVersionGuid;
+    feedGuid = rhs.feedGuid;
+    guid = rhs.guid;
+    parentGuid = rhs.parentGuid;
+    text = rhs.text;
+    updateDateIso = rhs.updateDateIso;
+    userGuid = rhs.userGuid;
+    userId = rhs.userId;
+    userName = rhs.userName;
+    workflowGuid = rhs.workflowGuid;
+    acl = rhs.acl;
+    TStampSync = rhs.TStampSync;
+    aclItems = rhs.aclItems;
+  }
+
   public EActionType getType() {
     return type;
   }

@@ -18,6 +18,12 @@ public class ActionHistory extends ValueClass implements Serializable {
   public ActionHistory() {
   }
 
+  public ActionHistory(ActionHistory rhs) {
+    actionGuid = rhs.actionGuid;
+    createDateIso = rhs.createDateIso;
+    text = rhs.text;
+  }
+
   public String getActionGuid() {
     return actionGuid;
   }

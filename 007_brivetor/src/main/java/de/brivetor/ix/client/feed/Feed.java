@@ -20,6 +20,14 @@ public class Feed extends ValueClass implements Serializable {
   public Feed() {
   }
 
+  public Feed(Feed rhs) {
+    createDateIso = rhs.createDateIso;
+    guid = rhs.guid;
+    objGuid = rhs.objGuid;
+    tStamp = rhs.tStamp;
+    TStampSync = rhs.TStampSync;
+  }
+
   public String getCreateDateIso() {
     return createDateIso;
   }

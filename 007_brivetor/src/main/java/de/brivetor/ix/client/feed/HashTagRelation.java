@@ -19,6 +19,13 @@ public class HashTagRelation extends ValueClass implements Serializable {
   public HashTagRelation() {
   }
 
+  public HashTagRelation(HashTagRelation rhs) {
+    actionGuid = rhs.actionGuid;
+    hashtagGuid = rhs.hashtagGuid;
+    status = rhs.status;
+    tStamp = rhs.tStamp;
+  }
+
   public String getActionGuid() {
     return actionGuid;
   }

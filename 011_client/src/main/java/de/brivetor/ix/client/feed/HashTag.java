@@ -22,6 +22,16 @@ public class HashTag extends ValueClass implements Serializable {
   public HashTag() {
   }
 
+  public HashTag(HashTag rhs) {
+    counter = rhs.counter;
+    createDateIso = rhs.createDateIso;
+    hstgGuid = rhs.hstgGuid;
+    hstgName = rhs.hstgName;
+    lastUsedIso = rhs.lastUsedIso;
+    status = rhs.status;
+    tStamp = rhs.tStamp;
+  }
+
   public int getCounter() {
     return counter;
   }

@@ -20,6 +20,14 @@ public class HealthCheckInfo extends ValueClass implements Serializable {
   public HealthCheckInfo() {
   }
 
+  public HealthCheckInfo(HealthCheckInfo rhs) {
+    operation = rhs.operation;
+    doubleValue = rhs.doubleValue;
+    name = rhs.name;
+    sampleSize = rhs.sampleSize;
+    stringValue = rhs.stringValue;
+  }
+
   public HealthCheckValueOperation getOperation() {
     return operation;
   }

@@ -9,7 +9,7 @@ public final class BRequest_RawStreamService_download extends byps.BMethodReques
 	protected de.brivetor.ix.client.ClientInfo ci;
 	protected java.lang.String[] params;
 
-	public static final long serialVersionUID = 443544413L;
+	public static final long serialVersionUID = 280725475L;
 
 	public BRequest_RawStreamService_download() {
 	}

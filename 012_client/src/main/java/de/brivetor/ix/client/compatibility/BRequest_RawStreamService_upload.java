@@ -10,7 +10,7 @@ public final class BRequest_RawStreamService_upload extends byps.BMethodRequest 
 	protected java.lang.String[] params;
 	protected java.io.InputStream is;
 
-	public static final long serialVersionUID = 446826613L;
+	public static final long serialVersionUID = 527524138L;
 
 	public BRequest_RawStreamService_upload() {
 	}

@@ -11,7 +11,7 @@ public final class BRequest_WClientService_onAfterVersionChanged extends byps.BM
 	protected int docId;
 	protected int flags;
 
-	public static final long serialVersionUID = 904352422L;
+	public static final long serialVersionUID = 2095806986L;
 
 	public BRequest_WClientService_onAfterVersionChanged() {
 	}
