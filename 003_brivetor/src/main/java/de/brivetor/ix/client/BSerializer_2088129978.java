@@ -60,8 +60,8 @@ public class BSerializer_2088129978 extends BSerializer_175726414 {
 		super.read(_obj, _in, _version);
 		BBufferBin _bbuf = _bin.bbuf;
 
-		_obj.idsToNames = (Map<Long, String>)_bin.readObj(false,BSerializer_498630295.instance);		
-		_obj.subsInfos = (List<ReportSubstitutionInfo>)_bin.readObj(false,BSerializer_1546602844.instance);		
+		_obj.idsToNames = (Map<Integer, String>)_bin.readObj(false,BSerializer_498630295.instance);		
+		_obj.subsInfos = (List<SubsInfo>)_bin.readObj(false,BSerializer_1546602844.instance);		
 		_obj.userInfo = (UserInfo)_bin.readObj(false, null);		
 		_obj.userInfoEff = (UserInfo)_bin.readObj(false, null);		
 				

@@ -35,6 +35,7 @@ class EloAmServletTest {
       String status = get(server, "cmd=status&mode=txt", 200);
       assertTrue(status.contains("ELOam"), status);
       assertTrue(status.contains("Serial number: serial number does not exist"), status);
+      assertTrue(get(server, "cmd=status", 200).contains("<html>"));
 
       // no valid serial number: the serial number request and the login are refused
       assertTrue(get(server, "cmd=serno", 202).contains("<category_message>\nserver error"));

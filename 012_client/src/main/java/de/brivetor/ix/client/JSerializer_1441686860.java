@@ -53,7 +53,7 @@ public class JSerializer_1441686860 extends JSerializer_175726414 {
 		
 		 obj.flags = js.getInt("flags");
 		 obj.id = js.getInt("id");
-		  obj.parameters = (List<java.lang.Object>)bin.readObj("parameters", false, 	de.brivetor.ix.client.JSerializer_189813709.instance);
+		  obj.parameters = (List<InvalidateCacheInfoParam>)bin.readObj("parameters", false, 	de.brivetor.ix.client.JSerializer_189813709.instance);
 		 
     	return obj;
 	}

@@ -1,6 +1,7 @@
 package de.brivetor.ix.client;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Value class SordPath.
@@ -9,16 +10,16 @@ public class SordPath extends ValueClass implements Serializable {
 
   private static final long serialVersionUID = 1L;
 
-  protected Sord[] sords;
+  protected List<Sord> sords;
 
   public SordPath() {
   }
 
-  public Sord[] getSords() {
+  public List<Sord> getSords() {
     return sords;
   }
 
-  public void setSords(Sord[] sords) {
+  public void setSords(List<Sord> sords) {
     this.sords = sords;
   }
 }

@@ -4,20 +4,17 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.sap.conn.jco.AbapException;
-import com.sap.conn.jco.ext.DestinationDataEventListener;
-import com.sap.conn.jco.ext.DestinationDataProvider;
-import com.sap.conn.jco.ext.Environment;
 import com.sap.conn.jco.standin.SapSystem;
 
 import java.io.StringWriter;
 import java.util.HashMap;
-import java.util.Properties;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * RFC calls of a JCo repository, run on the in-process SAP stand-in with a function module the test defines.
+ * RFC calls of a JCo repository, run on the in-process SAP stand-in with a function module the test defines;
+ * the destination comes from the downloader, the program's DestinationDataProvider.
  */
 class SAPIdxRfcCallerTest {
 
@@ -29,18 +26,7 @@ class SAPIdxRfcCallerTest {
 		SapSystem.define("Z_IDX_KEYWORDS", "{import: {DOCID: CHAR}, export: {RETURN: CHAR}, tables: {KEYTAB: {NAME: CHAR, WERT: CHAR}},"
 				+ " answers: [{import: {DOCID: '4711'}, export: {RETURN: '0'}, tables: {KEYTAB: [{NAME: BELNR, WERT: '100'}, {NAME: GJAHR, WERT: '2021'}]}},"
 				+ " {exception: NOT_FOUND, message: 'No document'}]}", null);
-		Environment.registerDestinationDataProvider(new DestinationDataProvider() {
-			public Properties getDestinationProperties(String name) {
-				return name.equals(rep.getRepository()) ? rep.getJCOProperties() : null;
-			}
-
-			public void setDestinationDataEventListener(DestinationDataEventListener listener) {
-			}
-
-			public boolean supportsEvents() {
-				return false;
-			}
-		});
+		new SAPIdxDownloader().getRepositories().add(rep);
 	}
 
 	private SAPIdxRfcCaller caller(String function, StringWriter out, String docId) throws Exception {

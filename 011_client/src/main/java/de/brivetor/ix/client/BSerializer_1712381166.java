@@ -1,0 +1,45 @@
+package de.brivetor.ix.client;
+
+import byps.BBufferBin;
+import byps.BException;
+import byps.BInput;
+import byps.BInputBin;
+import byps.BOutput;
+import byps.BOutputBin;
+import byps.BSerializer;
+
+
+/**
+ * Binary serializer of type 1712381166; writes and reads the same members as JSerializer_1712381166.
+ */
+public class BSerializer_1712381166 extends BSerializer_175726414 {
+
+    public final static BSerializer instance = new BSerializer_1712381166();
+
+    public BSerializer_1712381166() {
+        super(1712381166);
+    }
+
+    public BSerializer_1712381166(int typeId) {
+        super(typeId);
+    }
+
+    @Override
+    public void write(Object value, BOutput output, long version) throws BException {
+        InvalidateCacheResult obj = (InvalidateCacheResult)value;
+        super.write(obj, output, version);
+        BOutputBin bout = (BOutputBin)output;
+        BBufferBin bbuf = bout.bbuf;
+
+    }
+
+    @Override
+    public Object read(Object value, BInput input, long version) throws BException {
+        BInputBin bin = (BInputBin)input;
+        InvalidateCacheResult obj = (InvalidateCacheResult)(value != null ? value : bin.onObjectCreated(new InvalidateCacheResult()));
+        super.read(obj, bin, version);
+        BBufferBin bbuf = bin.bbuf;
+
+        return obj;
+    }
+}

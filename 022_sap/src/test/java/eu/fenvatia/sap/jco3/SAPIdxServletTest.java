@@ -1,0 +1,59 @@
+package eu.fenvatia.sap.jco3;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.sap.conn.jco.standin.SapSystem;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import org.apache.commons.io.IOUtils;
+import org.eclipse.jetty.server.Server;
+import org.junit.jupiter.api.Test;
+
+import start.JettyStart;
+
+/**
+ * The JCo 3 IDX servlet in the jakarta webapp, on its settings in WEB-INF (repository IDX on SAP
+ * repository A1) and the in-process SAP stand-in.
+ */
+class SAPIdxServletTest {
+
+	private static HttpURLConnection get(Server server, String path) throws Exception {
+		return (HttpURLConnection) new URL("http://127.0.0.1:" + JettyStart.port(server) + path).openConnection();
+	}
+
+	@Test
+	void aCallRunsTheFunctionOnTheRepositoryAndInfoListsItWithoutPasswords() throws Exception {
+		SapSystem.define("Z_IDX_KEYWORDS", "{import: {DOCID: CHAR}, tables: {KEYTAB: {NAME: CHAR, WERT: CHAR}},"
+				+ " answers: [{import: {DOCID: '4711'}, tables: {KEYTAB: [{NAME: BELNR, WERT: '100'}]}}]}", null);
+		Server server = JettyStart.start("webapps/jakarta", 0);
+		try {
+			HttpURLConnection call = get(server, "/idx/call?sap_function=Z_IDX_KEYWORDS&sap_index=IDX&sap_result=KEYTAB&docid=4711");
+			assertEquals(200, call.getResponseCode());
+			assertEquals("NAME,WERT\r\nBELNR,100\r\n", IOUtils.toString(call.getInputStream(), "UTF-8"));
+
+			String info = IOUtils.toString(get(server, "/idx/info").getInputStream(), "UTF-8");
+			assertTrue(info.contains("\"name\": \"IDX\""), info);
+			assertFalse(info.contains("secret"), info);
+		} finally {
+			server.stop();
+		}
+	}
+
+	@Test
+	void aRequestLackingWhatItNeedsFails() throws Exception {
+		Server server = JettyStart.start("webapps/jakarta", 0);
+		try {
+			assertEquals(500, get(server, "/idx/call?sap_function=Z_IDX_KEYWORDS&sap_index=NOPE").getResponseCode());
+			assertEquals(500, get(server, "/idx/call?sap_function=Z_IDX_KEYWORDS&sap_type=pdf").getResponseCode());
+			HttpURLConnection upload = get(server, "/idx/upload");
+			assertEquals(500, upload.getResponseCode());
+			assertTrue(IOUtils.toString(upload.getErrorStream(), "UTF-8").contains("Specify sap_index parameter"));
+		} finally {
+			server.stop();
+		}
+	}
+}
