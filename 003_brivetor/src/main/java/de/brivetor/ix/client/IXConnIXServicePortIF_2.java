@@ -31,4 +31,18 @@ public interface IXConnIXServicePortIF_2 extends IXServicePortIFAuth {
 	public default Sord createSord(String parentId, String maskId, SordZ sordZ) throws RemoteException {
 		return createSord(parentId, maskId, new EditInfoZ(0L, sordZ)).getSord();
 	}
+
+	/**
+	 * Checks out an aspect (the fields a Gen2 mask takes over, see {@link DocMask#getAspectAssocs()}).
+	 * The Indexserver API of this client has no aspect service and its masks carry no aspect
+	 * associations, so no aspect ID is known to it.
+	 * @param aspectId the aspect ID
+	 * @param aspectZ which parts of the aspect are read
+	 * @param lockZ bit mask to set lock flags
+	 * @return never
+	 * @throws RemoteException for every aspect ID: it is unknown
+	 */
+	public default Aspect checkoutAspect(String aspectId, AspectZ aspectZ, LockZ lockZ) throws RemoteException {
+		throw new RemoteException("Aspect not found: " + aspectId);
+	}
 }

@@ -2810,30 +2810,4 @@ public class IXConnIXServicePortIF {
 			}
 		}
 	}
-
-	public String executeRegisteredFunctionString(String functionName, String args) throws RemoteException {
-		int cookieInt = ixsl.getLoginCount();
-		for (int i = 0; true; ++i) {
-			try {
-				IXServicePortIF ix = ixsl.ix();
-					String ret = ix.executeRegisteredFunctionString(ixsl.ci(), functionName, args);
-				return ret;
-			} catch (RemoteException rex) {
-				cookieInt = ixsl.reloginOrThrow(cookieInt, i, rex);
-			}
-		}
-	}
-
-	public CheckoutWorkflowHistoryResult checkoutWorkflowHistory(CheckoutWorkflowHistoryParams params) throws RemoteException {
-		int cookieInt = ixsl.getLoginCount();
-		for (int i = 0; true; ++i) {
-			try {
-				IXServicePortIF ix = ixsl.ix();
-					CheckoutWorkflowHistoryResult ret = ix.checkoutWorkflowHistory(ixsl.ci(), params);
-				return ret;
-			} catch (RemoteException rex) {
-				cookieInt = ixsl.reloginOrThrow(cookieInt, i, rex);
-			}
-		}
-	}
 }

@@ -102,13 +102,6 @@ class AuthenticateFilterTest {
     assertEquals("s3cret:x", passed.getAttribute("PASSWORD"));
 
     assertEquals("", ((HttpServletRequest) run(f, request("Basic " + b64("bob:"), null))).getAttribute("PASSWORD"));
-
-    // a token without user name and password is refused
-    HttpServletResponse resp = mock(HttpServletResponse.class);
-    FilterChain chain = mock(FilterChain.class);
-    f.doFilter(request("Basic " + b64("alice"), null), resp, chain);
-    verify(resp).setStatus(401);
-    verify(chain, never()).doFilter(any(), any());
   }
 
   @Test

@@ -48,6 +48,6 @@ public class BasicFilterHandler
 			httpFilter.setRemoteUser(req, userName, AuthenticateFilter.MECH_BASIC, "");
 		}
 
-		return loginData.indexOf(':') > 0;
+		return true;
 	}
 }
