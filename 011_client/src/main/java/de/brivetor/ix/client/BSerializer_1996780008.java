@@ -31,7 +31,7 @@ public class BSerializer_1996780008 extends BSerializer {
         BBufferBin bbuf = bout.bbuf;
         bbuf.putString(obj.flowName);
         bout.writeObj(obj.ci, false, null);
-        bbuf.putArrayByte(obj.fileData);
+        bout.writeObj(obj.fileData, false, null);
         bout.writeObj(obj.importOptions, false, null);
     }
 
@@ -42,7 +42,7 @@ public class BSerializer_1996780008 extends BSerializer {
         BBufferBin bbuf = bin.bbuf;
         obj.flowName = bbuf.getString();
         obj.ci = (ClientInfo) bin.readObj(false, null);
-        obj.fileData = bbuf.getArrayByte();
+        obj.fileData = (byte[]) bin.readObj(false, null);
         obj.importOptions = (WorkflowImportOptions) bin.readObj(false, null);
         return obj;
     }

@@ -39,7 +39,7 @@ public class BSerializer_544862901 extends BSerializer {
         BInputBin bin = (BInputBin)input;
         SordPath obj = (SordPath)(value != null ? value : bin.onObjectCreated(new SordPath()));
         BBufferBin bbuf = bin.bbuf;
-        obj.sords =  bin.readObj(false, BSerializer_2106404937.instance);
+        obj.sords = (List<Sord>) bin.readObj(false, BSerializer_2106404937.instance);
         return obj;
     }
 }

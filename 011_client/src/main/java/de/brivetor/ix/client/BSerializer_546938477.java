@@ -41,9 +41,9 @@ public class BSerializer_546938477 extends BSerializer {
         BRequest_IXServicePortIF_findFirstWorkflows obj = (BRequest_IXServicePortIF_findFirstWorkflows)(value != null ? value : bin.onObjectCreated(new BRequest_IXServicePortIF_findFirstWorkflows()));
         BBufferBin bbuf = bin.bbuf;
         obj.max = bbuf.getInt();
-        obj.ci =  bin.readObj(false, null);
-        obj.findInfo =  bin.readObj(false, null);
-        obj.wfDiagramZ =  bin.readObj(false, null);
+        obj.ci = (ClientInfo) bin.readObj(false, null);
+        obj.findInfo = (FindWorkflowInfo) bin.readObj(false, null);
+        obj.wfDiagramZ = (WFDiagramZ) bin.readObj(false, null);
         return obj;
     }
 }

@@ -40,10 +40,10 @@ public class BSerializer_550757795 extends BSerializer {
         BInputBin bin = (BInputBin)input;
         BRequest_IXServicePortIF_checkoutDocMaskLineTemplates obj = (BRequest_IXServicePortIF_checkoutDocMaskLineTemplates)(value != null ? value : bin.onObjectCreated(new BRequest_IXServicePortIF_checkoutDocMaskLineTemplates()));
         BBufferBin bbuf = bin.bbuf;
-        obj.ci =  bin.readObj(false, null);
-        obj.dmltZ =  bin.readObj(false, null);
-        obj.groups =  bin.readObj(false, BSerializer_1888107655.instance);
-        obj.lockZ =  bin.readObj(false, null);
+        obj.ci = (ClientInfo) bin.readObj(false, null);
+        obj.dmltZ = (DocMaskLineTemplateZ) bin.readObj(false, null);
+        obj.groups = (String[]) bin.readObj(false, BSerializer_1888107655.instance);
+        obj.lockZ = (LockZ) bin.readObj(false, null);
         return obj;
     }
 }

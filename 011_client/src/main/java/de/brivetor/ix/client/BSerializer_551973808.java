@@ -50,8 +50,8 @@ public class BSerializer_551973808 extends BSerializer {
         obj.nNodeId = bbuf.getInt();
         obj.sComment = bbuf.getString();
         obj.sName = bbuf.getString();
-        obj.arrEnterNodesIds =  bin.readObj(false, BSerializer_100361105.instance);
-        obj.ci =  bin.readObj(false, null);
+        obj.arrEnterNodesIds = (int[]) bin.readObj(false, BSerializer_100361105.instance);
+        obj.ci = (ClientInfo) bin.readObj(false, null);
         return obj;
     }
 }

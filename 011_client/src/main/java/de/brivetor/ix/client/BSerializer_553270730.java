@@ -41,7 +41,7 @@ public class BSerializer_553270730 extends BSerializer {
         BBufferBin bbuf = bin.bbuf;
         obj.functionName = bbuf.getString();
         obj.param = bbuf.getString();
-        obj.ci =  bin.readObj(false, null);
+        obj.ci = (ClientInfo) bin.readObj(false, null);
         return obj;
     }
 }

@@ -37,7 +37,7 @@ public class BSerializer_563195558 extends BSerializer {
         BInputBin bin = (BInputBin)input;
         BRequest_IXServicePortIF_getServerInfoDM obj = (BRequest_IXServicePortIF_getServerInfoDM)(value != null ? value : bin.onObjectCreated(new BRequest_IXServicePortIF_getServerInfoDM()));
         BBufferBin bbuf = bin.bbuf;
-        obj.ci =  bin.readObj(false, null);
+        obj.ci = (de.brivetor.ix.client.ClientInfo) bin.readObj(false, null);
         return obj;
     }
 }

@@ -40,8 +40,8 @@ public class BSerializer_563568172 extends BSerializer {
         BRequest_IXServicePortIF_createEventBusListener obj = (BRequest_IXServicePortIF_createEventBusListener)(value != null ? value : bin.onObjectCreated(new BRequest_IXServicePortIF_createEventBusListener()));
         BBufferBin bbuf = bin.bbuf;
         obj.subsId = bbuf.getLong();
-        obj.ci =  bin.readObj(false, null);
-        obj.eventListener =  bin.readObj(false, null);
+        obj.ci = (ClientInfo) bin.readObj(false, null);
+        obj.eventListener = (EventListener) bin.readObj(false, null);
         return obj;
     }
 }

@@ -43,9 +43,9 @@ public class BSerializer_572079312 extends BSerializer {
         BBufferBin bbuf = bin.bbuf;
         obj.flowId = bbuf.getInt();
         obj.nodeId = bbuf.getInt();
-        obj.ci =  bin.readObj(false, null);
-        obj.fwdInfo =  bin.readObj(false, null);
-        obj.unlockZ =  bin.readObj(false, null);
+        obj.ci = (ClientInfo) bin.readObj(false, null);
+        obj.fwdInfo = (ForwardWorkflowNodeInfo) bin.readObj(false, null);
+        obj.unlockZ = (LockZ) bin.readObj(false, null);
         return obj;
     }
 }

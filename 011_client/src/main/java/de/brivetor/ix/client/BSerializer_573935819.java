@@ -39,9 +39,9 @@ public class BSerializer_573935819 extends BSerializer {
         BInputBin bin = (BInputBin)input;
         BRequest_IXServicePortIF_checkinKeys obj = (BRequest_IXServicePortIF_checkinKeys)(value != null ? value : bin.onObjectCreated(new BRequest_IXServicePortIF_checkinKeys()));
         BBufferBin bbuf = bin.bbuf;
-        obj.ci =  bin.readObj(false, null);
-        obj.keyInfos =  bin.readObj(false, BSerializer_1112009864.instance);
-        obj.unlockZ =  bin.readObj(false, null);
+        obj.ci = (ClientInfo) bin.readObj(false, null);
+        obj.keyInfos = (KeyInfo[]) bin.readObj(false, BSerializer_1112009864.instance);
+        obj.unlockZ = (LockZ) bin.readObj(false, null);
         return obj;
     }
 }

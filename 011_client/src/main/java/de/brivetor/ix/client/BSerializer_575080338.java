@@ -31,7 +31,7 @@ public class BSerializer_575080338 extends BSerializer {
         BBufferBin bbuf = bout.bbuf;
         bbuf.putString(obj.clientComputer);
         bout.writeObj(obj.ci, false, null);
-        bbuf.putArrayByte(obj.ticket);
+        bout.writeObj(obj.ticket, false, null);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class BSerializer_575080338 extends BSerializer {
         BBufferBin bbuf = bin.bbuf;
         obj.clientComputer = bbuf.getString();
         obj.ci = (ClientInfo) bin.readObj(false, null);
-        obj.ticket = bbuf.getArrayByte();
+        obj.ticket = (byte[]) bin.readObj(false, null);
         return obj;
     }
 }
