@@ -172,16 +172,15 @@ public class IXServiceInMemory extends BSkeleton_IXServicePortIF {
 	}
 
 	@Override
-	public synchronized ServerInfo getServerInfo(ClientInfo ci) throws RemoteException {
-		user(ci);
+	public ServerInfo getServerInfo(ClientInfo ci) throws RemoteException {
 		ServerInfo si = new ServerInfo();
 		si.setVersion(VERSION);
 		return si;
 	}
 
+	/** Comes while the client logs in, before it has its ticket; the stand-in keeps no session options. */
 	@Override
-	public synchronized void setSessionOptions(ClientInfo ci, SessionOptions sessionOptions) throws RemoteException {
-		user(ci);
+	public void setSessionOptions(ClientInfo ci, SessionOptions sessionOptions) throws RemoteException {
 	}
 
 	/** The user of the session the ticket names; an unknown ticket asks the client to log in again. */

@@ -29,7 +29,7 @@ public class BSerializer_1493215896 extends BSerializer {
         de.brivetor.ix.client.SubscriptionZ obj = (de.brivetor.ix.client.SubscriptionZ)value;
         BOutputBin bout = (BOutputBin)output;
         BBufferBin bbuf = bout.bbuf;
-
+        bbuf.putLong(obj.bset);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class BSerializer_1493215896 extends BSerializer {
         BInputBin bin = (BInputBin)input;
         de.brivetor.ix.client.SubscriptionZ obj = (de.brivetor.ix.client.SubscriptionZ)(value != null ? value : bin.onObjectCreated(new de.brivetor.ix.client.SubscriptionZ()));
         BBufferBin bbuf = bin.bbuf;
-
+        obj.bset = bbuf.getLong();
         return obj;
     }
 }

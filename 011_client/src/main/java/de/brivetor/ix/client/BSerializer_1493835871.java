@@ -29,7 +29,11 @@ public class BSerializer_1493835871 extends BSerializer {
         de.brivetor.ix.client.BRequest_IXServicePortIF_findNextNotes obj = (de.brivetor.ix.client.BRequest_IXServicePortIF_findNextNotes)value;
         BOutputBin bout = (BOutputBin)output;
         BBufferBin bbuf = bout.bbuf;
-
+        bbuf.putInt(obj.idx);
+        bbuf.putInt(obj.max);
+        bbuf.putString(obj.searchId);
+        bout.writeObj(obj.ci, false, null);
+        bout.writeObj(obj.noteZ, false, null);
     }
 
     @Override
@@ -37,7 +41,11 @@ public class BSerializer_1493835871 extends BSerializer {
         BInputBin bin = (BInputBin)input;
         de.brivetor.ix.client.BRequest_IXServicePortIF_findNextNotes obj = (de.brivetor.ix.client.BRequest_IXServicePortIF_findNextNotes)(value != null ? value : bin.onObjectCreated(new de.brivetor.ix.client.BRequest_IXServicePortIF_findNextNotes()));
         BBufferBin bbuf = bin.bbuf;
-
+        obj.idx = bbuf.getInt();
+        obj.max = bbuf.getInt();
+        obj.searchId = bbuf.getString();
+        obj.ci = (de.brivetor.ix.client.ClientInfo) bin.readObj(false, null);
+        obj.noteZ = (de.brivetor.ix.client.NoteZ) bin.readObj(false, null);
         return obj;
     }
 }
