@@ -108,7 +108,7 @@ public class BTransport {
 		}
 	}
 
-	/** Runs the BAuthentication; requests sent meanwhile go without a session object. */
+	/** Runs the BAuthentication; requests it sends before it has a session go without one. */
 	public void authenticate(final BAsyncResult<Boolean> asyncResult) {
 		BAuthentication auth = authentication;
 		if (auth == null) {
@@ -144,14 +144,17 @@ public class BTransport {
 			return;
 		}
 		BAuthentication auth = authentication;
-		if (auth == null || authenticating) {
+		if (auth == null) {
 			send(req, typeId, asyncResult, relogin);
 			return;
 		}
 		auth.getSession(client, typeId, new BAsyncResult<Object>() {
 			@Override
 			public void setAsyncResult(Object session, Throwable e) {
-				if (e != null) {
+				if (e != null && authenticating) {
+					// a login in progress sends its requests without the session it is making
+					send(req, typeId, asyncResult, relogin);
+				} else if (e != null) {
 					onError(req, typeId, e, asyncResult, relogin);
 				} else {
 					req.setSession(session);

@@ -9,6 +9,9 @@ import byps.RemoteException;
 
 import de.brivetor.ix.client.BSkeleton_IXServicePortIF;
 import de.brivetor.ix.client.ClientInfo;
+import de.brivetor.ix.client.CopyInfo;
+import de.brivetor.ix.client.CopySordC;
+import de.brivetor.ix.client.CopySordZ;
 import de.brivetor.ix.client.DeleteOptions;
 import de.brivetor.ix.client.DocMask;
 import de.brivetor.ix.client.DocMaskLine;
@@ -22,6 +25,8 @@ import de.brivetor.ix.client.FindChildren;
 import de.brivetor.ix.client.FindInfo;
 import de.brivetor.ix.client.FindResult;
 import de.brivetor.ix.client.IXServicePortC;
+import de.brivetor.ix.client.Keyword;
+import de.brivetor.ix.client.KeywordZ;
 import de.brivetor.ix.client.LockZ;
 import de.brivetor.ix.client.LoginResult;
 import de.brivetor.ix.client.ObjKey;
@@ -67,6 +72,7 @@ public class IXServiceInMemory extends BSkeleton_IXServicePortIF {
 	private final KeyPair keys;
 	private final Map<String, String> passwords = new LinkedHashMap<>();
 	private final Map<String, DocMask> masks = new LinkedHashMap<>();
+	private final Map<String, String> keywords = new LinkedHashMap<>();
 	private final Map<String, UserInfo> sessions = new LinkedHashMap<>();
 	private final Map<Integer, Sord> sords = new LinkedHashMap<>();
 	private final Map<Integer, List<DocVersion>> versions = new LinkedHashMap<>();
@@ -81,7 +87,8 @@ public class IXServiceInMemory extends BSkeleton_IXServicePortIF {
 	private String dmUrl;
 
 	/**
-	 * @param settings user.NAME=password for each user, mask.NAME=KEY1,KEY2 for each keywording form.
+	 * @param settings user.NAME=password for each user, mask.NAME=KEY1,KEY2 for each keywording form,
+	 *        keywords.NAME=a,b,c for each keyword list.
 	 */
 	public IXServiceInMemory(Properties settings) throws Exception {
 		KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
@@ -91,6 +98,7 @@ public class IXServiceInMemory extends BSkeleton_IXServicePortIF {
 		for (String name : settings.stringPropertyNames()) {
 			if (name.startsWith("user.")) passwords.put(name.substring(5), settings.getProperty(name));
 			if (name.startsWith("mask.")) addMask(name.substring(5), settings.getProperty(name));
+			if (name.startsWith("keywords.")) keywords.put(name.substring(9), settings.getProperty(name));
 		}
 		Sord root = new Sord();
 		root.setId(ROOT_ID);
@@ -311,6 +319,45 @@ public class IXServiceInMemory extends BSkeleton_IXServicePortIF {
 		return true;
 	}
 
+	/** Moves objId under parentId; the stand-in serves only CopySordC.MOVE. */
+	@Override
+	public synchronized int copySord(ClientInfo ci, String parentId, String objId, CopyInfo copyInfo, CopySordZ copySordZ) throws RemoteException {
+		user(ci);
+		if (copySordZ == null || copySordZ.getBset() != CopySordC.bsetMOVE) throw new BException(17, "Only MOVE is served by this Indexserver.");
+		Sord parent = find(parentId);
+		Sord sord = find(objId);
+		for (Sord p = parent; p.getId() != ROOT_ID; p = sords.get(p.getParentId())) {
+			if (p.getId() == sord.getId()) throw new BException(BException.REMOTE_ERROR, "[ELOIX:2000] Cannot move an entry below itself, objId=" + objId);
+		}
+		sord.setParentId(parent.getId());
+		return sord.getId();
+	}
+
+	/** The keyword lists named in matchCodeList (settings keywords.NAME=a,b,c); unknown names are left out. */
+	@Override
+	public synchronized Keyword[] checkoutKeywords(ClientInfo ci, String[] matchCodeList, KeywordZ options, int design, LockZ lockZ) throws RemoteException {
+		user(ci);
+		List<Keyword> lists = new ArrayList<>();
+		for (String name : matchCodeList) {
+			String entries = keywords.get(name);
+			if (entries == null) continue;
+			Keyword list = new Keyword();
+			list.setId(name);
+			list.setText(name);
+			list.setEnabled(true);
+			list.setChildren(Arrays.stream(entries.split(",")).map(String::trim).filter(t -> !t.isEmpty()).map(t -> {
+				Keyword kw = new Keyword();
+				kw.setId(name + "." + t);
+				kw.setText(t);
+				kw.setEnabled(true);
+				kw.setChildren(new Keyword[0]);
+				return kw;
+			}).toArray(Keyword[]::new));
+			lists.add(list);
+		}
+		return lists.toArray(new Keyword[0]);
+	}
+
 	/** The sord by id, (GUID) or ARCPATH:¶folder¶sub (the first character after the colon is the delimiter). */
 	private Sord find(String objId) throws BException {
 		Sord sord = null;
@@ -404,13 +451,14 @@ public class IXServiceInMemory extends BSkeleton_IXServicePortIF {
 		return document;
 	}
 
+	/** The document with its current version, or the version docId names (id or GUID). */
 	@Override
 	public synchronized EditInfo checkoutDoc(ClientInfo ci, String objId, String docId, EditInfoZ editInfoZ, LockZ lockZ) throws RemoteException {
 		EditInfo ed = checkoutSord(ci, objId, editInfoZ, lockZ);
 		Sord sord = ed.getSord();
 		DocVersion current = sord.getDocVersion();
-		if (docId != null && docId.matches("\\d+")) {
-			current = versions.getOrDefault(sord.getId(), List.of()).stream().filter(dv -> dv.getId() == Integer.parseInt(docId)).findFirst()
+		if (docId != null && docId.length() != 0) {
+			current = versions.getOrDefault(sord.getId(), List.of()).stream().filter(dv -> docId.equals(String.valueOf(dv.getId())) || docId.equalsIgnoreCase(dv.getGuid())).findFirst()
 				.orElseThrow(() -> new BException(BException.REMOTE_ERROR, "[ELOIX:5023] Document version not found, docId=" + docId));
 		}
 		Document doc = new Document();
