@@ -10,7 +10,7 @@ import de.brivetor.ix.client.Document;
 import de.brivetor.ix.client.EditInfo;
 import de.brivetor.ix.client.EditInfoC;
 import de.brivetor.ix.client.EditInfoZ;
-import de.brivetor.ix.client.IXClient;
+import de.brivetor.utils.net.UpDownload;
 import de.brivetor.ix.client.IXConnFactory;
 import de.brivetor.ix.client.IXConnection;
 import de.brivetor.ix.client.IXServicePortC;
@@ -531,7 +531,7 @@ public class ELOIXWrapper implements AutoCloseable {
                     m_logger.info("Uploading attachment item ...");
                 }
 
-                String contentType = "application/elodm-" + IXClient.getFileExt(fileName);
+                String contentType = "application/elodm-" + UpDownload.getFileExt(fileName);
                 String uploadResult = UploadHelper.upload(dv.getUrl(), inputStream, contentLength, contentType);
 
                 if (m_logger.isInfoEnabled()) {
@@ -6828,7 +6828,7 @@ public class ELOIXWrapper implements AutoCloseable {
 	        	}
 	            DocVersion dvSig =  dv.getSig();	
 
-	            String contentType = "application/elodm-" + IXClient.getFileExt(eloFName);
+	            String contentType = "application/elodm-" + UpDownload.getFileExt(eloFName);
 	            int contentLength = (int) parameters.getDocFile().length();
 	            isDocFile = new FileInputStream(parameters.getDocFile());
 	            // The content type is derived from the stored file name's extension. For example
@@ -6924,7 +6924,7 @@ public class ELOIXWrapper implements AutoCloseable {
 	            new ELOTransferStatus();
 	            int docId = workingVersion.getId();
 	            String docGuid = workingVersion.getGuid();
-	            versionPreview.setExt(IXClient.getFileExt(fileName));
+	            versionPreview.setExt(UpDownload.getFileExt(fileName));
 	            // Only the working version is sent, carrying an empty preview slot, so that
 	            // checkinDocBegin returns an upload URL for the preview.
 	            doc.setDocs(new DocVersion[]{workingVersion});
@@ -6937,7 +6937,7 @@ public class ELOIXWrapper implements AutoCloseable {
 	            workingVersion.setGuid(docGuid);
 	            versionPreview = workingVersion.getPreview();
 	            File file = new File(fileName);	
-		        String contentType = "application/elodm-" + IXClient.getFileExt(fileName);
+		        String contentType = "application/elodm-" + UpDownload.getFileExt(fileName);
 		        // The upload length comes from the file named by fileName, not from the stream.
 		        // The two must refer to the same content.
 		        String uploadResult = UploadHelper.upload(versionPreview.getUrl(), previewStream, (int)file.length(), contentType);
@@ -7005,7 +7005,7 @@ public class ELOIXWrapper implements AutoCloseable {
                 doc = editInfoDocVersion.getDocument();
                 DocVersion docVersion = new DocVersion();
 
-                String ext = IXClient.getFileExt(docFile.getName());
+                String ext = UpDownload.getFileExt(docFile.getName());
                 docVersion.setExt(ext);
                 docVersion.setComment(comment);
                 docVersion.setVersion(version);
@@ -7017,7 +7017,7 @@ public class ELOIXWrapper implements AutoCloseable {
                     DocVersion dvSig = new DocVersion();
                     m_logger.info("post new DocVersion()");
 
-                    ext = IXClient.getFileExt(sigFile.getName());
+                    ext = UpDownload.getFileExt(sigFile.getName());
                     dvSig.setExt(ext);
                     docVersion.setSig(dvSig);
                 }

@@ -4,7 +4,7 @@ import de.brivetor.ix.client.FindByIndex;
 import de.brivetor.ix.client.FindChildren;
 import de.brivetor.ix.client.FindInfo;
 import de.brivetor.ix.client.FindResult;
-import de.brivetor.ix.client.IXClient;
+import de.brivetor.utils.net.UpDownload;
 import de.brivetor.ix.client.Sord;
 import de.brivetor.ix.client.SordC;
 import de.brivetor.ix.client.SordZ;
@@ -648,7 +648,7 @@ public class ELOScriptHost
 								// The extension comes from the downloaded file, and the name from
 								// the Sord. For example, name "Timer_A" with file "x.JS" gives
 								// "Timer_A.js".
-								String ext = IXClient.getFileExt(scriptFile.getName()).toLowerCase();
+								String ext = UpDownload.getFileExt(scriptFile.getName()).toLowerCase();
 								
 								if (!ext.startsWith("."))
 									ext = "." + ext;

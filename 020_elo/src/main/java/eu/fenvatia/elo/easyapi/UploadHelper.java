@@ -1,6 +1,5 @@
 package eu.fenvatia.elo.easyapi;
 
-import de.brivetor.ix.client.IXClient;
 import de.brivetor.utils.net.RemoteException;
 import de.brivetor.utils.net.UpDownload;
 
@@ -40,7 +39,7 @@ public class UploadHelper
 	{
     // The part after "application/elodm-" is the file extension taken from the name, so a file
     // without an extension gives a type that ends in the dash.
-    String contentType = "application/elodm-" + IXClient.getFileExt(docFile.getName());
+    String contentType = "application/elodm-" + UpDownload.getFileExt(docFile.getName());
     
     // stream of the document to upload
     FileInputStream fis = null;
