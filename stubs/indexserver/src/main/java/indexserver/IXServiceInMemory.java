@@ -8,6 +8,7 @@ import byps.BException;
 import byps.RemoteException;
 
 import de.brivetor.ix.client.BSkeleton_IXServicePortIF;
+import de.brivetor.ix.client.CheckoutUsersZ;
 import de.brivetor.ix.client.ClientInfo;
 import de.brivetor.ix.client.CopyInfo;
 import de.brivetor.ix.client.CopySordC;
@@ -172,6 +173,23 @@ public class IXServiceInMemory extends BSkeleton_IXServicePortIF {
 	@Override
 	public synchronized void alive(ClientInfo ci) throws RemoteException {
 		user(ci);
+	}
+
+	/** The users named by id or name, in the order asked; the id of a user is its place in the settings. */
+	@Override
+	public synchronized UserInfo[] checkoutUsers(ClientInfo ci, String[] names, CheckoutUsersZ checkoutUsersZ, LockZ lockZ) throws RemoteException {
+		user(ci);
+		List<String> users = new ArrayList<>(passwords.keySet());
+		UserInfo[] ret = new UserInfo[names != null ? names.length : 0];
+		for (int i = 0; i < ret.length; i++) {
+			int id = users.indexOf(names[i]);
+			if (id < 0 && names[i].matches("\\d+") && Integer.parseInt(names[i]) < users.size()) id = Integer.parseInt(names[i]);
+			if (id < 0) throw new BException(BException.REMOTE_ERROR, "[ELOIX:5023] Unknown user " + names[i]);
+			ret[i] = new UserInfo();
+			ret[i].setId(id);
+			ret[i].setName(users.get(id));
+		}
+		return ret;
 	}
 
 	@Override
@@ -407,6 +425,7 @@ public class IXServiceInMemory extends BSkeleton_IXServicePortIF {
 			if (dvs == null) continue;
 			for (DocVersion dv : dvs) {
 				dv.setUrl(dmUrl + "?upload=" + nextUpload.getAndIncrement());
+				if (dv.getPreview() != null) dv.getPreview().setUrl(dmUrl + "?upload=" + nextUpload.getAndIncrement());
 			}
 		}
 		return document;
@@ -430,18 +449,18 @@ public class IXServiceInMemory extends BSkeleton_IXServicePortIF {
 		}
 		List<DocVersion> dvs = versions.computeIfAbsent(sord.getId(), k -> new ArrayList<>());
 		DocVersion[] docs = document.getDocs() != null ? document.getDocs() : new DocVersion[0];
-		for (DocVersion dv : docs) {
-			byte[] content = dv.getUploadResult() != null ? uploads.remove(Integer.valueOf(dv.getUploadResult())) : null;
-			if (content == null) throw new BException(BException.REMOTE_ERROR, "[ELOIX:5023] No upload for document version, uploadResult=" + dv.getUploadResult());
-			dv.setId(nextDocId.getAndIncrement());
-			dv.setGuid(newGuid());
-			dv.setSize(content.length);
-			dv.setCreateDateIso(iso(new Date()));
-			dv.setOwnerId(user.getId());
-			dv.setOwnerName(user.getName());
-			dv.setUrl(dmUrl + "?docid=" + dv.getId());
-			if (dv.getContentType() == null) dv.setContentType("application/octet-stream");
-			contents.put(dv.getId(), content);
+		for (int i = 0; i < docs.length; i++) {
+			DocVersion dv = docs[i];
+			DocVersion stored = dvs.stream().filter(v -> v.getId() == dv.getId()).findFirst().orElse(null);
+			if (stored != null) {
+				// An existing version is not uploaded again; only a new preview of it is taken.
+				if (dv.getPreview() != null) stored.setPreview(take(user, dv.getPreview()));
+				docs[i] = stored;
+				continue;
+			}
+			take(user, dv);
+			dvs.forEach(v -> v.setWorkVersion(false));
+			dv.setWorkVersion(true);
 			dvs.add(dv);
 			sord.setDoc(dv.getId());
 			sord.setDocVersion(dv);
@@ -449,6 +468,22 @@ public class IXServiceInMemory extends BSkeleton_IXServicePortIF {
 		document.setObjId(String.valueOf(sord.getId()));
 		document.setDocs(docs);
 		return document;
+	}
+
+	/** Stores the content uploaded for a new document version or preview under a new version id. */
+	private DocVersion take(UserInfo user, DocVersion dv) throws BException {
+		byte[] content = dv.getUploadResult() != null ? uploads.remove(Integer.valueOf(dv.getUploadResult())) : null;
+		if (content == null) throw new BException(BException.REMOTE_ERROR, "[ELOIX:5023] No upload for document version, uploadResult=" + dv.getUploadResult());
+		dv.setId(nextDocId.getAndIncrement());
+		dv.setGuid(newGuid());
+		dv.setSize(content.length);
+		dv.setCreateDateIso(iso(new Date()));
+		dv.setOwnerId(user.getId());
+		dv.setOwnerName(user.getName());
+		dv.setUrl(dmUrl + "?docid=" + dv.getId());
+		if (dv.getContentType() == null) dv.setContentType("application/octet-stream");
+		contents.put(dv.getId(), content);
+		return dv;
 	}
 
 	/** The document with its current version, or the version docId names (id or GUID). */

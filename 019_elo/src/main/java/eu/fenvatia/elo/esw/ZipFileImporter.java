@@ -27,9 +27,8 @@ public class ZipFileImporter {
         ESWRawInfo rawInfo = new ESWRawInfo(zipFile.getInputStream(itemEntry));
         if (rawInfo.isFolder()) {
             for (String item: rawInfo.getSubItems ()) {
-                // The base path for the children is built from this item's name alone, not from
-                // basePath.
-                processSubItem (targetId, zipFile, item, subItemName + "/");
+                // The children lie in this item's folder below basePath.
+                processSubItem (targetId, zipFile, item, basePath + subItemName + "/");
             }
         }
     }

@@ -28,8 +28,10 @@ class ZipFileImporterTest {
   @Test
   void walksTheExportTreeAndNeedsItsRootEntry() throws Exception {
     File export = zip("EXPINFO.ini", "[SUBITEMS]\n1=F1\n",
-        "F1.es8", "[GENERAL]\nSHORTDESC=Invoices\nOBJTYPE=1\n[SUBITEMS]\n1=D1\n",
-        "F1/D1.es8", "[GENERAL]\nSHORTDESC=Invoice 4711\nOBJTYPE=254\n");
+        "F1.es8", "[GENERAL]\nSHORTDESC=Invoices\nOBJTYPE=1\n[SUBITEMS]\n1=D1\n2=F2\n",
+        "F1/D1.es8", "[GENERAL]\nSHORTDESC=Invoice 4711\nOBJTYPE=254\n",
+        "F1/F2.es8", "[GENERAL]\nSHORTDESC=2026\nOBJTYPE=1\n[SUBITEMS]\n1=D2\n",
+        "F1/F2/D2.es8", "[GENERAL]\nSHORTDESC=Invoice 4712\nOBJTYPE=254\n");
     new ZipFileImporter(null).importZipFile(export);
 
     Exception ex = assertThrows(Exception.class, () -> new ZipFileImporter(null).importZipFile(zip("F1.es8", "")));
