@@ -83,6 +83,7 @@ public class ProgramExecutor {
                     ELOIXWrapper ixWrapper = new ELOIXWrapper(ixConfig);
                     ti.configure(jsonConfig, ixWrapper);
                     ti.process();
+                    ixWrapper.logout();
                 } else {
                     System.err.println("Unknown class for execution");
                 }
