@@ -657,11 +657,11 @@ public class SAPIdxRfcCaller {
 	 * Describes the RFC's import, export and table parameters as an XML document
 	 * @throws IOException 
 	 */
-	public void explain() throws IOException {
+	public void explain() throws IOException, ParserConfigurationException, TransformerException {
 		// The function object is created from functionTemplate, which only the real-connection
 		// constructor sets.
 		final JCO.Function fun = this.functionTemplate.getFunction();
-		Document xml = null;
+		Document xml = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
 		HashMap<String, Integer> hmOriginalParameters = new HashMap<String, Integer>();
 		
 		final Element rootElement = (Element) xml.appendChild(xml.createElement("rfc"));
@@ -687,8 +687,8 @@ public class SAPIdxRfcCaller {
 		for (int i = 0; i < fun.getExportParameterList().getFieldCount(); i++) {
 			String paramName = fun.getExportParameterList().getName(i);
 			String paramType = this.explainType(fun.getExportParameterList().getType(i));
-			String paramDesc = fun.getImportParameterList().getDescription(i);
-			String paramDef = fun.getImportParameterList().getDefault(i);
+			String paramDesc = fun.getExportParameterList().getDescription(i);
+			String paramDef = fun.getExportParameterList().getDefault(i);
 			Element paramElement = (Element) exportsElement.appendChild(xml.createElement("parameter"));
 			paramElement.setAttribute("name", paramName);
 			paramElement.setAttribute("type", paramType);
@@ -700,8 +700,11 @@ public class SAPIdxRfcCaller {
 		for (int i = 0; i < fun.getTableParameterList().getFieldCount(); i++) {
 			String paramName = fun.getTableParameterList().getName(i);
 			String paramType = this.explainType(fun.getTableParameterList().getType(i));
+			Element paramElement = (Element) tablesElement.appendChild(xml.createElement("parameter"));
+			paramElement.setAttribute("name", paramName);
+			paramElement.setAttribute("type", paramType);
 		}
-
+		SAPIdxUtils.saveDocumentToWriter(xml, this.outputWriter);
 	}
 	
 	/**

@@ -13,6 +13,7 @@ import jakarta.servlet.http.HttpServletRequest;
 import jakarta.servlet.http.HttpServletResponse;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -41,6 +42,7 @@ public class SAPIdxServlet extends HttpServlet {
 	private static Logger	logger;
 	private SAPIdxDownloader indexDownloader = null;
 	private SAPIdxRfcCallerPool callerPool = null;
+	private String configDir = null;
 	
 	static {
 		logger = LoggerFactory.getLogger(SAPIdxServlet.class);
@@ -66,7 +68,7 @@ public class SAPIdxServlet extends HttpServlet {
 				ctx = getServletContext();
 			// A JNDI entry java:comp/env/webappconfigdir overrides the config directory. Otherwise
 			// the real path of WEB-INF is used, which can be null when the webapp is not unpacked.
-			String configDir = getContextEnv("webappconfigdir", ctx.getRealPath("WEB-INF"));
+			configDir = getContextEnv("webappconfigdir", ctx.getRealPath("WEB-INF"));
 			
 			/// Инициализация за протоколиране
 			File log4jFile = new File(configDir + "/log4j.properties");
@@ -219,9 +221,10 @@ public class SAPIdxServlet extends HttpServlet {
 			}
 			rfcCaller = this.callerPool.getRfcCaller(rep, functionName);
 			contentType = "text/xml;charset=UTF-8";
-			rfcCaller.explain();
 			response.setContentType(contentType);
 			out = response.getWriter();
+			rfcCaller.setOutputWriter(out);
+			rfcCaller.explain();
 		} catch (Exception ex) {
 			if (logger.isErrorEnabled()) {
 				logger.error("processExplainRequest() error occured: ", ex);
@@ -255,6 +258,7 @@ public class SAPIdxServlet extends HttpServlet {
 			is = request.getInputStream();
 			Properties props = new Properties();
 			props.loadFromXML(is);
+			os = new FileOutputStream(new File(configDir, "rep-" + repositoryName + ".xml"));
 			props.storeToXML(os, repositoryName);
 		} finally {
 			if (is != null)

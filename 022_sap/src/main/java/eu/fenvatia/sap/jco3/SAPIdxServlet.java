@@ -10,6 +10,7 @@ import jakarta.servlet.http.HttpServletRequest;
 import jakarta.servlet.http.HttpServletResponse;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -257,10 +258,10 @@ public class SAPIdxServlet extends HttpServlet  {
 			
 			String contentType="text/xml;charset=UTF-8";
 			
-			rfcCaller.explain();
-
 			response.setContentType(contentType);
       out = response.getWriter();
+			rfcCaller.setOutputWriter(out);
+			rfcCaller.explain();
 		}
 		catch(Exception ex){
 			if (logger.isErrorEnabled()) logger.error("processExplainRequest() error occured: ",ex);
@@ -295,6 +296,7 @@ public class SAPIdxServlet extends HttpServlet  {
 			
 			Properties props=new Properties();
 			props.loadFromXML(is);
+			os=new FileOutputStream(new File(configDir, "rep-"+repositoryName+".xml"));
 			props.storeToXML(os,repositoryName);
 		}
 		finally {

@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.sap.conn.jco.standin.SapSystem;
 
+import java.io.File;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -40,6 +42,41 @@ class SAPIdxServletTest {
 			assertFalse(info.contains("secret"), info);
 		} finally {
 			server.stop();
+		}
+	}
+
+	@Test
+	void explainAnswersTheImportsExportsAndTablesOfTheFunction() throws Exception {
+		SapSystem.define("Z_IDX_EXPLAIN", "{import: {DOCID: CHAR}, export: {RETURN: CHAR}, tables: {KEYTAB: {NAME: CHAR}}}", null);
+		Server server = JettyStart.start("webapps/jakarta", 0);
+		try {
+			String xml = IOUtils.toString(get(server, "/idx/explain?sap_index=IDX&sap_function=Z_IDX_EXPLAIN").getInputStream(), "UTF-8");
+			assertTrue(xml.endsWith("<rfc name=\"Z_IDX_EXPLAIN\"><imports><parameter name=\"DOCID\" type=\"CHAR\"/></imports>"
+					+ "<exports><parameter name=\"RETURN\" type=\"CHAR\"/></exports><tables><parameter name=\"KEYTAB\" type=\"TABLE\"/></tables></rfc>"), xml);
+		} finally {
+			server.stop();
+		}
+	}
+
+	@Test
+	void uploadedSettingsAreARepositoryFromTheNextStart() throws Exception {
+		File stored = new File("webapps/jakarta/WEB-INF/rep-UPLOADED.xml");
+		Server server = JettyStart.start("webapps/jakarta", 0);
+		try {
+			HttpURLConnection upload = get(server, "/idx/upload?sap_index=UPLOADED");
+			upload.setDoOutput(true);
+			upload.setRequestProperty("Content-Type", "text/xml");
+			try (OutputStream os = upload.getOutputStream()) {
+				os.write(("<!DOCTYPE properties SYSTEM \"http://java.sun.com/dtd/properties.dtd\">"
+						+ "<properties><entry key=\"Name\">UPLOADED</entry></properties>").getBytes("UTF-8"));
+			}
+			assertEquals(200, upload.getResponseCode());
+			server.stop();
+			server = JettyStart.start("webapps/jakarta", 0);
+			assertTrue(IOUtils.toString(get(server, "/idx/info").getInputStream(), "UTF-8").contains("\"name\": \"UPLOADED\""));
+		} finally {
+			server.stop();
+			stored.delete();
 		}
 	}
 

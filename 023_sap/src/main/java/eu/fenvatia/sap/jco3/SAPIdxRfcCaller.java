@@ -783,7 +783,7 @@ public class SAPIdxRfcCaller {
 	 * @throws IOException
 	 *
 	 */
-	public void explain() throws IOException {
+	public void explain() throws IOException, TransformerException {
 
 		// A fresh function from the template is used only to read parameter metadata; it is never
 		// executed.
@@ -845,7 +845,12 @@ public class SAPIdxRfcCaller {
 			JCoField field = function.getTableParameterList().getField(i);
 			String paramName = field.getName();
 			String paramType = explainType(field.getType());
+
+			Element paramElement = (Element) tablesElement.appendChild(xml.createElement("parameter"));
+			paramElement.setAttribute("name", paramName);
+			paramElement.setAttribute("type", paramType);
 		}
+		SAPIdxUtils.saveDocumentToWriter(xml, outputWriter);
 	}
 
 	/**
