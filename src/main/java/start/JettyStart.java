@@ -2,13 +2,16 @@ package start;
 
 import java.io.File;
 
+import org.eclipse.jetty.security.HashLoginService;
 import org.eclipse.jetty.server.Handler;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.util.resource.ResourceFactory;
 
 /**
  * Starts one of the program's two webapps in Jetty 12: <code>webapps/jakarta</code> (ee10) or
- * <code>webapps/javax</code> (ee8), each mapped by its plain <code>WEB-INF/web.xml</code>.
+ * <code>webapps/javax</code> (ee8), each mapped by its plain <code>WEB-INF/web.xml</code>; the jakarta
+ * one logs its users in from <code>WEB-INF/realm.properties</code>.
  * Usage: JettyStart webappDir [port] (port 0 picks a free one).
  */
 public class JettyStart {
@@ -37,6 +40,7 @@ public class JettyStart {
     }
     org.eclipse.jetty.ee10.webapp.WebAppContext ctx = new org.eclipse.jetty.ee10.webapp.WebAppContext(base, "/");
     ctx.setParentLoaderPriority(true);
+    ctx.getSecurityHandler().setLoginService(new HashLoginService("SAPIdx", ResourceFactory.of(ctx).newResource(base + "/WEB-INF/realm.properties")));
     return ctx;
   }
 

@@ -253,11 +253,11 @@ public class SAPIdxRepositoryTestServlet extends HttpServlet {
         sb.append("<div class=\"row\"><label>SAP Repository (sap_index)</label><select name=\"sap_index\">");
         sb.append("<option value=\"\">-- select repository --</option>");
         for (RepoEntry entry : repositories) {
-            // The option value falls back from the repository id to its name and then to the file
-            // name, so an option never has an empty value.
-            String name = trimToEmpty(entry.repository.getRepository());
+            // The option value falls back from the repository name, which /idx/call looks up, to the
+            // SAP repository id and then to the file name, so an option never has an empty value.
+            String name = trimToEmpty(entry.repository.getName());
             if (name.isEmpty()) {
-                name = trimToEmpty(entry.repository.getName());
+                name = trimToEmpty(entry.repository.getRepository());
             }
             if (name.isEmpty()) {
                 name = entry.file.getName();
@@ -680,8 +680,7 @@ public class SAPIdxRepositoryTestServlet extends HttpServlet {
             }
         }
 
-        // Repositories are sorted by getName, but renderPage shows getRepository first, so the
-        // shown labels may not look sorted.
+        // Repositories are sorted by getName, the name renderPage shows.
         list.sort(new Comparator<RepoEntry>() {
             @Override
             public int compare(RepoEntry o1, RepoEntry o2) {
