@@ -174,6 +174,28 @@ public class IxDataStream{
   }
 
   /**
+   * Stream that objects are read from: the binary {@link Input} or the JSON one.
+   */
+  public interface IReadObject {
+    String getVersion();
+
+    Object readObject() throws IOException;
+  }
+
+  /**
+   * Stream that objects are written to: the binary {@link Output} or the JSON one.
+   */
+  public interface IWriteObject {
+    void writeObject(Object obj) throws IOException;
+
+    void flush() throws IOException;
+
+    int size();
+
+    void close() throws IOException;
+  }
+
+  /**
    * Transforms string version x.y.z.w to the long value.
    */
   public static long makeLongVersion(String ver) {
@@ -195,7 +217,7 @@ public class IxDataStream{
    * @see DataInputStream
    * 
    */
-  public static class Input extends DataInputStream {
+  public static class Input extends DataInputStream implements IReadObject {
     private Registry reg;
     private HashMap mapObjs = new HashMap();
     /**
@@ -237,6 +259,10 @@ public class IxDataStream{
       this.version = streamVersion;
 
       longVersion = makeLongVersion(version);
+    }
+
+    public String getVersion() {
+      return version;
     }
 
     /**
@@ -601,7 +627,7 @@ public class IxDataStream{
    * @see DataOutputStream
    * 
    */
-  public static class Output extends DataOutputStream {
+  public static class Output extends DataOutputStream implements IWriteObject {
     protected Registry reg;
     /**
      * Keyed by MapKey, so ids follow object identity, not equals.

@@ -63,9 +63,14 @@ public class SaxParser
    * Parses the XML bytes; the encoding comes from the XML declaration (default UTF-8).
    */
   public static Object parse(SaxHandler handler, String cmd, byte[] xml)
-    throws ParserConfigurationException, SAXException, IOException
+    throws IOException
   {
-    return parse(handler, cmd, new InputSource(new ByteArrayInputStream(xml)));
+    try {
+      return parse(handler, cmd, new InputSource(new ByteArrayInputStream(xml)));
+    }
+    catch (ParserConfigurationException | SAXException e) {
+      throw new IOException(e);
+    }
   }
 
   private static Object parse(final SaxHandler handler, String cmd, InputSource is)

@@ -3,6 +3,7 @@ package de.brivetor.utils.xml;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
+import java.io.UncheckedIOException;
 import java.io.Writer;
 import java.nio.charset.StandardCharsets;
 
@@ -121,13 +122,18 @@ public class XmlOut
   /**
    * Writes the XML document with obj as root element and flushes it into the stream.
    */
-  public void write(String name, XmlClass obj) throws IOException
+  public void write(String name, XmlClass obj)
   {
     buf = new StringBuilder();
     buf.append("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n");
     writeElement(name, obj);
-    wr.write(buf.toString());
-    wr.flush();
+    try {
+      wr.write(buf.toString());
+      wr.flush();
+    }
+    catch (IOException e) {
+      throw new UncheckedIOException(e);
+    }
     buf = null;
   }
 
