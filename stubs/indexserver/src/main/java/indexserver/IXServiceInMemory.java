@@ -22,6 +22,7 @@ import de.brivetor.ix.client.Document;
 import de.brivetor.ix.client.EditInfo;
 import de.brivetor.ix.client.EditInfoZ;
 import de.brivetor.ix.client.FindByIndex;
+import de.brivetor.ix.client.FindByType;
 import de.brivetor.ix.client.FindChildren;
 import de.brivetor.ix.client.FindInfo;
 import de.brivetor.ix.client.FindResult;
@@ -238,21 +239,36 @@ public class IXServiceInMemory extends BSkeleton_IXServicePortIF {
 		DocMask mask = mask(maskName != null && maskName.length() != 0 ? maskName : BASIC_ENTRY);
 		Sord sord = new Sord();
 		sord.setId(-1);
+		sord.setGuid(newGuid());
 		sord.setParentId(parent.getId());
-		sord.setMask(mask.getId());
-		sord.setMaskName(mask.getName());
 		sord.setType(type);
 		sord.setPath(1);
 		sord.setOwnerId(user.getId());
 		sord.setOwnerName(user.getName());
 		sord.setDetails(new SordDetails());
+		return withMask(sord, mask);
+	}
+
+	/** The sord, not stored, prepared for the keywording form: the form's fields, values kept where the field names match. */
+	@Override
+	public synchronized EditInfo changeSordMask(ClientInfo ci, Sord sord, String maskName, EditInfoZ editInfoZ) throws RemoteException {
+		user(ci);
+		return withMask(sord, mask(maskName));
+	}
+
+	private static EditInfo withMask(Sord sord, DocMask mask) {
 		ObjKey[] objKeys = new ObjKey[mask.getLines().length];
 		for (int i = 0; i < objKeys.length; i++) {
 			objKeys[i] = new ObjKey();
 			objKeys[i].setId(mask.getLines()[i].getId());
 			objKeys[i].setName(mask.getLines()[i].getKey());
 			objKeys[i].setData(new String[0]);
+			for (ObjKey old : sord.getObjKeys() != null ? sord.getObjKeys() : new ObjKey[0]) {
+				if (objKeys[i].getName().equalsIgnoreCase(old.getName())) objKeys[i].setData(old.getData());
+			}
 		}
+		sord.setMask(mask.getId());
+		sord.setMaskName(mask.getName());
 		sord.setObjKeys(objKeys);
 		EditInfo ed = new EditInfo();
 		ed.setSord(sord);
@@ -283,12 +299,12 @@ public class IXServiceInMemory extends BSkeleton_IXServicePortIF {
 		return ids;
 	}
 
-	/** Stores a new sord (id below 1) under a new id, or replaces the stored one. */
+	/** Stores a new sord (id below 1) under a new id, keeping the GUID it was created with, or replaces the stored one. */
 	private Sord store(UserInfo user, Sord sord) throws BException {
 		if (sord.getId() < 1) {
 			if (!sords.containsKey(sord.getParentId())) throw new BException(BException.REMOTE_ERROR, "[ELOIX:2000] Parent not found: " + sord.getParentId());
 			sord.setId(nextId.getAndIncrement());
-			sord.setGuid(newGuid());
+			if (sord.getGuid().isEmpty()) sord.setGuid(newGuid());
 			sord.setIDateIso(iso(new Date()));
 			if (sord.getOwnerName() == null) {
 				sord.setOwnerId(user.getId());
@@ -523,7 +539,8 @@ public class IXServiceInMemory extends BSkeleton_IXServicePortIF {
 		FindChildren fc = findInfo.getFindChildren();
 		if (fc != null) {
 			List<Sord> level = List.of(find(fc.getParentId()));
-			int endLevel = fc.getEndLevel() > 0 ? fc.getEndLevel() : Integer.MAX_VALUE;
+			// As the archive reads it: 0 is the children only, below 0 all levels.
+			int endLevel = fc.getEndLevel() == 0 ? 1 : fc.getEndLevel() > 0 ? fc.getEndLevel() : Integer.MAX_VALUE;
 			for (int i = 0; i < endLevel && !level.isEmpty(); i++) {
 				List<Sord> next = new ArrayList<>();
 				for (Sord parent : level) {
@@ -539,6 +556,8 @@ public class IXServiceInMemory extends BSkeleton_IXServicePortIF {
 		}
 		FindByIndex fi = findInfo.getFindByIndex();
 		if (fi != null) found.removeIf(s -> !matches(s, fi));
+		FindByType ft = findInfo.getFindByType();
+		if (ft != null) found.removeIf(s -> !ofType(s, ft));
 		String searchId = UUID.randomUUID().toString();
 		searches.put(searchId, found);
 		return page(searchId, found, 0, max, sordZ);
@@ -593,6 +612,12 @@ public class IXServiceInMemory extends BSkeleton_IXServicePortIF {
 			}
 		}
 		return true;
+	}
+
+	/** The type ids if any are given, else documents or folders where only one of them is asked for. */
+	private static boolean ofType(Sord sord, FindByType ft) {
+		if (ft.getTypeIDs() != null && ft.getTypeIDs().length != 0) return Arrays.stream(ft.getTypeIDs()).anyMatch(t -> t == sord.getType());
+		return ft.isTypeDocuments() == ft.isTypeStructures() || ft.isTypeDocuments() == (sord.getType() >= SordC.LBT_DOCUMENT);
 	}
 
 	/** Whether value matches the term, where * stands for any text and ? for one character; no term matches all. */

@@ -1,6 +1,6 @@
 // Stands in for the archive's Indexserver, a whole host program that is not rebuilt here: serves
 // IXServiceInMemory over BYPS/HTTP through the program's own BServer_Indexserver on 127.0.0.1.
-// The client URL http://127.0.0.1:PORT/ix-Archive/ix answers the status page (?cmd=status),
+// The client URL http://127.0.0.1:PORT/ix-Archive/ix answers the status page (?cmd=status[&mode=text]),
 // .../byps takes the BYPS requests and .../dm the document uploads and downloads.
 // Start: Indexserver <port, 0 = free port> <settings.properties> [path, default /ix-Archive/ix]
 package indexserver;
@@ -59,9 +59,12 @@ public class Indexserver {
 		return url;
 	}
 
-	/** The status page the client reads the server version from. */
+	/** The status page the clients read the server version from: properties with mode=text, else an HTML table. */
 	private static void status(HttpExchange ex) throws IOException {
-		respond(ex, 200, "text/plain; charset=ISO-8859-1", ("Version=" + IXServiceInMemory.VERSION + "\nBuild=1\nInterfaceVersion=" + IXServiceInMemory.VERSION + "\n").getBytes(StandardCharsets.ISO_8859_1));
+		String v = IXServiceInMemory.VERSION, query = ex.getRequestURI().getQuery();
+		boolean text = query != null && query.contains("mode=text");
+		respond(ex, 200, (text ? "text/plain" : "text/html") + "; charset=ISO-8859-1", (text ? "Version=" + v + "\nBuild=1\nInterfaceVersion=" + v + "\n"
+			: "<html><body><table><tr><td>Version</td><td>" + v + "</td></tr></table></body></html>").getBytes(StandardCharsets.ISO_8859_1));
 	}
 
 	/** POST ?upload=N takes a document upload, GET ?docid=N[&offset=..][&length=..] answers a document version. */
