@@ -90,7 +90,7 @@ public class TransformGen2ToGen1 implements TransformInterface {
                     totalIndex += fr.getSords().length;
                 }
                 if (fr.isMoreResults()) {
-                    fr = ixWrapper.getIx().ix().findNextSords(fr.getSearchId(), findStep, totalIndex, sordz);
+                    fr = ixWrapper.getIx().ix().findNextSords(fr.getSearchId(), totalIndex, findStep, sordz);
                 } else {
                     break;
                 }
@@ -113,6 +113,7 @@ public class TransformGen2ToGen1 implements TransformInterface {
         ELOSord srcSord = new ELOSord(sord, ixWrapper);
         try {
             srcSord.changeSordMask(settings.getDstMask());
+            srcSord.save();
         } catch (Exception ex) {
             try {
                 // In Move mode a folder is always created, even for a document, and the source is
