@@ -81,9 +81,12 @@ public class ProgramExecutor {
                     TransformInterface ti = (TransformInterface) obj;
                     String jsonConfig = new String(java.nio.file.Files.readAllBytes(configFile.toPath()), "UTF-8");
                     ELOIXWrapper ixWrapper = new ELOIXWrapper(ixConfig);
-                    ti.configure(jsonConfig, ixWrapper);
-                    ti.process();
-                    ixWrapper.logout();
+                    try {
+                        ti.configure(jsonConfig, ixWrapper);
+                        ti.process();
+                    } finally {
+                        ixWrapper.logout();
+                    }
                 } else {
                     System.err.println("Unknown class for execution");
                 }
