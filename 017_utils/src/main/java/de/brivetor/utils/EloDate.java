@@ -6,7 +6,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.Date;
 
 /**
- * The ELO date: an int counting the minutes from 1900-01-01 00:00 to the
+ * The archive's date: an int counting the minutes from 1900-01-01 00:00 to the
  * local time (JVM default time zone). 0 means "no date".
  */
 public class EloDate
@@ -19,7 +19,7 @@ public class EloDate
 
   /**
    * @param date date, null gives 0
-   * @return the ELO date of the local time of date
+   * @return the archive's date of the local time of date
    */
   public static int parseDate(Date date)
   {
@@ -31,7 +31,7 @@ public class EloDate
   }
 
   /**
-   * @param eloDate ELO date
+   * @param eloDate the archive's date
    * @return the date, or null for 0 or less
    */
   public static Date toDate(int eloDate)

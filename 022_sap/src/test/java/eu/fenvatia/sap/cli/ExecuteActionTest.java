@@ -49,14 +49,14 @@ class ExecuteActionTest {
 	@Test
 	void theBarcodesOfTheArchivedDocumentsAreSentToSap() throws Exception {
 		Properties settings = new Properties();
-		settings.setProperty("user.Administrator", "elo");
+		settings.setProperty("user.Administrator", "secret");
 		settings.setProperty("mask.SAP", "SAPPATH,SAPBARC,SAPCRDATE,AR_OBJECT");
 		Indexserver server = new Indexserver(0, settings, Indexserver.DEFAULT_PATH).start();
 		List<Map<String, Object>> sent = new ArrayList<Map<String, Object>>();
 		SapSystem.define("BAPI_BARCODE_SENDLIST", Files.readString(Path.of("022_sap/example/sap/BAPI_BARCODE_SENDLIST.json")),
 				(imports, tables, exports) -> sent.addAll(tables.get("BARCODETABLE")));
 		try {
-			IXConnection ixc = new IXConnFactory(server.getUrl(), "Test", "1.0").create("Administrator", "elo", "pc1", null);
+			IXConnection ixc = new IXConnFactory(server.getUrl(), "Test", "1.0").create("Administrator", "secret", "pc1", null);
 			Sord sord = ixc.ix().createSord("1", "SAP", EditInfoC.mbSord).getSord();
 			sord.setName("Invoice 0815");
 			String[] values = { "A1/0815", "?4711", "20210305", "ZINVOICE" };

@@ -64,7 +64,7 @@ class AppTest {
 	@Test
 	void operationTwoUploadsTheStagedRowsAndStampsThem() throws Exception {
 		Properties settings = new Properties();
-		settings.setProperty("user.Administrator", "elo");
+		settings.setProperty("user.Administrator", "secret");
 		Indexserver server = new Indexserver(0, settings, Indexserver.DEFAULT_PATH).start();
 		System.setProperty("sqlserver.h2.dir", dbDir.toString());
 		try {
@@ -74,7 +74,7 @@ class AppTest {
 			App.main(new String[] { "-migrationjson", json.toString(), "-operation", "1" });
 			App.main(new String[] { "-migrationjson", json.toString(), "-operation", "2" });
 
-			IXConnection ixc = new IXConnFactory(server.getUrl(), "Test", "1.0").create("Administrator", "elo", "pc1", null);
+			IXConnection ixc = new IXConnFactory(server.getUrl(), "Test", "1.0").create("Administrator", "secret", "pc1", null);
 			int folderId = ixc.ix().checkoutSord("ARCPATH:¶Migration¶Invoices", EditInfoC.mbSord, LockC.NO).getSord().getId();
 			try (Connection c = DriverManager.getConnection("jdbc:sqlserver://127.0.0.1:1433;database=migration", "sa", "sa");
 					ResultSet rs = c.createStatement().executeQuery("SELECT ELOOBJID, UPLOADTIME, DOCUMENT_PATH FROM \"Invoices_STAGING\" ORDER BY INVOICE_NO")) {

@@ -2,7 +2,7 @@ package de.brivetor.ix.client.webapp;
 
 /**
  * Names of the configuration properties (web.xml init parameters or config.xml) that hold the
- * ELOix connection settings.
+ * Indexserver connection settings.
  */
 public class AppPropertyNames
 {

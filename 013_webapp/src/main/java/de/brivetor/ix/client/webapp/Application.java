@@ -3,7 +3,7 @@ package de.brivetor.ix.client.webapp;
 import de.brivetor.utils.webapp.status.StatusData;
 
 /**
- * The application core of a web application using the ELOix client: program name and version,
+ * The application core of a web application using the IX client: program name and version,
  * configuration, connection manager and status data.
  */
 public interface Application

@@ -12,7 +12,7 @@ class StatusPageHandlerTest {
 
   @Test
   void statusUrisGetThePageOthersAreLeft() throws Exception {
-    StatusData data = new StatusData("ELOix", "20.1");
+    StatusData data = new StatusData("IX", "20.1");
     data.getErrors().add(new StatusData.Info("Database down", null));
     data.getProperties().addVersion(true).add("Sessions", "Number of sessions", 3, "", false);
     StringWriter sw = new StringWriter();
@@ -31,7 +31,7 @@ class StatusPageHandlerTest {
     StatusPageHandler handler = new StatusPageHandler();
     assertTrue(handler.service(req, resp, detailed -> data));
     String page = sw.toString();
-    assertTrue(page.startsWith("ELOix Status Report"), page);
+    assertTrue(page.startsWith("IX Status Report"), page);
     assertTrue(page.contains("Status: Running"), page);
     assertTrue(page.indexOf("Errors - must be fixed:") < page.indexOf("Database down"), page);
     assertTrue(page.contains("Version: 20.1") && page.contains("Number of sessions: 3"), page);

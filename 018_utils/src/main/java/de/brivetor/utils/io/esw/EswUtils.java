@@ -21,7 +21,7 @@ import org.slf4j.Logger;
  * <br>
  * ISO dates are local dates in the form yyyyMMddHHmmss, display dates
  * have the form dd.MM.yyyy (optionally followed by HH:mm[:ss]), integer
- * dates are ELO dates ({@link EloDate}).
+ * dates are the archive's dates ({@link EloDate}).
  */
 public class EswUtils
 {
@@ -129,7 +129,7 @@ public class EswUtils
   }
 
   /**
-   * @return the local ISO date as ELO date
+   * @return the local ISO date as the archive's date
    */
   public static int convertIsoDateToInt(String isoDate) throws DateConversionException
   {
@@ -137,7 +137,7 @@ public class EswUtils
   }
 
   /**
-   * @return the ELO date as local ISO date; "" for no date
+   * @return the archive's date as local ISO date; "" for no date
    */
   public static String convertIntDateToIsoCatched(int eloDate, Logger log)
   {
@@ -145,7 +145,7 @@ public class EswUtils
       return ISODate.parseDate(EloDate.toDate(eloDate), TimeZone.getDefault(), 0);
     }
     catch (RuntimeException e) {
-      log.warn("Cannot convert ELO date " + eloDate, e);
+      log.warn("Cannot convert the archive's date " + eloDate, e);
       return "";
     }
   }

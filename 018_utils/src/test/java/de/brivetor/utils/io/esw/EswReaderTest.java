@@ -43,7 +43,7 @@ class EswReaderTest {
     assertEquals("Invoice 4711", calls.get("setName"));
     assertEquals("(ABC)", calls.get("setGuid"));
     assertEquals(42, calls.get("setObjId"));
-    // display date: local date at noon; ISO date: UTC to local; integer date: ELO date
+    // display date: local date at noon; ISO date: UTC to local; integer date: the archive's date
     assertEquals("20240305120000", calls.get("setIDateIso"));
     assertEquals(TimeStamp.convertISOfromUTCtoLocale("20240305093000"), calls.get("setXDateIso"));
     assertEquals("20300101000000", calls.get("setDelDateIso"));

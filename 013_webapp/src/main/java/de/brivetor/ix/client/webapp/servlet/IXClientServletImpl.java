@@ -6,7 +6,7 @@ import javax.servlet.ServletConfig;
 
 /**
  * IX client servlet as mapped in web.xml. It answers the status page (request URIs ending with
- * "/status" or "/status.txt"); connections to ELOix are made on demand through the connection
+ * "/status" or "/status.txt"); connections to the Indexserver are made on demand through the connection
  * manager of the application, with the settings ixUrl, ixUser and ixPwd.
  */
 public class IXClientServletImpl extends IXClientServlet
