@@ -1,6 +1,7 @@
 package eu.fenvatia.elo.easyapi.runnable;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import ch.qos.logback.classic.Logger;
 import ch.qos.logback.classic.spi.ILoggingEvent;
@@ -27,6 +28,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 import org.slf4j.LoggerFactory;
@@ -105,6 +107,25 @@ class ProgramExecutorTest {
     } finally {
       ((Logger) LoggerFactory.getLogger(TransformGen2ToGen1.class)).detachAppender(log);
       server.stop();
+    }
+  }
+
+  @Test
+  void aFailedRunLogsOutSoTheProgramEnds() throws Exception {
+    Properties settings = new Properties();
+    settings.setProperty("user.Administrator", "secret");
+    Indexserver server = new Indexserver(0, settings, Indexserver.DEFAULT_PATH).start();
+    Set<Thread> before = Set.copyOf(Thread.getAllStackTraces().keySet());
+    try {
+      run(TransformGen2ToGen1.class, server.getUrl(), "{\"srcMask\":\"Basic Entry\",\"parentId\":\"999\"}");
+    } finally {
+      server.stop();
+    }
+    for (Thread t : Thread.getAllStackTraces().keySet()) {
+      if (!before.contains(t) && t.getClass().getSimpleName().equals("ELOIXPoller")) {
+        t.join(2000);
+        assertFalse(t.isAlive());
+      }
     }
   }
 }
