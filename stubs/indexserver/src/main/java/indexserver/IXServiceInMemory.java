@@ -257,13 +257,14 @@ public class IXServiceInMemory extends BSkeleton_IXServicePortIF {
 	}
 
 	private static EditInfo withMask(Sord sord, DocMask mask) {
+		ObjKey[] oldKeys = sord.getObjKeys() != null ? sord.getObjKeys() : new ObjKey[0];
 		ObjKey[] objKeys = new ObjKey[mask.getLines().length];
 		for (int i = 0; i < objKeys.length; i++) {
 			objKeys[i] = new ObjKey();
 			objKeys[i].setId(mask.getLines()[i].getId());
 			objKeys[i].setName(mask.getLines()[i].getKey());
 			objKeys[i].setData(new String[0]);
-			for (ObjKey old : sord.getObjKeys() != null ? sord.getObjKeys() : new ObjKey[0]) {
+			for (ObjKey old : oldKeys) {
 				if (objKeys[i].getName().equalsIgnoreCase(old.getName())) objKeys[i].setData(old.getData());
 			}
 		}
