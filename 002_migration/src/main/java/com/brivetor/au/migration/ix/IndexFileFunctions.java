@@ -137,9 +137,9 @@ public class IndexFileFunctions {
 	 */
 	private CSVRow mapCsvToAttrList(String line, String splitter, List<Group> grpList, JSONObject projObj) {
 		mu.debug(logger, "mapCsvToAttrList - Start");
-		// The splitter is a regular expression, and trailing empty fields are dropped, so a short
-		// line throws ArrayIndexOutOfBoundsException below.
-		String[] p = line.split(splitter);// split the line into its fields
+		// The splitter is a regular expression, and trailing empty fields are kept as empty
+		// strings.
+		String[] p = line.split(splitter, -1);// split the line into its fields
 		CSVRow row = new CSVRow();
 		for (int i = 0; i < grpList.size(); i++) {
 			CSVRowAttr rowAttr = new CSVRowAttr();
