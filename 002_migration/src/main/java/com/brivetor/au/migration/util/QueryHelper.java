@@ -167,8 +167,10 @@ public class QueryHelper {
 							ps.setTimestamp(j + 1, new Timestamp(mu.formatDate(rowAttr.getValue()).getTime()));
 						else
 							ps.setNull(j + 1, Types.TIMESTAMP);
-					} else
+					} else if (rowAttr.getValue() != null && !rowAttr.getValue().isEmpty())
 						ps.setInt(j + 1, Integer.parseInt(rowAttr.getValue()));
+					else
+						ps.setNull(j + 1, Types.INTEGER);
 
 				}
 
