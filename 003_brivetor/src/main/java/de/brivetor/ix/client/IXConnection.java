@@ -564,10 +564,9 @@ public class IXConnection implements IXConnectionIF, AutoCloseable
 	public InputStream download(String downloadUrl, long offset, long length) throws RemoteException
 	{
 		InputStream istrm = null;
-		// This check is the opposite of the one in upload(). Every URL without "/ix?" is fetched
-		// as an absolute URL, but only when the wire is an IXWireClient; otherwise the raw stream
-		// service is used.
-		boolean useAbsoluteUrl = !downloadUrl.contains("/ix?");
+		// Every absolute URL without "/ix?" is fetched as such, but only when the wire is an
+		// IXWireClient; relative paths and all others use the raw stream service.
+		boolean useAbsoluteUrl = !downloadUrl.contains("/ix?") && downloadUrl.contains("://");
 		BWire wire = bclient.getTransport().getWire();
 		StringBuilder urlWithOffsetLength = new StringBuilder();
 		urlWithOffsetLength.append(downloadUrl);
