@@ -288,7 +288,7 @@ public class ImportFileSystem {
 	 * @param srcDir
 	 * @param parentId
 	 * @param destArcPath
-	 * @return Id of the folder, or 0 if the function should be called again.
+	 * @return Id of the folder, 0 if the function should be called again, or -1 if it failed for good.
 	 */
 	protected int importFolderSync(File srcDir, int parentId, String destArcPath) {
 		int folderId = 0;
@@ -329,6 +329,7 @@ public class ImportFileSystem {
 			}
 			else {
 				log.error("Function importFolder failed for dir=" + srcDir, ex);
+				folderId = -1; // this indicates to the worker thread that it should not call this function again.
 				reportFile.onItemImported(srcDir, 0, srcDir.getName(), 0, 18, ex);
 				progress.onFileError(srcDir, ex);
 			}
@@ -367,6 +368,9 @@ public class ImportFileSystem {
 			if (log.isDebugEnabled()) {
 				log.debug("interrupted");
 			}
+		}
+		if (folderId < 0) {
+			folderId = 0;
 		}
 		if (log.isDebugEnabled()) {
 			log.debug(")importFolderRetry");
