@@ -217,7 +217,7 @@ public class WebAppContextParam
 	        char c = value.charAt(0);
 	        return (c == 'T') || (c == 't')
 					|| (c == '1')
-	        		|| (c == 'Y') || (c == 'J') || (c == 'j');
+	        		|| (c == 'Y') || (c == 'y') || (c == 'J') || (c == 'j');
 		}
 		return defaultValue;
 	}
