@@ -127,6 +127,7 @@ public class EswWriter
     }
 
     PrintWriter pw = null;
+    boolean failed = false;
     FileOutputStream fos = new FileOutputStream( outFile );
     String charset = DEFAULT_ESW_CHARSET;
     // Versions up to 7 are written as UTF-16LE, and versions above 7 as UTF-8. writeEswFile passes
@@ -150,8 +151,13 @@ public class EswWriter
       printReminders( pw );
     } catch( Exception ex ) {
       log.error("Failed to write file " + outFile, ex );
+      failed = true;
     } finally {
       pw.close();
+    }
+    if ( failed || pw.checkError() ) {
+      outFile.delete();
+      throw new IOException( "Failed to write file " + outFile );
     }
     return true;
   }
@@ -213,7 +219,7 @@ public class EswWriter
       pw.flush();
     } catch( Exception ex ) {
       log.error("Failed to generate ESW.", ex );
-      return outputStream;
+      throw new IllegalStateException( "Failed to generate ESW.", ex );
     } finally {
       if (out != null) {
         try {
