@@ -77,7 +77,7 @@ public class RequestSignature implements Sign {
 	public String sign(String rawCommand) throws IOException {
 		rawCommand = Default.value(rawCommand);
 
-		if (rawCommand.contains(URL_PARAM_DOWNLOAD_ID) || rawCommand.contains(URL_PARAM_ENCRYPTED_OBJID)) {
+		if (hasUrlParameter(rawCommand, URL_PARAM_DOWNLOAD_ID) || hasUrlParameter(rawCommand, URL_PARAM_ENCRYPTED_OBJID)) {
 			return rawCommand;
 		}
 		String url = "";
@@ -226,13 +226,30 @@ public class RequestSignature implements Sign {
 
 	private boolean checkUrlParameter(String signedCommand, String parameter,
 			boolean isAllowed) throws IOException {
-		if (signedCommand.contains(parameter)) {
+		if (hasUrlParameter(signedCommand, parameter)) {
 			if (!isAllowed) {
 				throw new IOException(
 						"Failed to validate the signature of the request.");
 			}
 
 			return true;
+		}
+		return false;
+	}
+
+	/**
+	 * Prüft, ob der Befehl den Parameter als eigenen Parameternamen enthält.
+	 */
+	private static boolean hasUrlParameter(String command, String parameter) {
+		int index = command.indexOf(parameter);
+		while (index >= 0) {
+			char before = index == 0 ? '&' : command.charAt(index - 1);
+			int end = index + parameter.length();
+			char after = end < command.length() ? command.charAt(end) : '=';
+			if ((before == '&' || before == '?') && (after == '=' || after == '&')) {
+				return true;
+			}
+			index = command.indexOf(parameter, index + 1);
 		}
 		return false;
 	}
