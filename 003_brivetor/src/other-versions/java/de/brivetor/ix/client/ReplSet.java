@@ -103,7 +103,7 @@ public class ReplSet extends ValueClass implements Serializable
 			return false;
 		if (getClass() != obj.getClass())
 			return false;
-		// objId is not compared, even though hashCode includes it.
+		// objId is not compared, nor hashed by hashCode.
 		final ReplSet other = (ReplSet) obj;
 		// missing trailing entries count as 0
 		if (dw != null && other.dw != null)
@@ -134,13 +134,12 @@ public class ReplSet extends ValueClass implements Serializable
 					return false;
 		}
 
-		// Only the non-null side is checked. If this field is null, any other value is accepted,
-		// so equality is not symmetric.
-		if (TStamp != null && !TStamp.equals(other.TStamp))
+		// Both sides are checked. A null field only equals another null field.
+		if (TStamp != null ? !TStamp.equals(other.TStamp) : other.TStamp != null)
 			return false;
-		if (TStampSync != null && !TStampSync.equals(other.TStampSync))
+		if (TStampSync != null ? !TStampSync.equals(other.TStampSync) : other.TStampSync != null)
 			return false;
-		if (combiGuid != null && !combiGuid.equals(other.combiGuid))
+		if (combiGuid != null ? !combiGuid.equals(other.combiGuid) : other.combiGuid != null)
 			return false;
 
 		return true;
@@ -159,7 +158,6 @@ public class ReplSet extends ValueClass implements Serializable
 				if (dw[i] != 0)
 					hash = 41 * hash + dw[i];
 		}
-		hash = 41 * hash + this.objId;
 		hash = 41 * hash + (this.TStamp != null ? this.TStamp.hashCode() : 0);
 		hash = 41 * hash + (this.TStampSync != null ? this.TStampSync.hashCode() : 0);
 		return hash;
