@@ -1,6 +1,7 @@
 package de.brivetor.ix.client;
 
 import java.io.Serializable;
+import java.util.Arrays;
 
 /**
  * Each setter ORs its own bit into changedMembers, which is inherited from ValueClass, so the set
@@ -851,6 +852,18 @@ public class Sord extends ValueClass implements Serializable
 		return true;
 	}
 
+	private static int hashArray(Object[] os)
+	{
+		return os != null && os.length > 0 ? Arrays.hashCode(os) : 0;
+	}
+
+	private static int hashIso(String s)
+	{
+		if(s == null)
+			return 0;
+		return (s.length() > 8 ? s.substring(0, 8) : s).hashCode();
+	}
+
 	/**
 	 * changedMembers takes part in the comparison, so two Sords with identical data are unequal if
 	 * different setters were called on them. lockIdDoc, lockNameDoc and the other lock and sync
@@ -930,9 +943,8 @@ public class Sord extends ValueClass implements Serializable
 			return false;
 		if(!isEqual(this.desc, other.desc))
 			return false;
-		// getDetails() creates an empty SordDetails on either side when the field is null, so
-		// equals can change both objects.
-		if(!getDetails().equals(other.getDetails()))
+		// A null details field is compared as an empty SordDetails without being stored.
+		if(!(this.details != null ? this.details : new SordDetails()).equals(other.details != null ? other.details : new SordDetails()))
 			return false;
 		// The XOR rejects the case where exactly one side is null. The next line calls equals only
 		// when both sides are set.
@@ -986,9 +998,8 @@ public class Sord extends ValueClass implements Serializable
 	}
 
 	/**
-	 * Array fields are hashed by identity while equals compares them element by element, so two
-	 * equal Sords with separate but matching arrays can hash differently. Null and empty strings
-	 * also hash differently though equals treats them as the same. replSet is mixed in twice.
+	 * Array fields are hashed by content, with null and empty arrays hashing alike, as null and empty
+	 * strings do. replSet is mixed in twice.
 	 */
 	@Override
 	public int hashCode()
@@ -1017,26 +1028,26 @@ public class Sord extends ValueClass implements Serializable
 		hash = 37 * hash + this.path;
 		hash = 37 * hash + this.type;
 		hash = 37 * hash + this.vtRep;
-		hash = 37 * hash + (this.IDateIso != null ? this.IDateIso.hashCode() : 0);
-		hash = 37 * hash + (this.XDateIso != null ? this.XDateIso.hashCode() : 0);
+		hash = 37 * hash + hashIso(this.IDateIso);
+		hash = 37 * hash + hashIso(this.XDateIso);
 		hash = 37 * hash + this.access;
-		hash = 37 * hash + (this.aclItems != null ? this.aclItems.hashCode() : 0);
-		hash = 37 * hash + (this.delDateIso != null ? this.delDateIso.hashCode() : 0);
+		hash = 37 * hash + hashArray(this.aclItems);
+		hash = 37 * hash + hashIso(this.delDateIso);
 		hash = 37 * hash + (this.deleted ? 1 : 0);
 		hash = 37 * hash + (this.desc != null ? this.desc.hashCode() : 0);
-		hash = 37 * hash + (this.details != null ? this.details.hashCode() : 0);
+		hash = 37 * hash + (this.details != null ? this.details : new SordDetails()).hashCode();
 		hash = 37 * hash + (this.replSet != null ? this.replSet.hashCode() : 0);
 		hash = 37 * hash + (this.hiddenText != null ? this.hiddenText.hashCode() : 0);
-		hash = 37 * hash + (this.linksComeIn != null ? this.linksComeIn.hashCode() : 0);
-		hash = 37 * hash + (this.linksGoOut != null ? this.linksGoOut.hashCode() : 0);
+		hash = 37 * hash + hashArray(this.linksComeIn);
+		hash = 37 * hash + hashArray(this.linksGoOut);
 		hash = 37 * hash + (this.lockName != null ? this.lockName.hashCode() : 0);
 		hash = 37 * hash + (this.lockNameDoc != null ? this.lockNameDoc.hashCode() : 0);
 		hash = 37 * hash + (this.lockNameSord != null ? this.lockNameSord.hashCode() : 0);
-		hash = 37 * hash + (this.objKeys != null ? this.objKeys.hashCode() : 0);
+		hash = 37 * hash + hashArray(this.objKeys);
 		hash = 37 * hash + (this.ownerName != null ? this.ownerName.hashCode() : 0);
-		hash = 37 * hash + (this.parentIds != null ? this.parentIds.hashCode() : 0);
-		hash = 37 * hash + (this.refPaths != null ? this.refPaths.hashCode() : 0);
-		hash = 37 * hash + (this.replNames != null ? this.replNames.hashCode() : 0);
+		hash = 37 * hash + hashArray(this.parentIds);
+		hash = 37 * hash + hashArray(this.refPaths);
+		hash = 37 * hash + hashArray(this.replNames);
 		hash = 37 * hash + (this.replSet != null ? this.replSet.hashCode() : 0);
 		hash = 37 * hash + (this.TStampAcl != null ? this.TStampAcl.hashCode() : 0);
 		hash = 37 * hash + (this.TStampAclSync != null ? this.TStampAclSync.hashCode() : 0);
