@@ -90,10 +90,12 @@ public class IxDataStreamClientHttp implements IxDataStreamClient {
 
 			// The body is read to its end before the status is checked, whether the response is
 			// normal or an error.
+			ByteArrayOutputStream body = new ByteArrayOutputStream();
 			if(contentStream != null) {
 				byte[] obuf = new byte[10000];
-				while (contentStream.read(obuf) != -1)
-					;
+				int n;
+				while ((n = contentStream.read(obuf)) != -1)
+					body.write(obuf, 0, n);
 			}
 
 			// Any status other than 200 fails the negotiation, even a 2xx.
@@ -107,7 +109,7 @@ public class IxDataStreamClientHttp implements IxDataStreamClient {
 			// Otherwise look for it in the response body as properties
 			if(streamVersion == null) {
 				Properties props = new Properties();
-				props.load(contentStream);
+				props.load(new ByteArrayInputStream(body.toByteArray()));
 				streamVersion = props.getProperty("IXDATASTREAM");
 			}
 
@@ -306,12 +308,15 @@ public class IxDataStreamClientHttp implements IxDataStreamClient {
 	 */
 	void applySession(HttpURLConnection conn) {
 		CookieStore cookies = cookieManager.getCookieStore();
+		StringBuilder header = new StringBuilder();
 		for (HttpCookie cookie:cookies.getCookies()) {
 			if(log.isDebugEnabled()) log.debug( "add cookie: " + cookie );
-			conn.setRequestProperty("Cookie", cookie.toString());
+			if(header.length() > 0) header.append("; ");
+			header.append(cookie.toString());
 			if(cookie.getName().equals("JSESSIONID"))
 				jsessionId = cookie.getValue();
 		}
+		if(header.length() > 0) conn.setRequestProperty("Cookie", header.toString());
 	}
 
 	void saveSession(HttpURLConnection conn) throws IOException {
