@@ -186,6 +186,7 @@ public class UpDownload {
 					}
 				};
 				is = null;
+				HttpConnMap.getInstance().remove(conn);
 				// Cleared so the finally block does not close the stream or disconnect the
 				// connection, because both now belong to strm.
 				conn = null;
@@ -382,7 +383,7 @@ public class UpDownload {
 
 			// contentLength must equal the number of bytes read from is. Writing more or fewer
 			// bytes makes the write or the close fail.
-			conn.setFixedLengthStreamingMode((int)contentLength); // stream the body without buffering it
+			conn.setFixedLengthStreamingMode(contentLength); // stream the body without buffering it
 			conn.setRequestProperty("Content-Type", contentType);
 			HttpConnMap.getInstance().add(conn);
 			
