@@ -115,8 +115,7 @@ public abstract class EloAmServlet extends HttpServlet implements StatusPageHand
 				else if (cmd.equals("loginkerberos"))
 				{
 					String machine = UnicodeToHex.decode(request.getParameter("mac"));
-					byte[] kerberosTicket = new byte[request.getContentLength()];
-					request.getInputStream().read(kerberosTicket);
+					byte[] kerberosTicket = getXmlText(request);
 					if (kerberosTicket != null)
 						amreq.errorCategory = doLoginKerberos(out, kerberosTicket, machine);
 				}
