@@ -36,6 +36,10 @@ public class DocHistory extends ValueClass implements Serializable {
 	 */
 	public DocHistory(DocHistory rhs) {
 		changedMembers = rhs.changedMembers;
+		type = rhs.type;
+		TStampSync = rhs.TStampSync;
+		nbOfValidSignatures = rhs.nbOfValidSignatures;
+		deleteDate = rhs.deleteDate;
 		objId = rhs.objId;
 		docId = rhs.docId;
 		user = rhs.user;
