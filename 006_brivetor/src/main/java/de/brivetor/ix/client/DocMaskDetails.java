@@ -35,6 +35,12 @@ public class DocMaskDetails extends ValueClass implements Serializable
         this.createIndexPath = rhs.createIndexPath;
         this.createIndexReferencesPaths = rhs.createIndexReferencesPaths;
         this.folderMask = rhs.folderMask;
+        this.keywordingRelationAllowed = rhs.keywordingRelationAllowed;
+        this.inheritAclDisabled = rhs.inheritAclDisabled;
+        this.enabledByParent = rhs.enabledByParent;
+        this.translateSordName = rhs.translateSordName;
+        this.documentContainer = rhs.documentContainer;
+        this.releaseDocument = rhs.releaseDocument;
     }
 
     /**
