@@ -69,6 +69,17 @@ public class DocMaskLine extends ValueClass implements Serializable
         access = rhs.access;
         disableWordWheel = rhs.disableWordWheel;
         defaultValue = rhs.defaultValue;
+        excludeFromISearch = rhs.excludeFromISearch;
+        validateExpression = rhs.validateExpression;
+        required = rhs.required;
+        valueArray = rhs.valueArray;
+        inheritFromParent = rhs.inheritFromParent;
+        notTokenized = rhs.notTokenized;
+        nameTranslationKey = rhs.nameTranslationKey;
+        commentTranslationKey = rhs.commentTranslationKey;
+        inherit = rhs.inherit;
+        serverScriptName = rhs.serverScriptName;
+        tabIndex = rhs.tabIndex;
     }
     
     /**
