@@ -93,9 +93,9 @@ public class EloDmOptDataC implements java.io.Serializable
   }
 
   /**
-   * 0x0007 is mbId | mbValue | mbRemark.
+   * 0x000F is mbId | mbValue | mbRemark | mbInstanceName.
    */
-  public static final long mbAllMembers = 0x0007;
+  public static final long mbAllMembers = 0x000F;
 
   /**
    * <p> Returns <i>mbAllMembers</i>
