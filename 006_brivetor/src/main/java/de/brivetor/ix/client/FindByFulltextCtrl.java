@@ -37,9 +37,12 @@ public class FindByFulltextCtrl {
 	 * @param rhs original
 	 */
 	public FindByFulltextCtrl(FindByFulltextCtrl rhs) {
-		// Both values are immutable strings, so this copy is fully independent of rhs.
+		// All values are immutable strings or primitives, so this copy is fully independent of rhs.
 		this.startTStamp = rhs.startTStamp;
 		this.endTStamp = rhs.endTStamp;
+		this.onlyDocs = rhs.onlyDocs;
+		this.reindex = rhs.reindex;
+		this.profileKeyPrefix = rhs.profileKeyPrefix;
 	}
 	/***** constructor}}} *****************************************************/
 
