@@ -129,6 +129,12 @@ public class FindByIndex extends ValueClass implements Serializable {
 		this.xDateIso = rhs.xDateIso;
 		this.acl = rhs.acl;
 		this.pathId = rhs.pathId;
+		this.maskIds = rhs.maskIds;
+		this.kind = rhs.kind;
+		this.lockId = rhs.lockId;
+		this.deleteUser = rhs.deleteUser;
+		this.deleteDateIso = rhs.deleteDateIso;
+		this.aspects = rhs.aspects;
 	}
 
 	/**
