@@ -55,6 +55,8 @@ public class FindInfo extends ValueClass implements Serializable {
 		this.findByFulltextCtrl = rhs.findByFulltextCtrl;
 		this.findByRegisteredFunction = rhs.findByRegisteredFunction;
 		this.findLinks = rhs.findLinks;
+		this.findByESearch = rhs.findByESearch;
+		this.findForKeywordingRelation = rhs.findForKeywordingRelation;
 	}
 
 	/**
