@@ -52,8 +52,9 @@ public class FindOptions extends ValueClass implements Serializable {
   }
 
   /**
-   * Shallow copy: objIds and the object-typed fields (replSet, searchMode, lockZ) are shared with
-   * rhs, so changing the objIds array through either copy affects both.
+   * Shallow copy: objIds and the object-typed fields (replSet, searchMode, lockZ, docMaskZ,
+   * findResultAccessMode) are shared with rhs, so changing the objIds array through either copy
+   * affects both.
    */
   public FindOptions(FindOptions rhs) {
     escapeChar = rhs.escapeChar;
@@ -75,6 +76,8 @@ public class FindOptions extends ValueClass implements Serializable {
     lockZ = rhs.lockZ;
     searchLifetimeSeconds = rhs.searchLifetimeSeconds;
     excludeSummary = rhs.excludeSummary;
+    docMaskZ = rhs.docMaskZ;
+    findResultAccessMode = rhs.findResultAccessMode;
   }
 
   public String getEscapeChar() {
