@@ -55,6 +55,10 @@ public class FindWorkflowInfo extends ValueClass implements Serializable {
 		this.type 				= rhs.type;
 		this.templateId         = rhs.templateId;
 		this.inclDeleted		= rhs.inclDeleted;
+		this.inclHidden			= rhs.inclHidden;
+		this.excludeUserGroups	= rhs.excludeUserGroups;
+		this.sordZ				= rhs.sordZ;
+		this.findResultAccessMode = rhs.findResultAccessMode;
 	}
 	
 	
