@@ -283,12 +283,14 @@ public class IXClient extends UpDownload {
 
   protected synchronized File createJaasConfigFile () throws FileNotFoundException {
     String tmpFilePath = System.getProperty("java.io.tmpdir");
-    // A fixed file name in the temp directory is reused if present, so its content is never
-    // rewritten by this method.
-    File jaasConfigFile = new File (tmpFilePath , "jaas_kerberos.conf");
+    // A new uniquely named file in the temp directory is created and written on every call.
+    File jaasConfigFile;
+    try {
+      jaasConfigFile = File.createTempFile("jaas_kerberos", ".conf", new File(tmpFilePath));
+    } catch (IOException e) {
+      throw new FileNotFoundException(e.toString());
+    }
     jaasConfigFile.deleteOnExit();
-    if (jaasConfigFile.exists())
-      return jaasConfigFile;
 
     PrintStream ps = new PrintStream( new FileOutputStream (jaasConfigFile));
     ps.println( "com.sun.security.jgss.initiate {");
@@ -500,6 +502,24 @@ public class IXClient extends UpDownload {
       throw new IllegalStateException (ex.toString());
     }
   }
+  private static boolean isVersionBefore(String version, String minVersion) {
+    if (version == null || version.length() == 0)
+      return false;
+    String[] a = version.split("\\.");
+    String[] b = minVersion.split("\\.");
+    try {
+      for (int i = 0; i < b.length; i++) {
+        int x = i < a.length ? Integer.parseInt(a[i].trim()) : 0;
+        int y = Integer.parseInt(b[i]);
+        if (x != y)
+          return x < y;
+      }
+    } catch (NumberFormatException e) {
+      return false;
+    }
+    return false;
+  }
+
   /**
    * A null password is treated as empty.
    */
@@ -510,9 +530,9 @@ public class IXClient extends UpDownload {
     try {
       sr.negotiate("8.00.000.003", true);
       String version = getVersion();
-      // Plain string comparison of version text, so both sides must use the same zero-padded
-      // layout.
-      if (version.compareTo("6.00.084") < 0)
+      // Numeric comparison of the dotted version parts; a missing or unreadable version is
+      // treated as new.
+      if (isVersionBefore(version, "6.00.084"))
         return s;
 
       // This special login returns the server public key in the ticket field instead of a session
