@@ -52,7 +52,11 @@ public class IXWireClient extends HWireClient {
         Properties props = new Properties();
         // Properties.load reads the stream as ISO 8859-1 key=value lines; an empty stream yields
         // an empty Properties object.
-        props.load(strm);
+        try {
+            props.load(strm);
+        } finally {
+            strm.close();
+        }
         
         return props;
     }
