@@ -133,6 +133,8 @@ public class MapData
       for( int _i = 0 ; _i < rhs.items.length ; _i++ ) items[ _i ] = new KeyValue( rhs.items[ _i ] ) ;
     }
     TStamp = rhs.TStamp ;
+    guid = rhs.guid ;
+    mapItems = rhs.mapItems ;
   } 
 
   /**
