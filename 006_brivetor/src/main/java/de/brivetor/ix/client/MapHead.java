@@ -174,6 +174,7 @@ public class MapHead
     id = rhs.id ;
     lockId = rhs.lockId ;
     objId = rhs.objId ;
+    TStamp = rhs.TStamp ;
     guid = rhs.guid ;
   } 
 
