@@ -201,6 +201,7 @@ public class NavigationInfo
     maxCount = rhs.maxCount ;
     maxDepth = rhs.maxDepth ;
     maxSiblings = rhs.maxSiblings ;
+    findInfo = rhs.findInfo ;
     if( rhs.startIDs != null )
     {
       startIDs = new String[ rhs.startIDs.length ] ;
