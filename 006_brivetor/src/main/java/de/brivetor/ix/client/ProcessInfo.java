@@ -37,7 +37,8 @@ public class ProcessInfo extends ValueClass implements Serializable {
 
 	/**
 	 * Partly deep: the nested proc objects are copied through their own copy constructors, which
-	 * are only as deep as each of those, and procMsgs gets a new array. lockZ is shared.
+	 * are only as deep as each of those, and procMsgs gets a new array. lockZ, procReleaseLock and
+	 * procInheritKeywording are shared.
 	 * changedMembers is not copied.
 	 */
 	public ProcessInfo(ProcessInfo obj) {
@@ -49,6 +50,9 @@ public class ProcessInfo extends ValueClass implements Serializable {
         this.ignoreStructures = obj.ignoreStructures;
         this.lockZ = obj.lockZ;
         this.forceOperation = obj.forceOperation;
+        this.inclReferences = obj.inclReferences;
+        this.procReleaseLock = obj.procReleaseLock;
+        this.procInheritKeywording = obj.procInheritKeywording;
         if (obj.procAcl != null) {
         	this.procAcl = new ProcessAcl(obj.procAcl);
         }
