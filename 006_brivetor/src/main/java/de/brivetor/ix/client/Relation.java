@@ -64,6 +64,11 @@ public class Relation extends ValueClass implements Serializable {
 		this.status = rhs.status;
 		this.tStamp = rhs.tStamp;
 		this.guid = rhs.guid;
+		this.parentGuid = rhs.parentGuid;
+		this.objGuid = rhs.objGuid;
+		this.mainRelation = rhs.mainRelation;
+		this.TStampSync = rhs.TStampSync;
+		this.deleteDateIso = rhs.deleteDateIso;
 	}
 
 	/**
