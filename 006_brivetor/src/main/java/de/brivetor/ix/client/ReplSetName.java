@@ -56,6 +56,8 @@ public class ReplSetName extends ValueClass implements Serializable {
 		this.image = rhs.image;
 		this.mobile = rhs.mobile;
 		this.name = rhs.name;
+		this.priority = rhs.priority;
+		this.TStampSync = rhs.TStampSync;
 	}
 
 	/**
