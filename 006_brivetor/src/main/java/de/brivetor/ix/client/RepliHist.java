@@ -53,6 +53,8 @@ public class RepliHist extends ValueClass implements Serializable {
 		this.arcDesc = rhs.arcDesc;
 		this.tSBegin = rhs.tSBegin;
 		this.tSEnd = rhs.tSEnd;
+		this.arcPriorityRemote = rhs.arcPriorityRemote;
+		this.arcPriorityLocal = rhs.arcPriorityLocal;
 	}
 
 	public String getArcDesc() {
