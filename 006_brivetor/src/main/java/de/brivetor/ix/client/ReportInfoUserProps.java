@@ -31,6 +31,7 @@ public class ReportInfoUserProps extends ValueClass implements Serializable {
 		this.userInfoEff = rhs.userInfoEff;
 		this.subsInfos = rhs.subsInfos;
 		this.idsToNames = rhs.idsToNames;
+		this.substitutions = rhs.substitutions;
 	}
 
 	public UserInfo getUserInfo() {
