@@ -12,10 +12,12 @@ public class RestoreOptions extends ValueClass implements Serializable {
     }
 
     /**
-     * Copy constructor; both fields are copied by value, and the String is shared because it is
+     * Copy constructor; all fields are copied by value, and the Strings are shared because they are
      * immutable.
      */
     public RestoreOptions(RestoreOptions rhs) {
+        parentId = rhs.parentId;
+        minDeleteDate = rhs.minDeleteDate;
         minIDate = rhs.minIDate;
         singleObject = rhs.singleObject;
     }
