@@ -44,6 +44,8 @@ public class TranslateTerm extends ValueClass implements Serializable
    	this.guid=rhs.guid;
    	this.deleted=rhs.deleted;
    	this.tStamp=rhs.tStamp;
+   	this.tStampSync=rhs.tStampSync;
+   	this.translationKey=rhs.translationKey;
    	if(rhs.termLangs!=null) {
    		this.termLangs=new String[rhs.termLangs.length];
    		System.arraycopy(rhs.termLangs,0,this.termLangs,0,rhs.termLangs.length);
