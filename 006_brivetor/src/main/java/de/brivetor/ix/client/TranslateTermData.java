@@ -45,6 +45,7 @@ public class TranslateTermData extends ValueClass implements Serializable
    {
    	this.guid=rhs.guid;
    	this.TStamp=rhs.TStamp;
+   	this.TStampSync=rhs.TStampSync;
    	this.status=rhs.status;
    	this.lang1=rhs.lang1;
    	this.lang2=rhs.lang2;
