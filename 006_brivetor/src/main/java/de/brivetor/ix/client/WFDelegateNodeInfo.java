@@ -13,10 +13,14 @@ public class WFDelegateNodeInfo {
 	protected boolean delegateParallel;
 	public WFDelegateNodeInfo() {}
 	/**
-	 * The copy is field-by-field. All fields are Strings or ints, so nothing is mutable and
-	 * shared.
+	 * The copy is field-by-field. The user id list and the WFNodeZ objects are shared with
+	 * rhs, not duplicated.
 	 */
 	public WFDelegateNodeInfo(WFDelegateNodeInfo rhs) {
+		delegateToUserIds = rhs.delegateToUserIds;
+		copyMembersToDelegateNodeZ = rhs.copyMembersToDelegateNodeZ;
+		copyMembersToBackNodeZ = rhs.copyMembersToBackNodeZ;
+		delegateParallel = rhs.delegateParallel;
 		flowId = rhs.flowId;
 		nodeId = rhs.nodeId;
 		delegateToUserId = rhs.delegateToUserId;
