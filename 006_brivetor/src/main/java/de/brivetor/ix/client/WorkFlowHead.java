@@ -33,6 +33,8 @@ public class WorkFlowHead extends ValueClass implements Serializable {
 		status = rhs.status;
 		type = rhs.type;
 		actServerId = rhs.actServerId;
+		parentWorkflow = rhs.parentWorkflow;
+		callNodeId = rhs.callNodeId;
 	}
 
 
