@@ -51,7 +51,7 @@ public class WorkFlowNodeMatrix extends ValueClass implements Serializable {
 	public WorkFlowNodeMatrix() { }
 
 	/**
-	 * Copies all 26 value fields, including isNext and terminate, which are listed last.
+	 * Copies all 27 value fields, including isNext and terminate, which are listed last.
 	 * changedMembers is not assigned here, so the copy does not take over the change flags of rhs.
 	 * Any new field must be added here by hand, or copies will silently leave it at its default.
 	 */
@@ -81,6 +81,7 @@ public class WorkFlowNodeMatrix extends ValueClass implements Serializable {
 		succ_18 = rhs.succ_18;
 		succ_19 = rhs.succ_19;
 		versionId = rhs.versionId;
+		succOvertime = rhs.succOvertime;
 		isNext = rhs.isNext;
 		terminate = rhs.terminate;
 	}
