@@ -211,6 +211,21 @@ public class IxDataStream{
   }
 
   /**
+   * Compares two versions x.y.z.w part by part as numbers; a missing part counts as 0.
+   */
+  public static int compareVersions(String a, String b) {
+    StringTokenizer ta = new StringTokenizer(a, ".");
+    StringTokenizer tb = new StringTokenizer(b, ".");
+    while (ta.hasMoreTokens() || tb.hasMoreTokens()) {
+      long va = ta.hasMoreTokens() ? Long.parseLong(ta.nextToken()) : 0;
+      long vb = tb.hasMoreTokens() ? Long.parseLong(tb.nextToken()) : 0;
+      if (va != vb)
+        return va < vb ? -1 : 1;
+    }
+    return 0;
+  }
+
+  /**
    * Wrapper around standard <code>DataInputStream</code> with some additional
    * methods.
    * 
@@ -251,7 +266,7 @@ public class IxDataStream{
         throw new IOException("Stream format error. Missing stream prefix " + MAGIC);
       }
       String streamVersion = readString();
-      if (streamVersion.compareTo(maxVersion) > 0) {
+      if (compareVersions(streamVersion, maxVersion) > 0) {
         throw new IOException("Stream version error, expected<=" + maxVersion + ", read=" + streamVersion);
       }
       // Readers see the writer's version, not maxVersion, so Serialize code can branch on
@@ -344,7 +359,7 @@ public class IxDataStream{
     /**
      * Date as string in format yyyyMMddHHmmssSSS
      */
-    private static SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmssSSS");
+    private SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmssSSS");
     /** Default date value yyyyMMddHHmmssSSS */
     private static final String NOTIME = "19700101000000000";
 
@@ -679,7 +694,7 @@ public class IxDataStream{
       byte[] magic = MAGIC.getBytes();
       write(magic);
       // The writer declares minVersion as the stream version. A reader rejects the stream if this
-      // sorts above its maxVersion.
+      // is above its maxVersion.
       writeString(version);
 
       longVersion = makeLongVersion(version);
@@ -776,7 +791,7 @@ public class IxDataStream{
       writeInt(END_OBJECT_MARKER);
     }
 
-    private static SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmssSSS");
+    private SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmssSSS");
 
     public void writeDate(Date d) throws IOException {
       // Null is written as "", which readDate turns back into null.
@@ -882,17 +897,18 @@ public class IxDataStream{
 
       if (arr.length != 0) {
         boolean isSameClass = true;
-        String firstClassName = null;
+        Class firstClass = null;
 
         // Nulls are skipped, and the scan stops at the first item of a different class.
         for (int i = 0; isSameClass && i < arr.length; i++) {
           if (arr[i] != null) {
-            if (firstClassName != null)
-              isSameClass = arr[i].getClass().getName().equals(firstClassName);
+            if (firstClass != null)
+              isSameClass = arr[i].getClass() == firstClass;
             else
-              firstClassName = arr[i].getClass().getName();
+              firstClass = arr[i].getClass();
           }
         }
+        String firstClassName = firstClass != null ? reg.getRegisteredName(firstClass) : null;
         // An all-null array counts as not same-class, and each item is written as id 0 only.
         isSameClass &= (firstClassName != null);
 
@@ -970,7 +986,7 @@ public class IxDataStream{
   }
 
   /**
-   * Passing this as maxVersion accepts any stream whose version string sorts at or below it.
+   * Passing this as maxVersion accepts any stream whose version is at or below it.
    */
   public static final String MAX_STREAM_VERSION = "999.999.999.999";
 }
