@@ -330,9 +330,9 @@ public class IXConnFactory {
   public LoginResult getSessionFromTicket(String ticket, int opt) throws RemoteException {
     final ClientInfo ci = this.makeDefaultClientInfo();
     ci.setTicket(ticket);
-    // Passes the fixed value 1 and ignores the opt parameter; the login in
+    // Passes the opt parameter through; the login in
     // IXConnLoginSessionFromAM uses 3.
-    return this.ixClient.ix.getSessionFromTicket(ci, 1);
+    return this.ixClient.ix.getSessionFromTicket(ci, opt);
   }
 
 
