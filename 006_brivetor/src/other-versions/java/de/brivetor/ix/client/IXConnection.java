@@ -31,8 +31,8 @@ public class IXConnection {
     // Every call through ix() goes through the login object, so relogin and keep-alive apply.
     this.ixVal = new IXConnIXServicePortIF_2(ixsl);
     this.connProps = connProps;
-    // Called in the constructor, so online connections contact the server right away. For offline
-    // connections ix() does not throw, and the server failures it hits are ignored.
+    // Called in the constructor, so online connections contact the server right away. Offline
+    // connections (no IXClient) skip the server queries. Server failures are ignored.
     initMembers();
   }
 
@@ -311,8 +311,9 @@ public class IXConnection {
     // getDatabaseEngine never returns null; "UNKNOWN" skips the DB2 truncation.
     if (dbEngine.equals("DB2")) {
       String ver = getVersion();
+      int major = majorVersion(ver);
       // before version 8.0
-      if (ver.compareTo("8.0") < 0) {
+      if (major >= 0 && major < 8) {
         // Example: max 10 before 8.0 allows up to 20 UTF-8 bytes.
         max *= 2;
       }
@@ -322,12 +323,24 @@ public class IXConnection {
   }
 
 
+  /** Returns the leading number of a version string, or -1 if it has none. */
+  private static int majorVersion(String ver) {
+    int p = 0;
+    while (p < ver.length() && Character.isDigit(ver.charAt(p))) {
+      p++;
+    }
+    return (p == 0) ? -1 : Integer.parseInt(ver.substring(0, p));
+  }
+
+
   /** Reads database engine and implementation version from the server as long as no version is known. */
   private void initMembers() {
     if (this.implVersion == null || this.implVersion.length() == 0) {
       String s = "";
       try {
-        s = ix().getServerInfo().getDatabaseEngine();
+        if (this.ixClient != null) {
+          s = ix().getServerInfo().getDatabaseEngine();
+        }
       } catch (RemoteException ignored) {
         // ignored
       }
@@ -335,7 +348,9 @@ public class IXConnection {
       this.databaseEngine = (s.length() != 0) ? s : "UNKNOWN";
       s = "";
       try {
-        s = this.ixClient.getImplVersion();
+        if (this.ixClient != null) {
+          s = this.ixClient.getImplVersion();
+        }
       } catch (RemoteException ignored) {
         // ignored
       }
