@@ -637,18 +637,15 @@ public class Note extends ValueClass  implements Serializable {
         hash = 79 * hash + pageNo;
         hash = 79 * hash + type;
         hash = 79 * hash + width;
-        hash = 79 * hash + (createDateIso != null ? createDateIso.hashCode() : 0);
+        hash = 79 * hash + (createDateIso != null ? (createDateIso.length() > 8 ? createDateIso.substring( 0, 8 ) : createDateIso).hashCode() : 0);
         hash = 79 * hash + (deleted ? 1 : 0);
         hash = 79 * hash + lockId;
         hash = 79 * hash + (lockName != null ? lockName.hashCode() : 0);
         hash = 79 * hash + (objId != null ? objId.hashCode() : 0);
         hash = 79 * hash + (ownerName != null ? ownerName.hashCode() : 0);
         hash = 79 * hash + (acl != null ? acl.hashCode() : 0);
-        hash = 79 * hash + (aclItems != null ? aclItems.hashCode() : 0);
+        hash = 79 * hash + (aclItems != null ? aclItems.length : 0);
         hash = 79 * hash + color;
-        hash = 79 * hash + (noteText != null ? noteText.hashCode() : 0);
-        hash = 79 * hash + (noteImage != null ? noteImage.hashCode() : 0);
-        hash = 79 * hash + (noteFreehand != null ? noteFreehand.hashCode() : 0);
         return hash;
     }
 
