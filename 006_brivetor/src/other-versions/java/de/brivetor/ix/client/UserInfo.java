@@ -89,6 +89,7 @@ public class UserInfo extends ValueClass implements Serializable
 		// The scalars copied after the arrays do not depend on the array copies, so their order
 		// does not matter.
 		this.guid = rhs.guid;
+		this.tStamp = rhs.tStamp;
 		this.lastLoginIso = rhs.lastLoginIso;
 		this.superiorId = rhs.superiorId;
 		this.flags2 = rhs.flags2;
