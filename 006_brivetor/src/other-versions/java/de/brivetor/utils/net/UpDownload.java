@@ -112,11 +112,11 @@ public class UpDownload{
 	        String contentType = (header != null) ? header.getValue() : "application/octet-stream";
 	        cstrm.setContentType(contentType);
 	        header = httpget.getResponseHeader("Content-Length");	// Get content length of doc        
-	        // A missing Content-Length header counts as zero and no body is copied, so a server
-	        // sending chunked responses without a length yields an empty stream.
+	        // A missing Content-Length header is reported as zero, but the body is still copied,
+	        // so a server sending chunked responses without a length yields the full stream.
 	        int contentLength = (header != null) ? Integer.parseInt(header.getValue()) : 0;
 	        cstrm.setContentLength(contentLength);
-	        if (contentLength > 0){
+	        if (contentLength > 0 || header == null){
 		        is = httpget.getResponseBodyAsStream();
 		        byte [] buf = new byte[4096];
 		        int bytesRead = 0;
