@@ -136,8 +136,8 @@ public class AMSession
     	String ticket = "<unknown>";
     	String userId = "<unknown>";
     	String pcName = "<unknown";
-    	// Only a ticket is checked, so a ticket without a user throws NullPointerException here.
-    	if (loginInfo != null && loginInfo.ticket != null && loginInfo.ticket != null)
+    	// Details are shown only when both a ticket and a user are present.
+    	if (loginInfo != null && loginInfo.ticket != null && loginInfo.user != null)
     	{
     		ticket = loginInfo.ticket;
     		userId = Integer.toString(loginInfo.user.getId());
