@@ -108,6 +108,12 @@ public class AMClientDummy implements AMInterface
         {
             throw new AMException("User name must contain user ID.");
         }
+        // The password must equal the configured certificate exactly; a null password is rejected.
+        if (sess.getAuthPwd() == null || !sess.getAuthPwd().equals(certificate))
+        {
+            throw new AMException(
+                    "User password contains an invalid certificate.");
+        }
         LoginInfo loginInfo = new LoginInfo();
         sess.setLoginInfo(loginInfo);
         loginInfo.ticket = "";
@@ -122,13 +128,6 @@ public class AMClientDummy implements AMInterface
         // product in long arithmetic.
         sess.setTicketBestBefore(new Date(System.currentTimeMillis()
                 + loginInfo.ticketDuration * 1000L));
-        // The password must equal the configured certificate exactly; a null password is rejected.
-        if (sess.getAuthPwd() == null || !sess.getAuthPwd().equals(certificate))
-        {
-            throw new AMException(
-                    "User password contains an invalid certificate.");
-        }
-        users.add(loginInfo.user);
         return uid;
     }
 
