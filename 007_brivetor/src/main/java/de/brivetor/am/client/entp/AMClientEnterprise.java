@@ -2544,7 +2544,7 @@ public class AMClientEnterprise implements AMInterface
     {
       return amVersion;
     }
-    amVersion = new AMVersion();
+    AMVersion ver = new AMVersion();
 
     byte[] bufVers = httpget("cmd=version");
 
@@ -2562,15 +2562,15 @@ public class AMClientEnterprise implements AMInterface
       Element elmProduct = root.getChild("product");
       Element elmServertime = root.getChild("servertime");
 
-      amVersion.major = elmVersion.getAttribute("major").getIntValue();
-      amVersion.minor = elmVersion.getAttribute("minor").getIntValue();
-      amVersion.build = elmVersion.getAttribute("build").getIntValue();
+      ver.major = elmVersion.getAttribute("major").getIntValue();
+      ver.minor = elmVersion.getAttribute("minor").getIntValue();
+      ver.build = elmVersion.getAttribute("build").getIntValue();
 
-      amVersion.product = elmProduct.getAttribute("value").getValue();
+      ver.product = elmProduct.getAttribute("value").getValue();
 
       long time = elmServertime.getAttribute("value").getLongValue(); // seconds
       Date dt = new Date(time * 1000);
-      amVersion.serverTimeISO = ISODate.parseDate(dt, TimeZone.getDefault());
+      ver.serverTimeISO = ISODate.parseDate(dt, TimeZone.getDefault());
     }
     catch (IOException ex)
     {
@@ -2580,6 +2580,7 @@ public class AMClientEnterprise implements AMInterface
     {
       throw new AMException(ex);
     }
+    amVersion = ver;
     return amVersion;
   }
 
