@@ -27,7 +27,7 @@ public class TicketInfo implements XmlClass {
 	}
 
 	/**
-	 * Deep-copies keys and groups but not flags, which stays 0; assign() does copy flags.
+	 * Deep-copies keys and groups and copies flags, as assign() does.
 	 */
 	public TicketInfo( TicketInfo rhs) {
 		if( rhs.groups != null) {
@@ -41,6 +41,7 @@ public class TicketInfo implements XmlClass {
 				this.keys[i] = new KeyPerm( rhs.keys[i]);
 		}
 		this.userId = rhs.userId;
+		this.flags = rhs.flags;
 		this.validSeconds = rhs.validSeconds;
 	}
 	public void assign(TicketInfo rhs) {
