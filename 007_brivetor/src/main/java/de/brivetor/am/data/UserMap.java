@@ -146,6 +146,13 @@ public class UserMap {
       usersByGuid.remove(u.getGuid());
     }
     usersEff.remove(u.getId());
+    for (ArrayList<UserInfo> members : membersOfGroups.values()) {
+      for (Iterator<UserInfo> it = members.iterator(); it.hasNext(); ) {
+        if (it.next().getId() == u.getId()) {
+          it.remove();
+        }
+      }
+    }
     // Type 0 marks a group. Removing a group strips its id from the group list of every direct
     // member. Removing a user instead reassigns everything it administered to adminId.
     if (u.getType() == 0) {
@@ -838,6 +845,7 @@ public class UserMap {
    */
   public synchronized void updateSubs(int subsId, SubsInfo[] subs) {
     m_depMap.updateSubs(subsId, subs);
+    usersEff.remove(subsId);
   }
 
   private static void addRights(UserInfo dest, UserInfo ui, int flagsNotInherit, int flags2NotInherit) {
@@ -881,6 +889,9 @@ public class UserMap {
       if (groupList != null) {
         for (int i = 0; i < groupList.length; ++i) {
           UserInfo gi = this.getUser(groupList[i]);
+          if (gi == null) {
+            continue;
+          }
           // The first match in effective group list order wins. That order comes from a HashMap,
           // so with several option groups the result is not fixed.
           if ((gi.getFlags() & 0x80000000) != 0) {
