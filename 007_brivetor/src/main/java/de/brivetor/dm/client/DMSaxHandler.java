@@ -26,6 +26,9 @@ public class DMSaxHandler extends SaxHandler {
      * element.
      */
     public XmlClass createElement(String name, Object parentObj) {
+        // A server error reply becomes an ErrorInfo, whatever command it answers.
+        if (name.equals("server_error"))
+            return new ErrorInfo();
         // This branch is checked before the command, so children of a path element are handled the
         // same way whatever the command is.
         if (parentObj instanceof StoreInfoXML) {
@@ -110,11 +113,6 @@ public class DMSaxHandler extends SaxHandler {
                 return new XmlClassList("cryptlist");
             else if (name.equals("crypt"))
                 return new CryptInfoXml();
-
-            else if (name.equals("server_error")) {
-                // A server error reply becomes an ErrorInfo, whatever command it answers.
-                return new ErrorInfo();
-            }
 
         }
 
