@@ -119,7 +119,7 @@ public class IXClientEmbedded {
 		Locale locale = Locale.getDefault();
 		lr.getClientInfo().setLanguage(locale.getLanguage());
 		lr.getClientInfo().setCountry(locale.getCountry());
-		lr.getClientInfo().setTimeZone(TimeZone.getDefault().toString());
+		lr.getClientInfo().setTimeZone(TimeZone.getDefault().getID());
 
 		IXSession sess =	ix.getServerObject().getIxSession();
 		
@@ -316,8 +316,9 @@ public class IXClientEmbedded {
 				do {
 					sleep(1000);
 					
-					// The map is synchronized per call only; iterating here while add or remove
-					// run on another thread can throw, which the outer catch ends the thread on.
+					// The map is synchronized per call only; iteration holds the map's lock so
+					// add or remove on another thread wait until it has finished.
+					synchronized (sessions) {
 					Iterator<AliveThreadSession> it = sessions.values().iterator();
 					while (it.hasNext() && !isInterrupted()) {
 						AliveThreadSession atl = it.next();
@@ -331,6 +332,7 @@ public class IXClientEmbedded {
 								it.remove();
 							}
 						}
+					}
 					}
 					
 				} while (!this.isInterrupted());
