@@ -37,8 +37,14 @@ public class NormalizeWsdl {
 		int b = -1;
 		b = wsdl.indexOf(ELEMENT_TAG, pos.i);
 		if (b >= 0) {
+			int tagEnd = wsdl.indexOf(">", b);
 			//find type in element
 			b = wsdl.indexOf(TYPE_ATTR, b);
+			if (b >= 0 && tagEnd >= 0 && b > tagEnd) {
+				//element ohne type: hinter dem tag weitersuchen
+				pos.i = tagEnd;
+				return null;
+			}
 			if (b >= 0) {
 				//read type-name
 				b += TYPE_ATTR.length() + 1; //type-attr= + apo
