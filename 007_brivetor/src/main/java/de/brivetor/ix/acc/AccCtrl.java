@@ -1801,7 +1801,7 @@ public class AccCtrl implements IAccessControl {
     public boolean canWriteConfigFile(String dir, String name, int userId) throws AccessDeniedException {
         if (log.isDebugEnabled()) { log.debug("canWriteConfigFile, dir="+dir+", name="+name+", userId="+userId); }
         if (userId >= 0) {
-            return true; 
+            return canReadUserPostbox(dir, userId);
         }
         if (log.isDebugEnabled()) { log.debug("only admins can write non-postbox dirs"); }
         return checkRights(2);
