@@ -61,6 +61,7 @@ public class Activity extends ValueClass implements Serializable
     {
     this.changedMembers = rhs.changedMembers;
     this.TStamp = rhs.TStamp;
+    this.TStampSync = rhs.TStampSync;
     this.backAt = rhs.backAt;
     this.backMode = rhs.backMode;
     this.comment = rhs.comment;
