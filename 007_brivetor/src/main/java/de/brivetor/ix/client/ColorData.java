@@ -34,6 +34,8 @@ public class ColorData extends ValueClass implements Serializable {
     TStamp = rhs.TStamp;
 
     deleted = rhs.deleted;
+
+    TStampSync = rhs.TStampSync;
   }
 
   public int getRGB() {
