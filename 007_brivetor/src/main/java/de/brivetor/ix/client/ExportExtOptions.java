@@ -70,6 +70,8 @@ public class ExportExtOptions extends ValueClass implements Serializable {
 		dateEndIso = rhs.dateEndIso;
 		dateType = rhs.dateType;
 		masksList = rhs.masksList;
+		ignoreEmptyFolders = rhs.ignoreEmptyFolders;
+		exportStructure = rhs.exportStructure;
 	}
 
 	/**
