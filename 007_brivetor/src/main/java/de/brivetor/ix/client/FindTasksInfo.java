@@ -61,6 +61,11 @@ public class FindTasksInfo extends ValueClass implements Serializable {
 		allUsers = rhs.allUsers;
 		sordZ = rhs.sordZ;
 		taskName = rhs.taskName;
+		inclActivityTypes = rhs.inclActivityTypes;
+		findResultAccessMode = rhs.findResultAccessMode;
+		timeLimitBias = rhs.timeLimitBias;
+		inclHidden = rhs.inclHidden;
+		updateInUseDate = rhs.updateInUseDate;
 	}
 
 	/**
