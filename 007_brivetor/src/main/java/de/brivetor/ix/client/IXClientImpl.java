@@ -372,13 +372,15 @@ public class IXClientImpl extends IXClient implements IXClientIF
     {
 		String tmpFilePath = System.getProperty("java.io.tmpdir");
 
-		File jaasConfigFile = new File(tmpFilePath, "jaas_kerberos.conf");
-		// The file is shared under a fixed name in the temp directory. An existing file is reused
-		// as is and never rewritten.
+		File jaasConfigFile;
+		try {
+		    jaasConfigFile = File.createTempFile("jaas_kerberos", ".conf", new File(tmpFilePath));
+		} catch (IOException e) {
+		    throw new FileNotFoundException(e.getMessage());
+		}
+		// Each call creates its own file with a unique name in the temp directory, which is
+		// removed on exit.
 		jaasConfigFile.deleteOnExit();
-
-		if (jaasConfigFile.exists())
-		    return jaasConfigFile;
 
 		PrintStream ps = new PrintStream(new FileOutputStream(jaasConfigFile));
 		ps.println("com.sun.security.jgss.initiate {");
@@ -509,6 +511,8 @@ public class IXClientImpl extends IXClient implements IXClientIF
                         // Session is no longer valid on the server
                         if (ex != null && ex.exceptionType == 2001)
                             it.remove();
+                    } catch(RuntimeException xcpt) {
+                        log.warn("alive failed", xcpt);
                     }
                 }
             }
