@@ -56,7 +56,7 @@ public class IxDataStreamMethodIXServerEventsOnBeforeLogin implements IxDataStre
             localTargetInterface = (IXServerEvents)targetInterface;
             localTargetInterface.onBeforeLogin(ec, userName, opts);
         } catch (Throwable e) {
-            ixdatastreamMethodException = e.getMessage();
+            ixdatastreamMethodException = e.toString();
         } finally {
             ec = null;
             userName = null;
