@@ -50,7 +50,7 @@ public class IxDataStreamMethodIXServicePortIFLoginEloProf implements IxDataStre
   public String ixdatastreamMethodException;
   /**
    * userId is an int and cannot be nulled, so it keeps its value after execute; the certificate is
-   * printed in full by toString.
+   * masked by toString.
    */
   public void execute(Object targetInterface) {
     try {
@@ -73,7 +73,7 @@ public class IxDataStreamMethodIXServicePortIFLoginEloProf implements IxDataStre
     buf.append(",");
     buf.append("userId=").append(userId);
     buf.append(",");
-    buf.append("certificate=").append(certificate);
+    buf.append("certificate=").append("-secret-");
     buf.append(",");
     buf.append("clientComputer=").append(clientComputer);
     buf.append("]");
