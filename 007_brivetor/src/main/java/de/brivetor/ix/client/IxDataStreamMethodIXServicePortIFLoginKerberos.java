@@ -41,8 +41,8 @@ public class IxDataStreamMethodIXServicePortIFLoginKerberos implements IxDataStr
   public LoginResult ixdatastreamMethodReturn;
   public String ixdatastreamMethodException;
   /**
-   * Only ci and clientComputer are cleared afterwards; the ticket array stays referenced and is
-   * written back with the reply.
+   * ci, ticket and clientComputer are cleared afterwards, so only the result is written back
+   * with the reply.
    */
   public void execute(Object targetInterface) {
     try {
@@ -52,6 +52,7 @@ public class IxDataStreamMethodIXServicePortIFLoginKerberos implements IxDataStr
       ixdatastreamMethodException=e.toString();
     } finally {
       ci=null;
+      ticket=null;
       clientComputer=null;
     }
   }
