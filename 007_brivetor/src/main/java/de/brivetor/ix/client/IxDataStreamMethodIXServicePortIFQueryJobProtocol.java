@@ -82,13 +82,12 @@ public class IxDataStreamMethodIXServicePortIFQueryJobProtocol
     try
     {
       IXServicePortIF localTargetInterface = (IXServicePortIF)targetInterface;
-      // Any Throwable is caught, and only its message is passed back. A null message hides the
-      // failure.
+      // Any Throwable is caught, and its description is passed back.
       ixdatastreamMethodReturn = localTargetInterface.queryJobProtocol(ci, queryJobProtocolInfo);
     }
     catch(Throwable e)
     {
-      ixdatastreamMethodException = e.getMessage();
+      ixdatastreamMethodException = e.toString();
     }
     finally
     {
