@@ -76,8 +76,8 @@ public class JsonMethodIXServicePortIFAddUrlParams implements JsonDataStream.Ser
       jsonDataStreamMethodReturn = localTargetInterface.addUrlParams(ci, url, params);
     }
     catch(Throwable e) {
-      // getMessage may be null, in which case a failure leaves both result fields unset.
-      jsonDataStreamMethodException = e.getMessage();
+      // getMessage may be null, in which case the exception's string form is kept instead.
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
       // Arguments are cleared after the call, whether it succeeded or not, so the object later
       // serializes only the outcome.
