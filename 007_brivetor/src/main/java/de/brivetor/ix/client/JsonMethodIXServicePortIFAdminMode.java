@@ -98,7 +98,7 @@ public class JsonMethodIXServicePortIFAdminMode implements JsonDataStream.Serial
       IXServicePortIF localTargetInterface=(IXServicePortIF) targetInterface;
       jsonDataStreamMethodReturn=localTargetInterface.adminMode(ci,mode);
     } catch (Throwable e) {
-      jsonDataStreamMethodException=e.getMessage();
+      jsonDataStreamMethodException=(e.getMessage() != null) ? e.getMessage() : e.toString();
     } finally {
       // The finally block clears ci whether the call succeeded or failed, so the result object no
       // longer holds the client info.
