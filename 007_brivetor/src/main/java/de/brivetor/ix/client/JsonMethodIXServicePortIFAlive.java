@@ -77,7 +77,7 @@ public class JsonMethodIXServicePortIFAlive implements JsonDataStream.Serialize,
       IXServicePortIF localTargetInterface=(IXServicePortIF) targetInterface;
       localTargetInterface.alive(ci);
     } catch (Throwable e) {
-      jsonDataStreamMethodException=e.getMessage();
+      jsonDataStreamMethodException=e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
       // ci is cleared on both the success and the failure path.
       ci = null;
