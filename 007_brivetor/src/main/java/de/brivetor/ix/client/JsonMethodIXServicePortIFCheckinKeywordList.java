@@ -71,12 +71,12 @@ public class JsonMethodIXServicePortIFCheckinKeywordList implements JsonDataStre
     public void execute(Object targetInterface) {
         try {
                 IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
-                // The call has no result. A Throwable with a null message leaves the exception
-                // field null, so that failure looks like success.
+                // The call has no result. A Throwable with a null message is reported by its
+                // class name, so that failure is still sent back.
                 localTargetInterface.checkinKeywordList(ci, kwList, unlockZ);
           } catch (Throwable e) {
               // throwable catches all, exceptions and errors
-              jsonDataStreamMethodException = e.getMessage();
+              jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
           }
           finally {
         	// set input arguments to null to avoid serialization
