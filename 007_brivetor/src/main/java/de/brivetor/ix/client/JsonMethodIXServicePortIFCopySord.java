@@ -115,9 +115,9 @@ public void deserialize(JsonDataStream.Input is, JSONObject jsObj, Object obj) t
 		}
 		catch (Throwable e)
 		{
-			// Only the message is kept, so the type and stack trace are lost, and a Throwable with
-			// no message leaves this field null. The result then keeps its default value 0.
-			jsonDataStreamMethodException = e.getMessage();
+			// Only the message is kept, so the stack trace is lost; a Throwable with no message
+			// is recorded by its type name instead. The result then keeps its default value 0.
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		}
 		finally
 		{
