@@ -67,8 +67,8 @@ public class JsonMethodIXServicePortIFDeleteNoteTemplates implements JsonDataStr
             // no result to serialize
         } catch (Throwable e) {
             // Any Throwable, Errors included, is caught and reduced to its message. A null message
-            // leaves the field null, which reads as success.
-            jsonDataStreamMethodException = e.getMessage();
+            // is replaced by the Throwable's string form, so the field is never left null.
+            jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
             return;
         } finally {
             // at the end of each method always free:
