@@ -89,15 +89,15 @@ public class JsonMethodIXServicePortIFEndEditWorkFlowNode implements JsonDataStr
   public String jsonDataStreamMethodException;
 
   /**
-   * Failures are caught as any Throwable and reduced to their message, so the stack trace and
-   * exception type do not reach the other side.
+   * Failures are caught as any Throwable and reduced to their message, or to their type name when
+   * they carry no message, so the stack trace does not reach the other side.
    */
   public void execute(Object targetInterface) {
     try {
       IXServicePortIF localTargetInterface = (IXServicePortIF)targetInterface;
       localTargetInterface.endEditWorkFlowNode(ci, nFlowId, nNodeId, bTerminate, bCancel, sName, sComment, arrEnterNodesIds);
     } catch (Throwable e) {
-      jsonDataStreamMethodException = e.getMessage();
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
       // Only the object fields are cleared. The int and boolean fields, and also arrEnterNodesIds,
       // survive execute and are sent back in the reply.
