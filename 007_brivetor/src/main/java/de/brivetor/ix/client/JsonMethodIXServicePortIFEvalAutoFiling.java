@@ -72,14 +72,14 @@ public class JsonMethodIXServicePortIFEvalAutoFiling implements JsonDataStream.S
   public String jsonDataStreamMethodException;
 
   /**
-   * If the call throws, jsonDataStreamMethodReturn stays null and only the message is kept.
+   * If the call throws, jsonDataStreamMethodReturn stays null and only the message (or, if there is none, the exception's description) is kept.
    */
   public void execute(Object targetInterface) {
     try {
       IXServicePortIF localTargetInterface = (IXServicePortIF)targetInterface;
       jsonDataStreamMethodReturn = localTargetInterface.evalAutoFiling(ci, maskId, sord, opts);
     } catch (Throwable e) {
-      jsonDataStreamMethodException = e.getMessage();
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
       // All four arguments are cleared after the call, including the Sord, so the reply carries
       // just the result and any error.
