@@ -66,14 +66,14 @@ public class JsonMethodIXServicePortIFExecuteRegisteredFunction implements JsonD
 
   /**
    * An exception from the registered function, or a wrong targetInterface type, is kept only as
-   * its message; jsonDataStreamMethodReturn then stays null.
+   * its message (or its class name when it has none); jsonDataStreamMethodReturn then stays null.
    */
   public void execute(Object targetInterface) {
     try {
       IXServicePortIF localTargetInterface = (IXServicePortIF)targetInterface;
       jsonDataStreamMethodReturn = localTargetInterface.executeRegisteredFunction(ci, functionName, param);
     } catch (Throwable e) {
-      jsonDataStreamMethodException = e.getMessage();
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
       // Clearing the arguments keeps the request data out of the serialized reply.
       ci = null;
