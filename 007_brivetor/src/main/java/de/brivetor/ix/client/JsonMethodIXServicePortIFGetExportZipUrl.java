@@ -24,8 +24,7 @@ public class JsonMethodIXServicePortIFGetExportZipUrl implements
 
 	public String jsonDataStreamMethodReturn;
 	/**
-	 * Holds only the message of the caught Throwable, so a Throwable whose message is null also
-	 * leaves this null.
+	 * Holds the message of the caught Throwable, or its string form when that message is null.
 	 */
 	public String jsonDataStreamMethodException; // null=OK
 
@@ -94,7 +93,7 @@ public class JsonMethodIXServicePortIFGetExportZipUrl implements
 			jsonDataStreamMethodReturn = localTargetInterface.getExportZipUrl(
 					ci, exportId);
 		} catch (Throwable e) {
-			jsonDataStreamMethodException = e.getMessage();
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 			// The arguments are cleared after the call so that the answer sent back carries only
 			// the return value or the exception.
