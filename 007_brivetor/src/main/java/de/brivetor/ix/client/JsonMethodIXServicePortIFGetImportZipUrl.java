@@ -24,8 +24,8 @@ public class JsonMethodIXServicePortIFGetImportZipUrl implements
 
 	public String jsonDataStreamMethodReturn;
 	/**
-	 * Holds only the message of the caught Throwable; a Throwable without a message also leaves
-	 * this null.
+	 * Holds the message of the caught Throwable; a Throwable without a message is described by its
+	 * string form instead.
 	 */
 	public String jsonDataStreamMethodException; // null=OK
 
@@ -94,7 +94,7 @@ public class JsonMethodIXServicePortIFGetImportZipUrl implements
 			jsonDataStreamMethodReturn = localTargetInterface.getImportZipUrl(
 					ci, importId);
 		} catch (Throwable e) {
-			jsonDataStreamMethodException = e.getMessage();
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 			// The arguments are cleared after the call so the answer carries only the result or
 			// the exception.
