@@ -25,8 +25,8 @@ public class JsonMethodIXServicePortIFGetSearchTerms implements
 
 	public String[] jsonDataStreamMethodReturn;
 	/**
-	 * Holds only the message of the caught Throwable; a Throwable without a message also leaves
-	 * this null.
+	 * Holds only the message of the caught Throwable; a Throwable without a message is recorded
+	 * by its class name.
 	 */
 	public String jsonDataStreamMethodException; // null=OK
 
@@ -99,7 +99,7 @@ public class JsonMethodIXServicePortIFGetSearchTerms implements
 			jsonDataStreamMethodReturn = localTargetInterface.getSearchTerms(
 					ci, findInfo, termType);
 		} catch (Throwable e) {
-			jsonDataStreamMethodException = e.getMessage();
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 			// Only object arguments are cleared; termType keeps its value and is sent back with
 			// the answer.
