@@ -22,8 +22,8 @@ public class JsonMethodIXServicePortIFGetServerInfo implements
 
 	public ServerInfo jsonDataStreamMethodReturn;
 	/**
-	 * Holds only the message of the caught Throwable; a Throwable without a message also leaves
-	 * this null.
+	 * Holds only the message of the caught Throwable; a Throwable without a message is described
+	 * by its string form instead.
 	 */
 	public String jsonDataStreamMethodException; // null=OK
 
@@ -87,7 +87,7 @@ public class JsonMethodIXServicePortIFGetServerInfo implements
 			IXServicePortIF localTargetInterface = (IXServicePortIF) targetInterface;
 			jsonDataStreamMethodReturn = localTargetInterface.getServerInfo(ci);
 		} catch (Throwable e) {
-			jsonDataStreamMethodException = e.getMessage();
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 			// ci is cleared so the answer carries only the result or the exception.
 			ci = null;
