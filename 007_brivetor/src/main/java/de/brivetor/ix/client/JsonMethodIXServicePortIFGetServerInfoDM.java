@@ -22,8 +22,8 @@ public class JsonMethodIXServicePortIFGetServerInfoDM implements
 
 	public ServerInfoDM jsonDataStreamMethodReturn;
 	/**
-	 * Holds only the message of the caught Throwable; a Throwable without a message also leaves
-	 * this null.
+	 * Holds the message of the caught Throwable; a Throwable without a message is described by
+	 * its toString().
 	 */
 	public String jsonDataStreamMethodException; // null=OK
 
@@ -88,7 +88,7 @@ public class JsonMethodIXServicePortIFGetServerInfoDM implements
 			jsonDataStreamMethodReturn = localTargetInterface
 					.getServerInfoDM(ci);
 		} catch (Throwable e) {
-			jsonDataStreamMethodException = e.getMessage();
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		} finally {
 			// ci is cleared so the answer carries only the result or the exception.
 			ci = null;
