@@ -68,7 +68,7 @@ public class JsonMethodIXServicePortIFProvideCryptPassword implements JsonDataSt
       // Success shows only as a null exception message, since the call returns no value.
       localTargetInterface.provideCryptPassword(ci, encryptionSet, pwd);
     }catch(Throwable e){
-      jsonDataStreamMethodException = e.getMessage();
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     }finally{
       ci = null;
       encryptionSet = null;
