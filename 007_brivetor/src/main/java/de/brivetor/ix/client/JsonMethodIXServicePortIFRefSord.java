@@ -114,8 +114,8 @@ public class JsonMethodIXServicePortIFRefSord implements JsonDataStream.Serializ
 		catch (Throwable e)
 		{
 			// Any Throwable, errors included, is turned into its message so the call never throws;
-			// a null message leaves no trace that it failed.
-			jsonDataStreamMethodException = e.getMessage();
+			// without a message its string form is kept instead.
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		}
 		finally
 		{
