@@ -96,7 +96,7 @@ public void execute(Object targetInterface)
 	}
 	catch(Throwable e)
 	{
-		this.jsonDataStreamMethodException=e.getMessage();
+		this.jsonDataStreamMethodException=(e.getMessage()!=null)?e.getMessage():e.toString();
 	}
 	finally
 	{
