@@ -82,8 +82,8 @@ public class JsonMethodIXServicePortIFTerminateWorkFlow implements JsonDataStrea
 		catch(Throwable e)
 		{
 			// Only the message of any Throwable is kept, so the exception type and stack trace are
-			// lost, and a null message leaves this field null as if the call had succeeded.
-			jsonDataStreamMethodException = e.getMessage();
+			// lost; a null message falls back to the Throwable's string form.
+			jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
 		}
 		finally
 		{
