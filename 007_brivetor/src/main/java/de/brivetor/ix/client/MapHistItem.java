@@ -31,6 +31,7 @@ public class MapHistItem extends ValueClass implements Serializable {
         this.histGuid = rhs.histGuid;
         this.key = rhs.key;
         this.value = rhs.value;
+        this.blobValue = rhs.blobValue;
     }
         
     /** Member histGuid */
