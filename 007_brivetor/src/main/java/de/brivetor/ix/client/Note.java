@@ -1,6 +1,7 @@
 package de.brivetor.ix.client;
 
 import java.io.Serializable;
+import java.util.Arrays;
 
 /**
  * A note (annotation) placed on a page of an archive object.
@@ -65,6 +66,8 @@ public class Note extends ValueClass implements Serializable {
             this.noteFreehand = new NoteFreehand(rhs.noteFreehand);
         }
         this.access = rhs.access;
+        this.TStampSync = rhs.TStampSync;
+        this.deleteDateIso = rhs.deleteDateIso;
     }
         
     /**
@@ -859,18 +862,15 @@ public class Note extends ValueClass implements Serializable {
         hash = 79 * hash + this.pageNo;
         hash = 79 * hash + this.type;
         hash = 79 * hash + this.width;
-        hash = 79 * hash + (this.createDateIso != null ? this.createDateIso.hashCode() : 0);
+        hash = 79 * hash + (this.createDateIso != null ? (this.createDateIso.length() > 8 ? this.createDateIso.substring(0, 8) : this.createDateIso).hashCode() : 0);
         hash = 79 * hash + (this.deleted ? 1 : 0);
         hash = 79 * hash + this.lockId;
         hash = 79 * hash + (this.lockName != null ? this.lockName.hashCode() : 0);
         hash = 79 * hash + (this.objId != null ? this.objId.hashCode() : 0);
         hash = 79 * hash + (this.ownerName != null ? this.ownerName.hashCode() : 0);
         hash = 79 * hash + (this.acl != null ? this.acl.hashCode() : 0);
-        hash = 79 * hash + (this.aclItems != null ? this.aclItems.hashCode() : 0);
+        hash = 79 * hash + (this.aclItems != null && this.aclItems.length != 0 ? Arrays.hashCode(this.aclItems) : 0);
         hash = 79 * hash + this.color;
-        hash = 79 * hash + (this.noteText != null ? this.noteText.hashCode() : 0);
-        hash = 79 * hash + (this.noteImage != null ? this.noteImage.hashCode() : 0);
-        hash = 79 * hash + (this.noteFreehand != null ? this.noteFreehand.hashCode() : 0);
         return hash;
     }
 
