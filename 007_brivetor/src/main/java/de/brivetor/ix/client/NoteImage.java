@@ -7,7 +7,7 @@ package de.brivetor.ix.client;
 * @see NoteTemplate
 * @see NoteText
 */
-public class NoteImage {
+public class NoteImage implements java.io.Serializable {
 
   /**
    * name of the image file<br> 
