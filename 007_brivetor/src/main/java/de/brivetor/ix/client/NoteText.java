@@ -9,7 +9,7 @@ package de.brivetor.ix.client;
 * @see NoteTemplate
 * @see NoteImage
 */
-public class NoteText {
+public class NoteText implements java.io.Serializable {
 
   /**
    * font used for the note text
