@@ -182,6 +182,7 @@ public class ObjKeyData extends ValueClass implements Serializable {
     this.data = rhs.data;
     this.udata = rhs.udata;
     this.sdata = rhs.sdata;
+    this.odouble = rhs.odouble;
   }
 
   /**
