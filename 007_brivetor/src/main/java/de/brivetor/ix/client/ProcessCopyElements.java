@@ -21,6 +21,8 @@ public class ProcessCopyElements extends ValueClass implements Serializable {
 	public ProcessCopyElements(ProcessCopyElements pce) {
 
 		copyOptions = pce.getCopyOptions();
+		createMapping = pce.isCreateMapping();
+		copyResult = pce.getCopyResult();
 	}
 
 	public CopyOptions getCopyOptions() {
