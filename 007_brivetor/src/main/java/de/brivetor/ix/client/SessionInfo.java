@@ -107,6 +107,7 @@ public class SessionInfo extends ValueClass implements Serializable, Comparable<
         appType = rhs.appType;
         bestBefore = rhs.bestBefore;
         runAs = rhs.runAs;
+        loginName = rhs.loginName;
     }
 
     /**
