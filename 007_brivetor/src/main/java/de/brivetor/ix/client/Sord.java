@@ -1,6 +1,7 @@
 package de.brivetor.ix.client;
 
 import java.io.Serializable;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -784,9 +785,8 @@ public class Sord extends ValueClass implements Serializable {
       hash = 37 * hash + (this.IDateIso != null ? this.IDateIso.hashCode() : 0);
       hash = 37 * hash + (this.XDateIso != null ? this.XDateIso.hashCode() : 0);
       hash = 37 * hash + this.access;
-      // Arrays contribute identity hashes, but equals compares them element by element, so equal
-      // Sords with distinct but matching arrays usually hash differently.
-      hash = 37 * hash + (this.aclItems != null ? this.aclItems.hashCode() : 0);
+      // Arrays contribute content hashes, matching the element-by-element comparison in equals.
+      hash = 37 * hash + (this.aclItems != null ? Arrays.hashCode(this.aclItems) : 0);
       hash = 37 * hash + (this.delDateIso != null ? this.delDateIso.hashCode() : 0);
       hash = 37 * hash + (this.deleted ? 1 : 0);
       hash = 37 * hash + (this.desc != null ? this.desc.hashCode() : 0);
@@ -798,14 +798,14 @@ public class Sord extends ValueClass implements Serializable {
       // result.
       hash = 37 * hash + (this.replSet != null ? this.replSet.hashCode() : 0);
       hash = 37 * hash + (this.hiddenText != null ? this.hiddenText.hashCode() : 0);
-      hash = 37 * hash + (this.linksComeIn != null ? this.linksComeIn.hashCode() : 0);
-      hash = 37 * hash + (this.linksGoOut != null ? this.linksGoOut.hashCode() : 0);
+      hash = 37 * hash + (this.linksComeIn != null ? Arrays.hashCode(this.linksComeIn) : 0);
+      hash = 37 * hash + (this.linksGoOut != null ? Arrays.hashCode(this.linksGoOut) : 0);
       hash = 37 * hash + (this.lockName != null ? this.lockName.hashCode() : 0);
-      hash = 37 * hash + (this.objKeys != null ? this.objKeys.hashCode() : 0);
+      hash = 37 * hash + (this.objKeys != null ? Arrays.hashCode(this.objKeys) : 0);
       hash = 37 * hash + (this.ownerName != null ? this.ownerName.hashCode() : 0);
-      hash = 37 * hash + (this.parentIds != null ? this.parentIds.hashCode() : 0);
-      hash = 37 * hash + (this.refPaths != null ? this.refPaths.hashCode() : 0);
-      hash = 37 * hash + (this.replNames != null ? this.replNames.hashCode() : 0);
+      hash = 37 * hash + (this.parentIds != null ? Arrays.hashCode(this.parentIds) : 0);
+      hash = 37 * hash + (this.refPaths != null ? Arrays.hashCode(this.refPaths) : 0);
+      hash = 37 * hash + (this.replNames != null ? Arrays.hashCode(this.replNames) : 0);
       hash = 37 * hash + (this.replSet != null ? this.replSet.hashCode() : 0);
       return hash;
    }
