@@ -87,6 +87,10 @@ public class SordDetails extends ValueClass implements Serializable {
 		linked = rhs.linked;
 		incomplete = rhs.incomplete;
 		limitedReleaseDocument = rhs.limitedReleaseDocument;
+		inheritAclDisabled = rhs.inheritAclDisabled;
+		translateSordName = rhs.translateSordName;
+		documentContainer = rhs.documentContainer;
+		linkedPermanent = rhs.linkedPermanent;
 	}
 
 	public int getArchivingMode() {
