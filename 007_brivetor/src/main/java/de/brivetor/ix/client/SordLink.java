@@ -40,6 +40,7 @@ public class SordLink extends ValueClass implements Serializable {
 		super();
 		id = rhs.id;
 		linkId = rhs.linkId;
+		permanent = rhs.permanent;
 	}
 
 	/**
