@@ -109,6 +109,7 @@ public class WFCollectNode extends ValueClass implements Serializable {
 		// Copy constructor. Strings are immutable and primitives are copied by value, so plain
 		// assignment gives an independent copy for every field except the two WFTimeLimit arrays.
 		// rhs must not be null.
+		this.access = rhs.access;
 		this.activateDateIso = rhs.activateDateIso;
 		this.active = rhs.active;
 		this.flowId = rhs.flowId;
