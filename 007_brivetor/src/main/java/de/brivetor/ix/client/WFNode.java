@@ -213,6 +213,17 @@ public class WFNode extends ValueClass implements Serializable {
 		}
 		this.iconId = rhs.iconId;
 		this.formSpec = rhs.formSpec;
+		this.prio = rhs.prio;
+		this.subTemplateId = rhs.subTemplateId;
+		this.returnValue = rhs.returnValue;
+		this.subFlowId = rhs.subFlowId;
+		this.retVal = rhs.retVal;
+		this.labelTranslationKey = rhs.labelTranslationKey;
+		this.departmentGroup = rhs.departmentGroup;
+		this.label = rhs.label;
+		this.properties = rhs.properties;
+		this.nameTranslationKey = rhs.nameTranslationKey;
+		this.commentTranslationKey = rhs.commentTranslationKey;
 	}
 
 	public boolean isAllowActivate() {
