@@ -215,7 +215,7 @@ public class ActivityDBHelper extends ActivityDataDBHelper
       }
 
       if ( !inclDeleted )
-         where.add("and (objstatus=0)");
+         where.add(addAnd ? "and (objstatus=0)" : "(objstatus=0)");
 
       if (log.isDebugEnabled())
          log.debug("where=" + where.toString());
