@@ -377,7 +377,7 @@ public class ActivityProjectDBHelper extends ActivityProjectDataDBHelper {
 						log.debug("ex-project="+proj);
 					}
 				} else if(iproj.getMinor()<MINOR_DEFAULT+1) {
-					if(proj!=null && projOpts!=null) {
+					if(proj!=null && projOpts!=null && proj.getProject().equals(iproj.getProject())) {
 						commitKeywords(projOpts, keywords);
 						
 						if(log.isDebugEnabled()) 
@@ -390,7 +390,7 @@ public class ActivityProjectDBHelper extends ActivityProjectDataDBHelper {
 						if(log.isDebugEnabled()) 
 							log.debug("ex-option="+opt);
 					}
-				} else if(proj!=null && projOpts!=null && projOpts.size()!=0) {					
+				} else if(proj!=null && projOpts!=null && projOpts.size()!=0 && proj.getProject().equals(iproj.getProject())) {					
 					if(log.isDebugEnabled()) 
 						log.debug("found keyword="+iproj);
 					
