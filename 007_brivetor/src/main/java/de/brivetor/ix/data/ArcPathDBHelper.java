@@ -145,6 +145,7 @@ public class ArcPathDBHelper implements DBHelperClass<ArcPath> {
 								// Use the root as parentId
 								parentIds[i] = "1";
 							}
+							refPathH.toValue();
 						}
 					}
 				}
@@ -309,7 +310,12 @@ public class ArcPathDBHelper implements DBHelperClass<ArcPath> {
 					}
 					if (lastId != 1) {
 						// Prepare the recursive call for further parent object ids.
-						incompletePaths.put(lastId,arrOfIncompleteRefPaths);
+						ArrayList<ArcPath> arrOfFurtherRefPaths = incompletePaths.get(lastId);
+						if (arrOfFurtherRefPaths != null && arrOfIncompleteRefPaths != null) {
+							arrOfFurtherRefPaths.addAll(arrOfIncompleteRefPaths);
+						} else if (arrOfFurtherRefPaths == null) {
+							incompletePaths.put(lastId,arrOfIncompleteRefPaths);
+						}
 						incomplIds.add(lastId);
 					}						
 				}
