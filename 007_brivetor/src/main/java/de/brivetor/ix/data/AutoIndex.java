@@ -588,9 +588,9 @@ public class AutoIndex
                }
                String pattern = res.getString("AutoIndex.dateFormat");
                DateFormat dt = new SimpleDateFormat(pattern);
-               // The parse uses the given tz, but the output is formatted in the JVM default zone,
-               // so the formatted day can differ from the parse zone.
-               dt.setTimeZone( TimeZone.getDefault() );
+               // The parse and the output both use the given tz, so the formatted day matches the
+               // parse zone.
+               dt.setTimeZone( tz != null ? tz : TimeZone.getDefault() );
                Date d = ISODate.toDate(sord.getIDateIso(), tz);
                if (d == null)
                {
@@ -621,7 +621,7 @@ public class AutoIndex
                }
                String pattern = res.getString("AutoIndex.dateFormat");
                DateFormat dt = new SimpleDateFormat(pattern);
-               dt.setTimeZone( TimeZone.getDefault() );
+               dt.setTimeZone( tz != null ? tz : TimeZone.getDefault() );
                Date d = ISODate.toDate(sord.getXDateIso(), tz);
                if (d == null)
                {
