@@ -617,7 +617,13 @@ public class DB extends DBConnectionReferenceCounted
 							log.debug("logSpace=" + logSpace);
 				  }
 				  else
+				  {
+					  e = desc.indexOf(" size ",p+4);
+					  if ( e<0 )
+						  e = desc.length();
+					  tableSpace = desc.substring(p+4, e).trim();
 					  logSpace = tableSpace;
+				  }
 			  }
 		  }
 		  ret = new String[]{tableSpace, logSpace};
