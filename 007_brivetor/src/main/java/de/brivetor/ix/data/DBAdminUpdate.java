@@ -49,7 +49,7 @@ public class DBAdminUpdate {
 
 			where = new DBWhere(db);
 			where.add("create or replace trigger objchanges_bir before insert on objchanges " +
-					" for each row\nbegin\nselect seqobjchgts.nextval into :new.chgtstampnew from dual\nend\n");
+					" for each row\nbegin\nselect seqobjchgts.nextval into :new.chgtstampnew from dual;\nend;\n");
 			where.executeUpdate();
 		}
 		catch(SQLException ex) {
