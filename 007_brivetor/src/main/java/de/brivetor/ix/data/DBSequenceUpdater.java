@@ -1149,8 +1149,8 @@ public class DBSequenceUpdater
 	}
 
 	/**
-	 * Überprüft ob alle Spaltenwerte und Werte der Sequences synchron sind. Bei Oracle, DB2 und "SQLSRV_11." werden
-	 * native Sequences geprüft, bei allen anderen Datenbanken die simulierten Counter.
+	 * Überprüft ob alle Spaltenwerte und Werte der Sequences synchron sind. Bei Oracle, DB2, PostgreSQL und
+	 * "SQLSRV_11." werden native Sequences geprüft, bei allen anderen Datenbanken die simulierten Counter.
 	 */
 	public void checkSequenceValues() throws Exception
 	{
@@ -1161,6 +1161,7 @@ public class DBSequenceUpdater
 		{
 			if (con.m_Params.productversion.compareTo("ORCL_.") == 0 ||
 					con.m_Params.productversion.compareTo("DB2_.") == 0 ||
+					con.m_Params.productversion.compareTo("PGSQL_.") == 0 ||
 					con.m_Params.productversion.compareTo("SQLSRV_11.") == 0)
 			{
 				TreeSet<String> notwSequences = new TreeSet<String>();
@@ -1814,7 +1815,9 @@ public class DBSequenceUpdater
 					log.debug("{}", sqlCommand1);
 
 				seqwertStr = con.select(sqlCommand1.toString());
-			} else
+			} else if (con.m_Params.productversion.compareTo("PGSQL_.") == 0)
+				seqwertStr = con.select("last_value from " + sequence_name);
+			else
 				throw new Exception("Unsupported database engine: " + con.m_Params.productversion);
 
 			int maxWertTabelle = 0;
