@@ -320,7 +320,7 @@ public class DocMaskLineDBHelper extends DocMaskLineDataDBHelper {
 			// A minChars of 0 means no lower bound, so types 3000 to 3007 and 3002 always pass
 			// here.
 			if( minChars > 0 && max < minChars ) {
-				int fractionDigits = getMaxFractionDigits(dmlType );  
+				int fractionDigits = Math.max(0, getMaxFractionDigits(dmlType ));  
 				// The message is written to rMsg[0], so callers must pass an array with at least
 				// one element whenever the check can fail.
 				rMsg[0] = "docMask.lines[.].max must be greater or equal to " + minChars + 
