@@ -242,13 +242,29 @@ public class DocMaskLineTemplateDBHelper extends DocMaskLineTemplateDataDBHelper
 		getUpdatedLines(db, dmltDBOld.getKey(), dmlMap);
 
 		// lock doc-masks of found lines
-		for (DocMask dm : dmlMap.keySet()) {
-			DocMaskDBHelper.fromValue(dm).lock(db, true, 4L);
-		}
-		for (DocMask dm : dmlMap.keySet()) {
-			ArrayList<DocMaskLine> dmlList = dmlMap.get(dm);
-			for (DocMaskLine dml : dmlList) {
-				updateOneLine(db, dmltDBNew, dmltDBOld, dml, dmltC, opts.getKeepModifiedLineMembers());
+		ArrayList<DocMask> lockedMasks = new ArrayList<DocMask>();
+		boolean linesUpdated = false;
+		try {
+			for (DocMask dm : dmlMap.keySet()) {
+				DocMaskDBHelper.fromValue(dm).lock(db, true, 4L);
+				lockedMasks.add(dm);
+			}
+			for (DocMask dm : dmlMap.keySet()) {
+				ArrayList<DocMaskLine> dmlList = dmlMap.get(dm);
+				for (DocMaskLine dml : dmlList) {
+					updateOneLine(db, dmltDBNew, dmltDBOld, dml, dmltC, opts.getKeepModifiedLineMembers());
+				}
+			}
+			linesUpdated = true;
+		} finally {
+			if (!linesUpdated) {
+				for (DocMask dm : lockedMasks) {
+					try {
+						DocMaskDBHelper.fromValue(dm).lock(db, false, 1L);
+					} catch (Exception e) {
+						log.warn("Cannot release lock of doc mask " + dm.getId(), e);
+					}
+				}
 			}
 		}
 		// release lock doc-masks, create audit record
@@ -504,7 +520,7 @@ public class DocMaskLineTemplateDBHelper extends DocMaskLineTemplateDataDBHelper
 			// only on failure.
 			if (minChars > 0 && max < minChars) {
 				
-				int fractionDigits = DocMaskLineDBHelper.getMaxFractionDigits(dmlType);
+				int fractionDigits = Math.max(0, DocMaskLineDBHelper.getMaxFractionDigits(dmlType));
 				rMsg[0] = "max must be greater or equal to " + minChars + " in order to store a numeric value with " + fractionDigits + " decimal places.";
 				
 				succ = false;
