@@ -195,9 +195,9 @@ no. 2 is bit mask 4, etc
     mapData.setDomainName("eloixopt");
     ArrayList<KeyValue> keyValues = new ArrayList<KeyValue>();
 
-    ArrayList<EloIxOptDBHelper> opts = db.findArrayP (
-        EloIxOptDBHelper.class, null, null, null, "ixid, optname", 7L);
-    for(EloIxOptDBHelper optH : opts)
+    ArrayList<EloIxOptDBHelper2> opts = db.findArrayP (
+        EloIxOptDBHelper2.class, null, null, null, "ixid, optname", 7L);
+    for(EloIxOptDBHelper2 optH : opts)
     {
       KeyValue kv = makeKeyValueFromOpt(optH.getValue(), isAdmin);
       if(kv != null)
@@ -230,7 +230,7 @@ no. 2 is bit mask 4, etc
         for (KeyValue item : items)
         {
           EloIxOpt opt = makeOptFromKeyValue(item);
-          EloIxOptDBHelper optH = EloIxOptDBHelper.fromValue(opt);
+          EloIxOptDBHelper optH = EloIxOptDBHelper2.fromValue(opt);
           //Werte mit Länge 0 müssen gelöscht werden, aber nicht erneut eingefügt werden,
           //wenn kein Eintrag mehr vorhanden ist
           itemsToDeleteH.add(optH);
