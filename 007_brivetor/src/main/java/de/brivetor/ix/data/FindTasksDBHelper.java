@@ -601,16 +601,16 @@ public class FindTasksDBHelper {
   {
     if (log.isDebugEnabled()) log.debug("findFirstUserTasks_Workflow(");
     // With the workflow cache enabled the search is answered from the cache and no SQL is built;
-    // the cache takes only an object id, so a guid-only request is first resolved through the
-    // Sord, and an unknown guid yields no tasks.
-    if (db.workflowCache.isEnabled()) {
-      if ((objId==0) && ((objGuid != null) && (objGuid.length() != 0))) {
-        Sord sord = SordDBHelper.read(db, objGuid, 1L);
-        if (sord == null) {
-          return;
-        }
-        objId = sord.getId();
+    // the cache and the workflow table take only an object id, so a guid-only request is first
+    // resolved through the Sord, and an unknown guid yields no tasks.
+    if ((objId==0) && ((objGuid != null) && (objGuid.length() != 0))) {
+      Sord sord = SordDBHelper.read(db, objGuid, 1L);
+      if (sord == null) {
+        return;
       }
+      objId = sord.getId();
+    }
+    if (db.workflowCache.isEnabled()) {
       db.workflowCache.findFirstUserTasks(
           lowestPriority,
           highestPriority,
@@ -681,8 +681,7 @@ public class FindTasksDBHelper {
 
   /**
    * All reminders are written in one transaction with their lock set to userId; any failure rolls
-   * back every write and is only logged, not rethrown, so the caller cannot tell a failed lock
-   * from a successful one.
+   * back every write, is logged and is passed on to the caller as an SQLException.
    */
   public static void lockReminders(DB db, Reminder[] reminders, int userId, LockZ lockZ) throws SQLException {
     if (log.isDebugEnabled()) log.debug("lockReminders(");
@@ -698,9 +697,11 @@ public class FindTasksDBHelper {
     } catch (SQLException e) {
       log.error(e);
       db.rollback();
+      throw e;
     } catch (Exception e) {
       log.error(e);
       db.rollback();
+      throw new SQLException(e);
     }finally {
       db.endTransaction();
     }
