@@ -83,7 +83,7 @@ public class KeywordId {
 			return false;
 		}
 		// length of orderid after the dot must be even (2*n)
-		if ((orderId.length() - 1) % 2 != 0) {
+		if (orderId.length() < 3 || (orderId.length() - 1) % 2 != 0) {
 			return false;
 		}
 		// Only the first pair of characters is checked
