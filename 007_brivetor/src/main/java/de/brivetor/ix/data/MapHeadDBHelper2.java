@@ -207,7 +207,7 @@ public class MapHeadDBHelper2 extends MapHeadDBHelper
    * @param mapIdDest
    * @param mapNameSource
    * @param mapIdSource
-   * @param mapObjId only used for repl map domain create information, if mapdomain is not replicated, it could also be 0
+   * @param mapObjId used for repl map domain create information and, when copying, as objid of the destination map head; it could also be 0, then the source objid is kept
    * @param moveNotCopy if true, the map will be totally moved (and the source map deleted), otherwise the source map will be unchanged
    * @param inclHistory if true, the map history is copied as well
    * @throws SQLException 
@@ -250,15 +250,17 @@ public class MapHeadDBHelper2 extends MapHeadDBHelper
 
 				  DBWhere cmd = new DBWhere(db);
 				  // The head is copied with insert-select. maplockid is set to -1 and the
-				  // destination gets a new timestamp, while mapobjid is taken from the source row.
-				  // For a sord copy the replication info uses objIdDest, but the head row still
-				  // carries the source objid.
+				  // destination gets a new timestamp. A copy takes mapobjid from mapObjId when it
+				  // is given, a move keeps the objid of the source row.
 				  cmd.add("insert into ").add(tableNameDest).add("(mapid,maplockid,mapobjid,maptstamp,mapguid)") 
-				  .add(" select ? as mapid", new WString(mapIdDest, false))
-				  .add(", -1 as maplockid, s.mapobjid as mapobjid")
+				  .add(" select ? as mapid", new WString(mapIdDest, false));
+				  if (moveNotCopy || mapObjId == 0)
+					  cmd.add(", -1 as maplockid, s.mapobjid as mapobjid");
+				  else
+					  cmd.add(", -1 as maplockid, ? as mapobjid", mapObjId);
 
 				  // the destination gets a new tstamp instead of the source tstamp
-				  .add(", ? as maptstamp", new WString(mapTStampDest, false))
+				  cmd.add(", ? as maptstamp", new WString(mapTStampDest, false))
 				  ;
 
 				  if (moveNotCopy)
