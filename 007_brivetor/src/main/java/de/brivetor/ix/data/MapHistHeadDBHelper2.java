@@ -87,12 +87,11 @@ public class MapHistHeadDBHelper2 extends MapHistHeadDBHelper {
 			
 			// eine direkte insert-sql-Anweisung ohne Prepareren verwenden
 			DBWhere cmd = new DBWhere(db);
-			// Only the listed columns are copied; maphiststatus is left out and takes its column
-			// default in the destination.
-			cmd.add("insert into ").add(tableNameDest).add("(maphistguid,maphistts,mapguid,mapuser,mapusername,maphistsrc,maphistlocts,maphistwks)");
+			// Only the listed columns are copied, maphiststatus included.
+			cmd.add("insert into ").add(tableNameDest).add("(maphistguid,maphistts,maphiststatus,mapguid,mapuser,mapusername,maphistsrc,maphistlocts,maphistwks)");
 			// The source maphistguid is kept, so copying into the same domain would collide with
 			// the unique index on maphistguid.
-			cmd.add(" select maphistguid,maphistts,").add(" ? as mapguid", new WString(mapGuidDest, false)).add(",mapuser,mapusername,maphistsrc,maphistlocts,maphistwks").add(" from ").add(tableNameSource);
+			cmd.add(" select maphistguid,maphistts,maphiststatus,").add(" ? as mapguid", new WString(mapGuidDest, false)).add(",mapuser,mapusername,maphistsrc,maphistlocts,maphistwks").add(" from ").add(tableNameSource);
 			cmd.add(" where mapguid=?", new WString(mapGuidSource, false));
 			// The command is run as plain SQL rather than prepared, so the values bound through
 			// WString are inlined into the statement text.
