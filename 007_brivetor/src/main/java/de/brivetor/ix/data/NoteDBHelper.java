@@ -242,7 +242,8 @@ public class NoteDBHelper extends NoteDataDBHelper
 		            }
 	        }
 	        else if(	type == 12 ||
-	        			type == 21)
+	        			type == 21 ||
+	        			type == 22)
 	        {
 	            if(value.getNoteFreehand() != null)
 	            {
@@ -1126,9 +1127,9 @@ public class NoteDBHelper extends NoteDataDBHelper
 					if(stok.hasMoreTokens()) // strikecolor as hex-coded string
 					{
 						String v = stok.nextToken();
-						// Parsing as a signed int throws for colors with the top bit set; that
-						// falls into the NumberFormatException catch below.
-						int c = Integer.parseInt(v, 16);
+						// Parsed as a long so colors with the top bit set keep all 32 bits;
+						// malformed values fall into the NumberFormatException catch below.
+						int c = (int) Long.parseLong(v, 16);
 						noteFreehand.setStrikeoutColor(c);
 					}
 				}
