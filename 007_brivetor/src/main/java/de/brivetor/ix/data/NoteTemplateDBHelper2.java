@@ -246,7 +246,7 @@ public class NoteTemplateDBHelper2 extends NoteTemplateDataDBHelper {
             if (fontInfo != null) {
               int valueInt = getIntValue(valueStr, rb, parseIndex);
               fontInfo.setHeight(Math.abs(valueInt));
-              fontInfo.setHeightPerCell(valueInt < 0);
+              fontInfo.setHeightPerCell(valueInt > 0);
             }
             break;
     
@@ -327,6 +327,8 @@ public class NoteTemplateDBHelper2 extends NoteTemplateDataDBHelper {
       sbuf.append(noteText.getText()).append(",");
     } else if (noteImage != null) {
       sbuf.append(noteImage.getFileName()).append(",");
+    } else {
+      sbuf.append(",");
     }
     // The type goes after the text comma so readStampType can find it by the last comma; it is
     // TEXT whenever there is no image, even with no text either.
