@@ -163,7 +163,7 @@ public class NotificationDBHelper2 extends NotificationDBHelper {
 
         StringBuilder sb = new StringBuilder();
         // In this branch userguid filters the outer select. The EXISTS subquery tests
-        // createdateiso across all users.
+        // createdateiso for the same user.
         if (_value.getCreateDateIso() != null && _value.getCreateDateIso().length() != 0) {
             sb.append("userguid='").append(escapeSql(_value.getUserGuid()));
             sb.append("' and ");
@@ -171,6 +171,8 @@ public class NotificationDBHelper2 extends NotificationDBHelper {
             sb.append("(SELECT 1 FROM ");
             sb.append(getTableName());
             sb.append(" WHERE ");
+            sb.append("userguid='").append(escapeSql(_value.getUserGuid()));
+            sb.append("' and ");
             sb.append("createdateiso>='");
             sb.append(escapeSql(_value.getCreateDateIso()));
             sb.append("')");
