@@ -79,6 +79,7 @@ public class NotificationWriter extends Thread {
         log.info("Notification writer started");
 
         ArrayList<Notification> notificationsToWrite = new ArrayList<Notification>();
+        ArrayList<DummyNotificationForWaitUntilAllItemsWritten> dummies = new ArrayList<DummyNotificationForWaitUntilAllItemsWritten>();
 
         // stopWriterThread is written under the arr lock but is read here without it. The read
         // inside the synchronized block below is the one that reliably sees a stop request.
@@ -96,10 +97,11 @@ public class NotificationWriter extends Thread {
                             break;
                     }
                     for (Notification n : arr) {
-                        // isDummy also releases the latch of a waiting waitUntilAllItemsWritten
-                        // caller. That happens when the dummy is dequeued, before the rest of the
-                        // batch has reached the database.
-                        if (!DummyNotificationForWaitUntilAllItemsWritten.isDummy(n))
+                        // A dummy is held back; the latch of a waiting waitUntilAllItemsWritten
+                        // caller is released only after the batch has reached the database.
+                        if (n instanceof DummyNotificationForWaitUntilAllItemsWritten)
+                            dummies.add((DummyNotificationForWaitUntilAllItemsWritten) n);
+                        else
                             notificationsToWrite.add(n);
                     }
                     arr.clear();
@@ -121,6 +123,7 @@ public class NotificationWriter extends Thread {
                         long startTime = System.currentTimeMillis();
                         // Resolve duplicate entries before any insert / update.
                         Collections.sort(notificationsToWrite, CompareNotificationDisableDuplicates.instance);
+                        disableOlderDuplicates(notificationsToWrite);
                         // The insert runs first and the update only afterwards. A row that already
                         // exists makes its insert fail and keeps its changedMembers, so the update
                         // then writes it.
@@ -135,6 +138,9 @@ public class NotificationWriter extends Thread {
                         // The batch is cleared even if individual rows failed in both steps. Those
                         // rows are dropped and not retried.
                         notificationsToWrite.clear();
+                        for (DummyNotificationForWaitUntilAllItemsWritten d : dummies)
+                            d.cdl.countDown();
+                        dummies.clear();
                     } else {
                         if (log.isDebugEnabled())
                             log.debug("no db connection available, retry in next loop");
@@ -176,6 +182,15 @@ public class NotificationWriter extends Thread {
         }
 
         log.info("Notifaction writer finished");
+    }
+
+    // sorted by GUIDs and date: disable each entry that is followed by one with equal GUIDs
+    private static void disableOlderDuplicates(List<Notification> sorted) {
+        for (int i = 1; i < sorted.size(); i++) {
+            Notification o = sorted.get(i - 1), n = sorted.get(i);
+            if (o.getWatchGuid().equals(n.getWatchGuid()) && o.getUserGuid().equals(n.getUserGuid()))
+                o.setChangedMembers(0);
+        }
     }
 
     // first step: insert all notes (might fail, duplicates possible)
@@ -266,21 +281,14 @@ public class NotificationWriter extends Thread {
     }
 
     /*
-     * Compare notifications and disable duplicate except for the newer one.
-     * When found, disable the older one by setting changed members to zero.
-     * The notifications list must be sorted, or else duplicates are not found.
-     * Notification changed members must not be equal 0, or else no note is
-     * written and the target table only contain the entries from before.
+     * Orders notifications by watch GUID, user GUID and date, so that duplicates
+     * are adjacent and the newest comes last; disableOlderDuplicates then
+     * disables the older ones by setting changed members to zero.
      */
     private static class CompareNotificationDisableDuplicates
             implements Comparator<Notification> {
         public final static CompareNotificationDisableDuplicates instance = new CompareNotificationDisableDuplicates();
 
-        /**
-         * This comparator is not a proper ordering: it returns 0 for any two notifications that
-         * share both GUIDs, whatever their dates, and it mutates its arguments. It is only fit for
-         * the duplicate marking done in run.
-         */
         public int compare(Notification o1, Notification o2) {
             int c = o1.getWatchGuid().compareTo(o2.getWatchGuid());
             if (c != 0)
@@ -288,22 +296,14 @@ public class NotificationWriter extends Thread {
             c = o1.getUserGuid().compareTo(o2.getUserGuid());
             if (c != 0 )
                 return c;
-            c = o1.getCreateDateIso().compareTo(o2.getCreateDateIso());
-            if (c < 0) {
-                // disable note 1
-                o1.setChangedMembers(0);
-            } else {
-                // disable note 2, also if date is equal (o1 equal o2), order undetermined.
-                o2.setChangedMembers(0);
-            }
-            return 0;
+            return o1.getCreateDateIso().compareTo(o2.getCreateDateIso());
         }
     }
 
     /*
      * Used to wait until all items are written. Writes the dummy into the
-     * queue and waits on a latch. When the dummy is found by the next queue
-     * run, the latch counts down to zero.
+     * queue and waits on a latch. When the batch that contained the dummy has
+     * been written, the latch counts down to zero.
      */
     private static class DummyNotificationForWaitUntilAllItemsWritten
             extends Notification {
