@@ -240,14 +240,19 @@ public class ReminderDBHelper extends ReminderDataDBHelper {
     if ((nMembers & 0x100L) != 0) {
       int act = getActionCode();
 
-      // Only sets bits; a flag that was turned off does not clear a bit already present in the
-      // action code.
+      // Sets or clears each bit according to its flag; other bits of the action code are kept.
       if (obj.isNotifyOnDelete()) {
         act |= WVA_DEL;
+      }
+      else {
+        act &= ~WVA_DEL;
       }
 
       if (obj.isNotifyOnView()) {
         act |= WVA_ACK;
+      }
+      else {
+        act &= ~WVA_ACK;
       }
 
       setActionCode(act);
