@@ -82,7 +82,7 @@ public class ReplNameMap
   		String rsName= rsNames[i].getName();
   		ReplSetName orgrsn= null;
   		if (rsName != null && rsName.length() != 0)
-  			orgrsn= get(rsName);
+  			orgrsn= getByName(rsName);
   		else
   			orgrsn= get(rsNames[i].getId());
   		if (orgrsn == null)
