@@ -249,8 +249,8 @@ public class ReplSetDBHelper implements DBHelperClass<ReplSet>, DBPersist {
 			return -1;
 		
 		int i=0;
-		// The search resumes in the word of prevId after its bit; in later words dwi is already
-		// -1, from the failed search, so they start at bit 0.
+		// The search resumes in the word of prevId after its bit; in later words dwi is reset to
+		// -1, so they start at bit 0.
 		if(prevId >= 0)
 			i = prevId >> 5;
 		int dwi = -1;
@@ -266,6 +266,7 @@ public class ReplSetDBHelper implements DBHelperClass<ReplSet>, DBPersist {
 					return (i << 5) + dwi;
 				// continue with next dw:
 			}
+			dwi = -1;
 		}
 
 		return -1;
@@ -469,7 +470,7 @@ public class ReplSetDBHelper implements DBHelperClass<ReplSet>, DBPersist {
 			return rsH;
 		
 		int dw[] = null;
-		StringTokenizer stok = new StringTokenizer(s, ",");
+		StringTokenizer stok = new StringTokenizer(s, ",[]");
 		// Stops after 64 values or at the first token that is not hex; a long is parsed so values
 		// up to ffffffff fit before being cast to int.
 		while(stok.hasMoreTokens() && ((dw == null) || (i < dw.length))) {
