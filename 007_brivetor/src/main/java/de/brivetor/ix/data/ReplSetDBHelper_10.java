@@ -240,13 +240,13 @@ public class ReplSetDBHelper_10 implements DBHelperClass<ReplSet>, DBPersist
         {
             if (dw[i] != 0)
             {
-                // After the first word is searched, dwi must restart from -1 so the next word is
-                // searched from bit 0. It stays at the old bit offset when a word yields -1 or is
-                // zero, so later words skip their low bits.
+                // After the first word is searched, dwi restarts from -1 so the next word is
+                // searched from bit 0.
                 dwi = nextIdInDw(dw[i], dwi);
                 if (dwi >= 0)
                     return (i<<5) + dwi;    
             }
+            dwi = -1;
         }
         return -1;
     }
@@ -432,7 +432,7 @@ public class ReplSetDBHelper_10 implements DBHelperClass<ReplSet>, DBPersist
         
         int[] dw = null;
         int i = 0;
-        StringTokenizer stok = new StringTokenizer(s,",");
+        StringTokenizer stok = new StringTokenizer(s,",[]");
         // At most REPL_MAX_DW_ARRAY words are taken, and any further tokens are ignored.
         while(stok.hasMoreTokens() && (dw == null || i < dw.length))
         {
