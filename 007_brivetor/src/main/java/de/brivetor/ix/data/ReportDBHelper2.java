@@ -127,6 +127,7 @@ public class ReportDBHelper2 extends ReportDBHelper {
 	public int prepareStatement(DBConnection db, PreparedStatement pstmt, long nMembers, int nStartCol)
 			throws java.sql.SQLException, SQLStringTooLong {
 
+		boolean extra3Set = false;
 		// 0x200: extra3 member
 		if ((nMembers & 0x200L) != 0) {
 			int extra3Index
@@ -135,15 +136,19 @@ public class ReportDBHelper2 extends ReportDBHelper {
 			if(log.isDebugEnabled())
 				log.debug("extra3Index="+extra3Index);
 
-			// Runs for every action number, unlike the read side. A null extraInfo yields "".
-			String extra3 = internalSerializeExtra3();
-			_value.setExtra3(extra3);
+			// Runs for every action number that carries an extraInfo, unlike the read side.
+			// A null extraInfo leaves extra3 as it is.
+			if (_value.getExtraInfo() != null) {
+				String extra3 = internalSerializeExtra3();
+				_value.setExtra3(extra3);
+				extra3Set = true;
+			}
 	
 		}
 			
 		int ret = super.prepareStatement(db, pstmt, nMembers, nStartCol);
-		// Reset even when the 0x200 bit is not set, so extra3 is always "" after binding.
-		_value.setExtra3("");
+		// Reset only when extra3 was filled from extraInfo, so that JSON text is "" after binding.
+		if (extra3Set) _value.setExtra3("");
 		
 		return ret;
 	}
