@@ -28,7 +28,7 @@ public class SessionOptionsIntern {
 	public final static String APP_TYPE_IGW = "QRDC";
 	/** Application type: ELO apps */
 	public final static String APP_TYPE_ELO_APPS = "ZPCE";
-	private	DBWildcards	wildcards					= DB.WILDCARDS;
+	private	DBWildcards	wildcards					= new DBWildcards(DB.WILDCARDS);
 	private	boolean		startDocMaskWorkflows;
 	private	String		ixUrlBase;
 	private	String		documentUrlBase;
@@ -146,7 +146,6 @@ public class SessionOptionsIntern {
 		arr.add(new KeyValue("clientApp.type", m_sClientAppType));
 		arr.add(new KeyValue("clientApp.name", m_sClientAppName));
 		arr.add(new KeyValue("clientApp.version", m_sClientAppVersion));
-		arr.add(new KeyValue("ix.directDMAccess", m_bIsDirectDMAccess != null ? String.valueOf(m_bIsDirectDMAccess) : null));
 		arr.add(new KeyValue("db.escapeChar", String.valueOf(wildcards.getEscapeChar())));
 		arr.add(new KeyValue("db.wildcards", wildcards.getWildcardsAsString()));
 		arr.add(new KeyValue("ix.encryptDocuments", String.valueOf(encryptDocuments)));
@@ -156,6 +155,7 @@ public class SessionOptionsIntern {
 		arr.add(new KeyValue("ix.startDocMaskWorkflows", String.valueOf(startDocMaskWorkflows)));
 		arr.add(new KeyValue("ix.ixUrlBase", ixUrlBase));
 		arr.add(new KeyValue("ix.documentUrlBase", documentUrlBase));
+		arr.add(new KeyValue("ix.directDMAccess", m_bIsDirectDMAccess != null ? String.valueOf(m_bIsDirectDMAccess) : null));
 		arr.add(new KeyValue("ix.downloadUrlType", downloadUrlType.toString()));
 
 		return arr.toArray(new KeyValue[arr.size()]);
