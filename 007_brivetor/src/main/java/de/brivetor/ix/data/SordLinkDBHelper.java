@@ -72,7 +72,7 @@ public class SordLinkDBHelper extends ObjLinkDBHelper {
                 int tryInsert = 0;
                 // The insert is tried at most 10 times. Each failure draws a new link GUID and
                 // rolls back to the savepoint, so the enclosing transaction stays usable. After 10
-                // failures the loop ends quietly and the target's details are still updated.
+                // failures the last error is thrown and the target's details are not updated.
                 while (!insertSuccess && tryInsert < INSERT_RETRIES_MAX) {
                     try {
                         tryInsert++;
@@ -86,9 +86,12 @@ public class SordLinkDBHelper extends ObjLinkDBHelper {
                         // generate new linkId and rollback to the savepoint
                         newLink.setLinkId(GUID.create());
                         db.rollback(save);
+                        if (tryInsert >= INSERT_RETRIES_MAX) {
+                            throw e;
+                        }
                     }
                 }
-                // Marks the target as linked. This runs per target, whether or not the insert
+                // Marks the target as linked. This runs per target once the insert
                 // succeeded.
                 updateSordDetailsLink(db, toSord, info);
             }
