@@ -422,8 +422,11 @@ public class SordTypes
                 String sordTypeStr = Integer.toString(sordType.getId() - 254 + 1);
                 iniFile.setValue(DOCUMENT_TYPE_NAMES, sordTypeStr, sordType.getName());
                 
-                String extlist = extensionsToIniFileFormat(sordType.getExtensions());
-                iniFile.setValue(DOCUMENT_EXTENSIONS, sordTypeStr, extlist);
+                if (sordType.getExtensions() != null)
+                {
+                    String extlist = extensionsToIniFileFormat(sordType.getExtensions());
+                    iniFile.setValue(DOCUMENT_EXTENSIONS, sordTypeStr, extlist);
+                }
             }
         }
     }
