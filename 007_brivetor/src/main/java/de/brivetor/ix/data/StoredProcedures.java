@@ -170,10 +170,10 @@ public class StoredProcedures
         try {
 	        pstmt = cmd.pstmt();
             rs = pstmt.executeQuery();
-            // Only the first result row is read, so the list never holds more than one element.
+            // Every result row is read, so the list holds one element per matching child.
             // The result order is whatever the database returns, because the statement has no
             // order by.
-            if (rs.next())
+            while (rs.next())
             {
                 String objId = rs.getString(1);
                 String desc = rs.getString(2);
