@@ -511,8 +511,7 @@ public class TranslateCache
             {
                 tguid = GUID.create();
             }
-            // A new term is built here but never put into mapGuidToTransTerm, only indexed in
-            // termMaps.
+            // A new term is built here when none is cached under the GUID.
             if (ttDB == null)
             {
                 ttDB = new TranslateTerm();
@@ -546,6 +545,7 @@ public class TranslateCache
                         }
                     }
                 }
+                mapGuidToTransTerm.put(tguid, ttDB);
                 ttRet = ttDB;
             }
         }
