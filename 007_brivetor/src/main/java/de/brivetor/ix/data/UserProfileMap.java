@@ -46,8 +46,7 @@ public class UserProfileMap
     
     /**
      * Builds the map from the options of up. Duplicate keys keep the last option. mapUser,
-     * mapGroup and mapAll stay null here, so toUserProfile fails with these maps unless map is
-     * null.
+     * mapGroup and mapAll stay null here, so toUserProfile reports empty per-source options.
      */
     public UserProfileMap ( int userId, int optGroupId, UserProfile up)
     {
@@ -134,10 +133,10 @@ public class UserProfileMap
         if ( map != null ) {
             KeyValue options[] = map.values().toArray( new KeyValue[map.size()] );
             // mapUser, mapGroup and mapAll are set together with map only by read. On a map filled
-            // by put alone, these lines throw a NullPointerException.
-            KeyValue userOptions[] = mapUser.values().toArray( new KeyValue[mapUser.size()] );
-            KeyValue groupOptions[] = mapGroup.values().toArray( new KeyValue[mapGroup.size()] );
-            KeyValue allOptions[] = mapAll.values().toArray( new KeyValue[mapAll.size()] );
+            // by put alone, they are null and give empty arrays.
+            KeyValue userOptions[] = mapUser != null ? mapUser.values().toArray( new KeyValue[mapUser.size()] ) : new KeyValue[0];
+            KeyValue groupOptions[] = mapGroup != null ? mapGroup.values().toArray( new KeyValue[mapGroup.size()] ) : new KeyValue[0];
+            KeyValue allOptions[] = mapAll != null ? mapAll.values().toArray( new KeyValue[mapAll.size()] ) : new KeyValue[0];
             up.setOptions( options );
             up.setUserOptions( userOptions );
             up.setGroupOptions( groupOptions );
