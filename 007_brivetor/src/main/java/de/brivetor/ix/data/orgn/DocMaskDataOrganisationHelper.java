@@ -79,6 +79,7 @@ public class DocMaskDataOrganisationHelper
 		}
 		catch (Exception e) {
 			db.rollback();
+			throw e;
 		}
 		finally {
 			db.endTransaction();
