@@ -107,13 +107,13 @@ public class ExecAM {
 		try {
 			UserMap users = am.getUsers();
 			// Only when both name and password are empty are the credentials taken from the
-			// existing session. runAsUser must then be non-null, because the trim below
-			// dereferences it.
+			// existing session. A null runAsUser skips the ID/GUID replacement below.
 			if (((sUserPassword == null) || (sUserPassword.length() == 0))
 					&& ((sUserName == null) || (sUserName.length() == 0))) {
 				sUserPassword = ec.si().getPWDFromSessions(ec);
 				sUserName = ec.si().getUserFromSessions(ec);
 				// try to replace user id/GUID by the user name
+				if (runAsUser != null)
 				try {
 					// A numeric runAsUser is taken as a user ID and replaced by that user's name,
 					// and an empty name means there is no such user. A value in parentheses is
@@ -2116,7 +2116,13 @@ public class ExecAM {
 					// the lock is released by the background job
 					syncLock = null;
 				} else {
-					bj.run();
+					((BackgroundUpdateUsers) bj).executeThrowEx(new BackgroundJobInterruptIF() {
+
+						@Override
+						public boolean isInterrupted() {
+							return false;
+						}
+					});
 				}
 
 				ec.reportWriteAccess();
@@ -2587,11 +2593,11 @@ public class ExecAM {
 		try {
 			KeyPairGenerator keyGen;
 			try {
-				keyGen = KeyPairGenerator.getInstance("RSA", "SUN");
+				keyGen = KeyPairGenerator.getInstance("RSA");
 				SecureRandom random = SecureRandom.getInstance("SHA1PRNG", "SUN");
 				// This first initialize is overridden by the next one, which generates a 1024-bit
 				// key with exponent F0 (3).
-				keyGen.initialize(128, random);
+				keyGen.initialize(1024, random);
 
 				// Create key specs
 				RSAKeyGenParameterSpec keySpec = new RSAKeyGenParameterSpec(1024,
