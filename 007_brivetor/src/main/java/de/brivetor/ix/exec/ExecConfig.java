@@ -543,7 +543,7 @@ public class ExecConfig {
           // dir must start with a main directory name or <user>/[template|postbox|checkout]
           int bs2 = Math.min(hlp.dir.indexOf("\\"), hlp.dir.indexOf("/"));
           String mainDir = (bs2 >= 0) ? hlp.dir.substring(0, bs2) : hlp.dir;
-          if( !ExecConfig.isValidMainDir(mainDir) ) {
+          if( !ExecConfig.isValidMainDir(mainDir) && !mainDir.startsWith("wfscripts") ) {
             IXException _e = IXException.createInvalidParam(ec, "names[" + nidx + "]", " must start with one of: [<user>/{template|postbox|checkout} | " + ExecConfig.getMainDirList() + "]");
             _e.dump();
             throw _e;
@@ -553,8 +553,8 @@ public class ExecConfig {
         // change wfscripts to eloscripts/wfscripts
         String wfscripts = "wfscripts";
         // The rewrite keeps any subpath: "wfscripts/parsers" becomes "eloscripts" + separator +
-        // "wfscripts/parsers". It runs after the main-directory check, so "wfscripts" must itself
-        // pass isValidMainDir before it is mapped.
+        // "wfscripts/parsers". It runs after the main-directory check, which accepts "wfscripts"
+        // as well as the listed main directories.
         if (hlp.dir.startsWith(wfscripts))
           hlp.dir = "eloscripts" + File.separator + wfscripts + hlp.dir.substring(wfscripts.length());
 
@@ -836,10 +836,10 @@ public class ExecConfig {
 
     long unlockC = ExecMisc.zLong(ec, lockZ, "lockZ");
 
-    SyncLock syncLock = SyncLock.enterCheckout(ec, LockType.SORD_TYPES, unlockC);
-
     // null is ok and defaults to 0:
     long sordTypeC = (sordTypeZ != null ? ExecMisc.zLong(ec, sordTypeZ, "sordTypeZ") : 0);
+
+    SyncLock syncLock = SyncLock.enterCheckout(ec, LockType.SORD_TYPES, unlockC);
 
     ArrayList<SordType> arrayOfSordTypes = null;
     try {
