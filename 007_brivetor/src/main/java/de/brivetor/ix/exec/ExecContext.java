@@ -556,7 +556,7 @@ public class ExecContext {
 			log.debug("getDB(");
 		DB db1 = null;
 		try {
-			UserInfo ui = getUser();
+			UserInfo ui = sess != null ? getUser() : null;
 			db1 = si().allocateDB(debugName, reportSessionId, ui, getLocale());
 			if (db1 == null) {
 				IXException _e = IXException.createTempProblem(this, 2002, null, null);
