@@ -76,11 +76,10 @@ public class ExecCopy
 		int retObjId = 0;
 		int manSortIdx = (copyInfo != null ? copyInfo.getManSortIdx() : -1);
 		boolean checkRecursion = copyInfo != null && copyInfo.isCheckRecursion();
-		// A plain reference (no old parent) counts as moving the original for the ACL step below;
+		// A plain reference (no old parent) does not count as moving the original for the ACL step below;
 		// when an explicit old parent is given this is recomputed after the read, and only a match
-		// with the Sord's main parent keeps it true.
-		boolean isMoveOriginal = oldParentFromObj
-				|| oldParentId == null || oldParentId.length() == 0;
+		// with the Sord's main parent makes it true.
+		boolean isMoveOriginal = oldParentFromObj;
 
 		if (ec.si().roy.isReadOnly())
 		{
@@ -652,7 +651,7 @@ public class ExecCopy
 								relBHelper.delete(db, LockC.YES);
 								relB.setStatus(1);
 								physDelRelB = true;
-								relB = updateRelationParentId(db, parentA.getId(), sord.getId(), ordinal, parentB.getId(), tstamp);
+								relA = updateRelationParentId(db, parentA.getId(), sord.getId(), ordinal, parentB.getId(), tstamp);
 							}
 							else
 							{
