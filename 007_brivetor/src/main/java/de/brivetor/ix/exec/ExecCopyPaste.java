@@ -250,7 +250,12 @@ public class ExecCopyPaste {
               getMbAllWithoutReplication(), newDoc, LockC.NO);
           newObjId = document.getObjId();
         }
+      } else {
+        // no document versions: check in only the sord
+        int id = ec.si().getExecAll().execSord.checkinSord(ec, newSord, SordC.mbAll, LockC.YES);
+        newObjId = Integer.toString(id);
       }
+      newSord.setId(Integer.parseInt(newObjId));
 
       // checkin the notes
       if (copyOptions.getKeepCurrentNotes()) {
@@ -315,15 +320,14 @@ public class ExecCopyPaste {
 
   /**
    * Returns SordC.mbAll without the replication set and replication names bits.
-   * @return SordC.mbAll, modified
+   * @return a modified copy of SordC.mbAll
    */
   private static SordZ getMbAllWithoutReplication() {
-    SordZ sordZ = SordC.mbAll;
+    SordZ sordZ = new SordZ(SordC.mbAll.getBset());
     // Bits 41 and 42, as noted beside each value.
     long replSet = 2199023255552L; // 1L << 41
     long replNames = 4398046511104L; // 1L << 42
-    // The mask is applied to the object returned by SordC.mbAll itself, so the shared mbAll loses
-    // these bits for every later user too.
+    // The mask is applied to a copy, so the shared mbAll keeps these bits for every later user.
     sordZ.setBset(sordZ.getBset() & ~replSet & ~replNames);
     return sordZ;
   }
