@@ -186,7 +186,7 @@ public class ExecKeyword
 					}
 					// max is dropped to 0 once the nodes read so far outnumber it. Later IDs in
 					// kwids are then read with max 0.
-					if (max > readInfo.count) max = 0;
+					if (max > 0 && readInfo.count > max) max = 0;
 				} // next kwIdx
 			}
 			if (replacePlaceholder)
