@@ -735,6 +735,13 @@ public class ExecMisc
                 ParsePosition pos = new ParsePosition(0);
                 ret = dateFormat.parse(sd, pos);
             }
+            if (ret == null)
+            {
+                DateFormat dateFormat = DateFormat.getDateInstance(
+                    DateFormat.MEDIUM, ec.getLocale());
+                ParsePosition pos = new ParsePosition(0);
+                ret = dateFormat.parse(sd, pos);
+            }
         }
         finally
         {
