@@ -535,7 +535,7 @@ public class ExecNote
 				int retries = 10;
 				// Each SQLException triggers a random pause of up to 100 ms before the next
 				// attempt, so concurrent inserts do not collide in lockstep. After 10 failed
-				// attempts the loop simply ends.
+				// attempts the last error is raised.
 				while (retries-- > 0)
 				{
 					try
@@ -545,6 +545,8 @@ public class ExecNote
 					}
 					catch (SQLException ex)
 					{
+						if (retries <= 0)
+							throw ex;
 						// on failure sleep a little bit and insert again
 						Thread.sleep(rand.nextInt(100));
 					}
@@ -739,7 +741,7 @@ public class ExecNote
 					int id = Integer.parseInt(note.getObjId());
 					Sord sord = new Sord();
 					sord.setId(id);
-					sords.add(id, new Sord());
+					sords.add(id, sord);
 				}
 				
 				SordDBHelper.readSordsData(db, sords, AccCtrl.getRequiredMembers(), SordReadCtrl.BY_SORD_STATUS);
@@ -1309,7 +1311,7 @@ public class ExecNote
 			}
 
 			// read templates
-			NoteTemplate[] noteTemplates = checkoutNoteTemplates(ec, userId, ids, NoteTemplateC.mbMin, LockC.NO);
+			NoteTemplate[] noteTemplates = checkoutNoteTemplates(ec, Integer.toString(uid), ids, NoteTemplateC.mbMin, LockC.NO);
 			
 			// delete templates and auxilary files
 			DB db = ec.getDB("delete note templates");
