@@ -525,7 +525,7 @@ public class ExecReport {
 	        		break;
 	        	}
 
-	        	if (count++ > 0)
+	        	if (count > 0)
 	            	rp = new ReportInfo();
 	            rs.getObj(ReportDBHelper.fromValue(rp));
     			// actions not constrained in the where clause are filtered here
@@ -535,6 +535,7 @@ public class ExecReport {
 
 				}
 				makeActionAndCommentAndTime(ec, users, pathNames, rp);
+	            count++;
 	            arr.add(rp);
 	            taskIds.add(0, rp.getId());
 				if (log.isDebugEnabled())
@@ -561,7 +562,7 @@ public class ExecReport {
 			fr.setReportInfos(arr.toArray(new ReportInfo[arr.size()]));
         	fr.setMoreResults(fr.getReportInfos().length < count);
 	        fr.setBreakTotalCount(count > totalCount);
-	        fr.setBreakTimeout(timeoutAtMillis < System.currentTimeMillis());
+	        fr.setBreakTimeout(timeoutAtMillis != 0L && timeoutAtMillis < System.currentTimeMillis());
 	        
 			if (log.isDebugEnabled()) {
 				log.debug("#reportInfos=" + fr.getReportInfos().length);
