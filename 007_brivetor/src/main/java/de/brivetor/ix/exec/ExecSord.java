@@ -364,10 +364,9 @@ public class ExecSord {
 					log.debug("got access denied " + e);
 				accEx = e;
 			}
-			// This runs even when the first read was denied and sord is still null. Its result
-			// overrides the caller's extendAccess argument, so both public helpers end up on the
-			// same path.
-			extendAccess = maybeExtendAccess(ec, dbMx, objIdExpr, sord);
+			// This runs only when the caller allows extending access, also when the first read was
+			// denied and sord is still null.
+			extendAccess = extendAccess && maybeExtendAccess(ec, dbMx, objIdExpr, sord);
 			if (log.isDebugEnabled())
 				log.debug("extendAccess=" + extendAccess);
 			if (extendAccess) {
