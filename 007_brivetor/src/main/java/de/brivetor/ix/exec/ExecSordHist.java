@@ -116,7 +116,8 @@ public class ExecSordHist {
 		sordHistH.addHistKey( 200, "OBJSHORT", objshort );
 		// The minute precision of the date is kept and the seconds are forced to "00", so writes
 		// seconds apart compare equal.
-		sordHistH.addHistKey( 201, "DOCDATE", sord.getIDateIso().substring(0,12)+"00" );
+		String xDate = sord.getXDateIso();
+		sordHistH.addHistKey( 201, "DOCDATE", xDate.length() >= 12 ? xDate.substring(0,12)+"00" : xDate );
 		if(desc != null && desc.length() > 0) {
 			sordHistH.addHistKey( 202, "MEMO", desc );
 		}
