@@ -1067,6 +1067,7 @@ public class ExecWF {
 			}
 		}
 		WFExecContext wtxt = makeWFExecContext(ec);
+		boolean locked = false;
 
 		sComment = ExecMisc.makeFullNewLine(sComment);
 
@@ -1078,6 +1079,7 @@ public class ExecWF {
 			wf.setId(nFlowId);
 
 			wfH.lock(wtxt.db, true, LockC.YES);
+			locked = true;
 
 			// read wf from db
 			if( log.isDebugEnabled() ) {
@@ -1141,6 +1143,7 @@ public class ExecWF {
 				wtxt.db.report.info(624, wfH.internalGetObjId(), wf.getId(), nNodeId, wf.getName());
 			}
 			wfH.lock(wtxt.db, false, LockC.YES);
+			locked = false;
 
 			if( !bCancel ) {
 				IXServerEventsContext eec = ec.getServerEventContext();
@@ -1157,6 +1160,13 @@ public class ExecWF {
 				}
 			}
 		} catch(Throwable e ) {
+			if( locked ) {
+				try {
+					wfH.lock(wtxt.db, false, LockC.YES);
+				} catch(Throwable ignored) {
+					log.debug(ignored);
+				}
+			}
 			IXException.throwAs(ec, e);
 		}
 		if( log.isDebugEnabled() ) {
@@ -1630,7 +1640,12 @@ public class ExecWF {
 				log.info("wf-name="+wf.getName());
 			}
 
-			wfH.terminate(wtxt, true);
+			if( !wfH.terminate(wtxt, true) ) {
+				log.info("Failed to terminate, some nodes could not be locked.");
+				IXException _e = IXException.createLocked(ec, 5100, null, null);
+				_e.dump();
+				throw _e;
+			}
 
 			wfH.lock(wtxt.db, false, unlockZ);
 
@@ -2305,6 +2320,7 @@ public class ExecWF {
 			wtxt.db.beginTransaction();
 
 			lockZ = ExecMisc.makeValidLockZ(lockZ, ec.getAcc(true), false);
+			LockZ callerLockZ = lockZ;
 			if( lockZ.equals(LockC.NO) ) {
 				lockZ = LockC.YES;
 			}
@@ -2349,7 +2365,7 @@ public class ExecWF {
 				_e.dump();
 				throw _e;
 			}
-			LockZ unlockZ = lockZ.equals(LockC.NO) && wfH.getValue().getLockId()!=wtxt.db.getUserId()
+			LockZ unlockZ = callerLockZ.equals(LockC.NO) && wfH.getValue().getLockId()!=wtxt.db.getUserId()
 				? LockC.YES
 				: LockC.NO;
 			wfH.lock(wtxt.db, true, lockZ);
@@ -3241,7 +3257,7 @@ public class ExecWF {
 			}
 			WFNode delegateNode = createWFNode(ec, wfH.nextNodeId(), 2);
 
-			WFNodeZ copyDelegateZ = delegateNodeInfo.getCopyMembersToBackNodeZ();
+			WFNodeZ copyDelegateZ = delegateNodeInfo.getCopyMembersToDelegateNodeZ();
 			if( copyDelegateZ==null ) {
 				copyDelegateZ = COPY_MEMBERS_DELEGATE_NODE;
 			}
