@@ -68,6 +68,9 @@ public class IXClient2 extends IXClient {
    * occurred repeatedly.
    */
   public void setInvalid() {
+    if (invalidUntil == 0) {
+      invalidAdd = 0;
+    }
     invalidAdd += INVALID_MILLIS;
     invalidAdd = Math.min(invalidAdd, INVALID_MILLIS * 10);
     invalidUntil = System.currentTimeMillis() + invalidAdd;
