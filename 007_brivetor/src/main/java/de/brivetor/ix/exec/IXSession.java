@@ -185,9 +185,9 @@ public class IXSession {
       if (obj.bestBefore > now) {
         list.add(obj);
         // No break here, because the loop must still copy the remaining live entries. Newer
-        // entries sit at the front, but a later match overwrites the result, so with duplicate
-        // docIds the oldest live header wins.
-        if (obj.docId == docId) hdr = obj.headersBytes;
+        // entries sit at the front and only the first match is kept, so with duplicate
+        // docIds the newest live header wins.
+        if (obj.docId == docId && hdr == null) hdr = obj.headersBytes;
       }
     }
     encrHeaders = list;
