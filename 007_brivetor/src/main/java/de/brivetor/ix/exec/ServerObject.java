@@ -163,7 +163,7 @@ public class ServerObject
 	
 	private boolean runningEmbedded;
 	
-	private Thread						initThread;
+	private volatile Thread				initThread;
 	
 	private boolean						testAdapterEnabled;
 
@@ -236,7 +236,17 @@ public class ServerObject
 		initThread = (runningEmbedded ? null : t);
 	}
 	
-	public final synchronized void done()
+	public final void done()
+	{
+		// The init thread is interrupted before the monitor is taken, because init holds the
+		// monitor while it retries.
+		Thread t = initThread;
+		if (t!=null && t!=Thread.currentThread())
+			t.interrupt();
+		doneSync();
+	}
+	
+	private synchronized void doneSync()
 	{
 		if (log.isDebugEnabled())
 			log.debug("ServerObject.done(");
@@ -298,6 +308,10 @@ public class ServerObject
 			if (checkISThread!=null)
 			{
 				checkISThread.interrupt();
+			}
+			if (intraFind!=null)
+			{
+				intraFind.done();
 			}
 			
 			if (sessions!=null)
@@ -379,7 +393,7 @@ public class ServerObject
 			
 			execAll.execWriteDoc.done();
 			
-			if (initThread!=null)
+			if (initThread!=null && initThread!=Thread.currentThread())
 			{
 				if (log.isDebugEnabled())
 					log.debug("interrupt initThread");
@@ -679,13 +693,18 @@ public class ServerObject
 		{
 			// When running standalone, the failure is only recorded and init returns normally.
 			// Requests are then rejected by testValid. When running embedded, the error is thrown
-			// to the caller.
+			// to the caller. An executor handed in stays with the caller, which may still use it
+			// (reload), so done() does not shut it down.
+			if (this.backgThreads == backgThreads)
+				this.backgThreads = null;
 			stopOnFatalException(e);
 			if (runningEmbedded)
 				throw e;
 		}
 		catch (Throwable e)
 		{
+			if (this.backgThreads == backgThreads)
+				this.backgThreads = null;
 			stopOnFatalException(e);
 			if (runningEmbedded)
 			{
@@ -1534,9 +1553,8 @@ public class ServerObject
 
 	public final void freeDB(DB db) throws IXException
 	{
-		// freeDB calls testValid through getMultiDB, so after a fatal error it throws instead of
-		// returning the connection.
-		MultiDB mdb = getMultiDB();
+		// freeDB does not call testValid, so the connection is returned even after a fatal error.
+		MultiDB mdb = getMultiDB(false);
 		if (mdb!=null)
 			mdb.free(db);
 	}
@@ -2403,22 +2421,19 @@ public class ServerObject
 		{
 			return;
 		}
-		initState = InitState.STOPPED;
 		
 		String msg = "Stop due to fatal error";
 		log.error(msg, e);
 		serverErrors.notifyFatal(6, msg, e);
 		
-		// done() is called only by the first fatal error. When init fails, initThread is still
-		// set, because it is cleared only on success. If init itself is the current thread, done()
-		// would wait for its own thread.
+		// Only the first fatal error is kept. When init fails, initThread is still set, because it
+		// is cleared only on success. If init itself is the current thread, done() does not wait
+		// for its own thread.
 		if (lastFatalException==null)
 		{
 			lastFatalException = e;
-			// done() returns at once because initState is already STOPPED at this point. Only
-			// lastFatalException and the log records are left from this call.
-			done();
 		}
+		done();
 	}
 	
 
