@@ -151,9 +151,11 @@ public class ServerObjectHolderImpl implements ServerObjectHolder {
 				try {
 					Thread.sleep(10 * 1000L);
 				} catch (InterruptedException e1) {
-					// An interrupt stops retrying and leaves newServerObject as it was after the
-					// last failed attempt, possibly null.
-					break;
+					// An interrupt stops retrying; the old object stays installed and keeps its
+					// background executor.
+					Thread.currentThread().interrupt();
+					oldServerObject.backgThreads = backgThreads;
+					return;
 				}
 			}
 		}
