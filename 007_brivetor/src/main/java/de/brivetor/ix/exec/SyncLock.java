@@ -29,11 +29,12 @@ public class SyncLock {
 	}
 	
 	/**
-	 * The copy does not carry newLock over, so leave() on it releases an unrequested lock only
-	 * when the requested bits call for it.
+	 * The copy carries newLock over, so leave() on it also releases a lock that enter() took
+	 * newly.
 	 */
 	public SyncLock takeOver(ExecContext newExecContext) {
 		SyncLock syncLock = new SyncLock(newExecContext, what, requestedLockC, isCheckin);
+		syncLock.newLock = newLock;
 		return syncLock;
 	}
 	
