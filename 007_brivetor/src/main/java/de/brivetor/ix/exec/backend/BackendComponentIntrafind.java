@@ -13,6 +13,7 @@ public class BackendComponentIntrafind extends BackendComponentReference<IIntraF
 
   private final EloixIntraFindFactory intraFindFactory;
   private static final Log            log = LogFactory.getLog(BackendComponentIntrafind.class);
+  private volatile Thread             connThread;
 
   public BackendComponentIntrafind(EnvProperties envProps, ServerObjectErrors serverErrors) {
     super(serverErrors);
@@ -74,6 +75,10 @@ public class BackendComponentIntrafind extends BackendComponentReference<IIntraF
       return;
     }
     // connect in a separate thread, retrying until the service is reachable
+    synchronized (this) {
+    if (this.connThread != null && this.connThread.isAlive()) {
+      return;
+    }
     Thread connIF = new Thread() {
       @Override
       public void run() {
@@ -99,7 +104,21 @@ public class BackendComponentIntrafind extends BackendComponentReference<IIntraF
         }
       }
     };
+    this.connThread = connIF;
     connIF.start();
+    }
+  }
+
+  /**
+   * Also stops a connection thread that is still retrying.
+   */
+  @Override
+  public synchronized void done() {
+    if (this.connThread != null) {
+      this.connThread.interrupt();
+      this.connThread = null;
+    }
+    super.done();
   }
 
   private void initIntraFind() {
