@@ -149,7 +149,7 @@ public class BackgroundThreadWalker extends BackgroundThreadHelper {
         jobState.setLastGuid(currentSord.getSord().getGuid());
   
         try {
-          success = operation.praefixOperation(currentSord.getParent().getSord(), currentSord.getSord());
+          success = operation.praefixOperation(currentSord.getParent() != null ? currentSord.getParent().getSord() : null, currentSord.getSord());
           currentSord.setPrefixOperationSuccess(success);
         } catch (IXException e) {
           handleException(e);
@@ -186,6 +186,7 @@ public class BackgroundThreadWalker extends BackgroundThreadHelper {
         // whose children are all processed
         if (currentSord.isLeaf()){
           SordTreeEntry sordExecPostfixOp = currentSord;
+          SordTreeEntry postfixChild = currentSord;
           do {
             if (interruptor.isInterrupted()) {
               return;
@@ -199,7 +200,7 @@ public class BackgroundThreadWalker extends BackgroundThreadHelper {
               try {
                 getJobState().setLastID(sordExecPostfixOp.getSord().getId());
                 getJobState().setLastGuid(sordExecPostfixOp.getSord().getGuid());
-                success = operation.postfixOperation(sordExecPostfixOp.getParent().getSord(), sordExecPostfixOp.getSord());
+                success = operation.postfixOperation(sordExecPostfixOp.getParent() != null ? sordExecPostfixOp.getParent().getSord() : null, sordExecPostfixOp.getSord());
               } catch (IXException e) {
                 handleException(e);
               } finally {
@@ -213,8 +214,9 @@ public class BackgroundThreadWalker extends BackgroundThreadHelper {
               }
             }
 
+            postfixChild = sordExecPostfixOp;
             sordExecPostfixOp = sordExecPostfixOp.getParent();
-          } while (isAscendingOk(currentSord, sordExecPostfixOp)); // ancestors
+          } while (isAscendingOk(postfixChild, sordExecPostfixOp)); // ancestors
         }
         currentSord = nextSord; // first child or sibling
       } while (currentSord != null);
