@@ -221,9 +221,13 @@ public class JobCleanup extends BackgroundThreadHelper {
 				}
 				this.incStateErrors(errCount);
 			} catch (LockException e) {
-				// A lock failure keeps retval at CLEANUP_SUCCESS and the sords are not marked
-				// failed, so they are selected again on the next pass.
+				// A lock failure keeps retval at CLEANUP_SUCCESS, but the sords go into mapFailed,
+				// so later passes skip them.
 				log.error("lock error",e);
+				for (Sord sord : collectedObj.values()) {
+					mapFailed.put(sord.getId(), sord.getGuid());
+				}
+				this.incStateErrors(collectedObj.size());
 			}
 		}
 
