@@ -106,7 +106,11 @@ public class NavigationStrategyBySearchId implements NavigationStrategy
 						// Parent ids of 1 or below are not read, and consecutive sords with the
 						// same parent reuse the parent read last, saving one database read per
 						// sibling.
-						if (sords[i].getParentId() > 1 && (parent == null || parent.getId() != sords[i].getParentId()))
+						if (sords[i].getParentId() <= 1)
+						{
+							parent = null;
+						}
+						else if (parent == null || parent.getId() != sords[i].getParentId())
 						{
 							parent = SordDBHelper.read(navigationDataCache.getDb(), 
 									Integer.toString(sords[i].getParentId()), navigationDataCache.getSordZ().getBset());
@@ -117,9 +121,9 @@ public class NavigationStrategyBySearchId implements NavigationStrategy
 						if (log.isInfoEnabled()) log.info("error reading parent of sord=" + findResult.getSords()[i], e);
 						IXException.throwAs(execContext, e);
 					}
-					// parent still holds the value from an earlier sord, or null if none has had a
-					// parent id above 1, in which case getId() throws.
-					parentTE = new SordTreeEntry(parent, parent.getId());
+					// parent is null if this sord has a parent id of 1 or below; the entry then
+					// has no parent entry.
+					parentTE = (parent != null) ? new SordTreeEntry(parent, parent.getId()) : null;
 					// Each entry is a root of its own one-level tree: last child set to true and
 					// depth 1, so the strategy never descends below it.
 					loopTemp = new SordTreeEntry(sords[i], parentTE);
