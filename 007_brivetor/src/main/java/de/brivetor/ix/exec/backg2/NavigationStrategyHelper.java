@@ -191,9 +191,8 @@ public abstract class NavigationStrategyHelper implements NavigationStrategy
 					while (findResult.isMoreResults() && maxFetch > 0)
 					{ // enqueue all fetched children
 						if (getInterrupt().isInterrupted()) return null; // stop after finishing processing current item
-						// The quota is reduced by the size of the last block, not by
-						// countFetchedChildren.
-						maxFetch = calculateMaxFetch(navigationInfo, findResult.getSords().length, sizeWaitingQueue());
+						// The quota is reduced by all children fetched so far, countFetchedChildren.
+						maxFetch = calculateMaxFetch(navigationInfo, countFetchedChildren, sizeWaitingQueue());
 						// countFetchedChildren is the offset of the next block inside the same
 						// search id.
 						findResult = ec.si().getExecAll().execFind.findNextSords(ec, findResult.getSearchId(), countFetchedChildren, maxFetch, sordZ);
