@@ -393,7 +393,7 @@ public class ExecCheckinDocBegin extends ExecCheckinOutBase {
 				if (log.isDebugEnabled()) {
 					log.debug("read sord"); //$NON-NLS-1$
 				}
-				sord = SordDBHelper.read(db, objId, 0x14812L | AccCtrl.getRequiredMembers());
+				sord = SordDBHelper.read(db, objId, REQUIRED_MEMBERS);
 
 				if (sord == null) {
 					IXException _e = IXException.createNotFound(ec, "document[" + docIdx + "].objId", objId); //$NON-NLS-1$ //$NON-NLS-2$
