@@ -139,7 +139,7 @@ public class ExecMoveDoc
         sord.setPath(rollbackPathId);
       sord.setLockId(-1);
       // Errors during rollback are swallowed so that the original exception is the one rethrown.
-      SordDBHelper.fromValue(sord).write(db, lockZ, 2048L);
+      SordDBHelper.fromValue(sord).write(db, lockZ, 264192L);
       }
     catch(Throwable ignored) { log.debug("ignored="+ignored); }
     IXException.throwAs(ec, e);
