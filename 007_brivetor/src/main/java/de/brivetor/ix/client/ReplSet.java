@@ -124,8 +124,6 @@ public class ReplSet extends ValueClass implements Serializable {
                 }
             }
         }
-        // objId is mixed into the hash even though equals ignores it.
-        hash = 41 * hash + this.objId;
         return hash;
     }
 
