@@ -155,8 +155,6 @@ public class ReplSet extends ValueClass implements Serializable {
 				}
 			}
 		}
-		// Also mixes in objId.
-		hash = 41 * hash + this.objId;
 		return hash;
 	}
 
