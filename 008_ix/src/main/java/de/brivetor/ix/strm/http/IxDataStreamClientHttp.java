@@ -121,10 +121,12 @@ public class IxDataStreamClientHttp implements IxDataStreamClient {
 			
 			// The body is read to its end before the status check, which lets HttpURLConnection
 			// reuse the connection.
+			ByteArrayOutputStream body = new ByteArrayOutputStream();
 			if (contentStream != null) {
 				byte[] obuf = new byte[10000];
-				while (contentStream.read(obuf) != -1) {
-					// continue reading
+				int n;
+				while ((n = contentStream.read(obuf)) != -1) {
+					body.write(obuf, 0, n);
 				}
 			}
 			
@@ -140,7 +142,7 @@ public class IxDataStreamClientHttp implements IxDataStreamClient {
 			this.streamVersion = conn.getHeaderField("IXDATASTREAM");
 			if (streamVersion == null) {
 				Properties props = new Properties();
-				props.load(contentStream);
+				props.load(new ByteArrayInputStream(body.toByteArray()));
 				this.streamVersion = props.getProperty("IXDATASTREAM");
 			}
 			
@@ -354,14 +356,19 @@ public class IxDataStreamClientHttp implements IxDataStreamClient {
 
 	void applySession(HttpURLConnection conn) {
 		CookieStore cookies = cookieManager.getCookieStore();
+		StringBuilder header = new StringBuilder();
 		for (HttpCookie cookie : cookies.getCookies()) {
 			if (log.isDebugEnabled())
 				log.debug("add cookie: " + cookie.getName());
-			conn.setRequestProperty("Cookie", cookie.toString());
+			if (header.length() > 0)
+				header.append("; ");
+			header.append(cookie.toString());
 			// jsessionId is refreshed from the stored cookies on every request.
 			if (cookie.getName().equals("JSESSIONID"))
 				this.jsessionId = cookie.getValue();
 		} 
+		if (header.length() > 0)
+			conn.setRequestProperty("Cookie", header.toString());
 	}
 
 	void saveSession(HttpURLConnection conn) throws IOException {
