@@ -99,11 +99,13 @@ public class IxDataStreamClientHttp implements IxDataStreamClient {
 				log.debug("", e);
 				contentStream = conn.getErrorStream();	
 			}
+			ByteArrayOutputStream body = new ByteArrayOutputStream();
 			if(contentStream != null) {
 				// Reading the body to its end lets HttpURLConnection reuse the connection when it
 				// is not disconnected.
 				byte [] obuf = new byte[10000];
-				while(contentStream.read(obuf) != -1) ;
+				int n;
+				while((n = contentStream.read(obuf)) != -1) body.write(obuf, 0, n);
 			}
 			int statusCode = conn.getResponseCode();
 			if(statusCode != 200) {
@@ -115,7 +117,7 @@ public class IxDataStreamClientHttp implements IxDataStreamClient {
 			streamVersion = conn.getHeaderField("IXDATASTREAM");
 			if(streamVersion == null) {
 				Properties props = new Properties();
-				props.load(contentStream);
+				props.load(new ByteArrayInputStream(body.toByteArray()));
 				streamVersion = props.getProperty("IXDATASTREAM");
 			}
 			// With throwEx false, an empty or null version still returns true, and sendReceive
@@ -329,16 +331,19 @@ public class IxDataStreamClientHttp implements IxDataStreamClient {
 	
 	void applySession(HttpURLConnection conn) {
         CookieStore cookies = cookieManager.getCookieStore();
+        StringBuilder header = new StringBuilder();
         for(HttpCookie cookie: cookies.getCookies()) {
 			if(log.isDebugEnabled()) {
 				log.debug("add cookie: " + cookie);
 			}
-            conn.setRequestProperty("Cookie", cookie.toString());
+            if(header.length() > 0) header.append("; ");
+            header.append(cookie.toString());
             // jsessionId is only updated when cookies are applied to an outgoing request.
             if(cookie.getName().equals("JSESSIONID")) {
             	jsessionId = cookie.getValue();
             }
         }		
+        if(header.length() > 0) conn.setRequestProperty("Cookie", header.toString());
 	}
 	
 	void saveSession (HttpURLConnection conn) throws IOException {
