@@ -236,6 +236,7 @@ public class UpDownload {
                 };
 
                 is = null;
+                HttpConnMap.getInstance().remove(conn);
                 // Ownership of the stream and connection now belongs to the returned
                 // ContentInputStream. Nulling both keeps the finally block from closing the stream
                 // or disconnecting a connection the caller still reads from.
