@@ -59,7 +59,7 @@ public class IxDataStreamServer {
 	public String negotiate(String clientStreamVersion) {
 		String strmVersion = serverStreamVersion;
 		// Picks the lower of the two versions; a null client version throws here.
-		if(clientStreamVersion.compareTo(strmVersion) < 0) {
+		if(IxDataStream.compareVersions(clientStreamVersion, strmVersion) < 0) {
 			strmVersion = clientStreamVersion;
 		}
 		return strmVersion;
@@ -77,7 +77,7 @@ public class IxDataStreamServer {
 		} else {
 			iis = new IxDataStream.Input(is, registry, acceptedStreamVersion);
 		}
-		if(serverStreamVersion.compareTo(iis.getVersion()) >= 0) {
+		if(IxDataStream.compareVersions(serverStreamVersion, iis.getVersion()) >= 0) {
 			m = (IxDataStream.Method)iis.readObject();					
 		}
 		return m;
@@ -88,7 +88,7 @@ public class IxDataStreamServer {
 			IxDataStream.Method m,
 			OutputStream os) throws IOException
 	{
-		// A null client version would make negotiate throw on compareTo, so the server version
+		// A null client version would make negotiate throw, so the server version
 		// stands in and the result is the server version.
 		String negotiatedStreamVersion = negotiate(clientStreamVersion != null? clientStreamVersion : serverStreamVersion);
 		IxDataStream.IWriteObject oos               = null;
