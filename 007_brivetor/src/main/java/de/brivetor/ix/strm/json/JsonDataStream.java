@@ -34,7 +34,7 @@ public class JsonDataStream
 		private Registry reg;
 		private String maxVersion;	
 
-		private static SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmssSSS");
+		private SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmssSSS");
 		private static final String NOTIME = "19700101000000000";
 
 		public Input(InputStream is, Registry reg, String maxVersion)
@@ -370,9 +370,6 @@ public class JsonDataStream
 					if(v.length() < NOTIME.length() ){
 						v += NOTIME.substring(v.length());
 					}				
-					// The SimpleDateFormat is static and shared by all Input instances, and
-					// SimpleDateFormat is not thread-safe, so concurrent parses need external
-					// synchronization.
 					d = format.parse(v);
 				}
 			}
@@ -503,7 +500,7 @@ public class JsonDataStream
 		private OutputStream origOutputStream;
 		private Registry reg;
 		
-		private static SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmssSSS");
+		private SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmssSSS");
 		
 		public Output(OutputStream os, Registry reg, String streamVersion)
 		{
@@ -721,8 +718,7 @@ public class JsonDataStream
 		public String serializeDate(Date d) throws JSONException
 		{
                         // A null date gives the empty string, which deserializeDate turns back
-                        // into null. The static SimpleDateFormat has the same thread-safety limit
-                        // as in Input.
+                        // into null.
                         String v =  d != null ? format.format(d) : "";
 			return v;
 		}
