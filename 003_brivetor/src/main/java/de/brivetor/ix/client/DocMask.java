@@ -90,6 +90,7 @@ public class DocMask extends ValueClass implements Serializable {
         index = rhs.index;
         lifetime = rhs.lifetime;
         lockId = rhs.lockId;
+        lockName = rhs.lockName;
         name = rhs.name;
         text = rhs.text;
         acl = rhs.acl;
