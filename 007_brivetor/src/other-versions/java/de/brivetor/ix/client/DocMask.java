@@ -39,8 +39,8 @@ public class DocMask extends ValueClass implements Serializable
 
 	/**
 	 * Deep copy. The ACL arrays, lines and details get new element objects, so editing the copy
-	 * leaves rhs alone. Strings are shared, which is harmless because they are immutable. lockName
-	 * is not copied. details is never null afterwards.
+	 * leaves rhs alone. Strings are shared, which is harmless because they are immutable. details
+	 * is never null afterwards.
 	 */
 	public DocMask(DocMask rhs)
 	{
@@ -55,6 +55,7 @@ public class DocMask extends ValueClass implements Serializable
 		this.index = rhs.index;
 		this.lifetime = rhs.lifetime;
 		this.lockId = rhs.lockId;
+		this.lockName = rhs.lockName;
 		this.name = rhs.name;
 		this.text = rhs.text;
 		this.acl = rhs.acl;
