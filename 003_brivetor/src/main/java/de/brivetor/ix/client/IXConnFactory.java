@@ -556,10 +556,13 @@ public class IXConnFactory {
 			/** Creates a simple JAAS configuration file. */
 			synchronized protected File createJaasConfigFile() throws FileNotFoundException {
 				String tmpFilePath = System.getProperty("java.io.tmpdir");
-				File jaasConfigFile = new File(tmpFilePath, "jaas_kerberos.conf");
+				File jaasConfigFile;
+				try {
+					jaasConfigFile = File.createTempFile("jaas_kerberos", ".conf", new File(tmpFilePath));
+				} catch (IOException e) {
+					throw new FileNotFoundException(e.getMessage());
+				}
 				jaasConfigFile.deleteOnExit();
-				if (jaasConfigFile.exists())
-					return jaasConfigFile;
 
 				PrintStream ps = new PrintStream(new FileOutputStream(jaasConfigFile));
 				ps.println("com.sun.security.jgss.initiate {");
