@@ -432,7 +432,7 @@ public class IXConnFactory
 			ci.setTicket( ticket );
 			// Calls the current client's service port directly with no login object, so no relogin
 			// or alive handling applies.
-			final LoginResult lr = ixClient.ix.getSessionFromTicket( ci, 1 );
+			final LoginResult lr = ixClient.ix.getSessionFromTicket( ci, additionalInfos );
 			return lr;
   }
   
