@@ -30,7 +30,11 @@ public class IXWireClient extends HWireClient {
 		Properties props = new Properties();
 		// Properties.load expects the stream in the java.util.Properties text format and throws
 		// IOException on read failure.
-		props.load(strm);
+		try {
+			props.load(strm);
+		} finally {
+			strm.close();
+		}
 		return props;
 	}
 
