@@ -408,9 +408,9 @@ public class IXConnection
       // truncation.
       if (getDatabaseEngine().equals("DB2"))
       {
-        // getVersion() compares as a string, so "10.0" sorts below "8.0" and is treated like an
-        // older release; those versions get twice the max before the UTF-8 truncation.
-        if (getVersion().compareTo("8.0") < 0) max *= 2;
+        // Versions before 8.0 get twice the max before the UTF-8 truncation.
+        int major = majorVersion(getVersion());
+        if (major >= 0 && major < 8) max *= 2;
 
         s = StringTools.truncateUtf8(s, max);
         
@@ -418,6 +418,15 @@ public class IXConnection
     }
 
     return(s);
+  }
+
+
+  /** Returns the leading number of a version string, or -1 if it has none. */
+  private static int majorVersion(String ver)
+  {
+    int p = 0;
+    while (p < ver.length() && Character.isDigit(ver.charAt(p))) p++;
+    return (p == 0) ? -1 : Integer.parseInt(ver.substring(0, p));
   }
 
 
@@ -432,14 +441,15 @@ public class IXConnection
       String s = "";
 
       // A RemoteException leaves the engine empty, which maps to "UNKNOWN" below.
-      try { s = ix().getServerInfo().getDatabaseEngine(); } catch(RemoteException ex){}
+      // An offline connection (no IXClient) skips both lookups.
+      try { if (ixClient != null) s = ix().getServerInfo().getDatabaseEngine(); } catch(RemoteException ex){}
 
       databaseEngine = s.length() != 0 ? s : "UNKNOWN";
 
       s = "";
       
       // A RemoteException keeps implVersion empty, so the next call retries both lookups.
-      try { s = ixClient.getImplVersion(); } catch(RemoteException ex){}
+      try { if (ixClient != null) s = ixClient.getImplVersion(); } catch(RemoteException ex){}
 
       implVersion = s;
     }
