@@ -53,11 +53,9 @@ public class IxDataStreamMethodIXEventBusHandlerProcessEventBusEvents implements
 	public void execute(Object targetInterface) {
 		try {
 			IXEventBusHandler localTargetInterface = (IXEventBusHandler) targetInterface;
-			// Any Throwable is turned into its message, which can be null, so a failure whose
-			// message is null looks the same as success.
 			localTargetInterface.processEventBusEvents(subsId, events);
 		} catch (Throwable e) {
-			ixdatastreamMethodException = e.getMessage();
+			ixdatastreamMethodException = e.toString();
 		} finally {
 			/*
 			 * Set members to null so that the parameters can be released after the call.
