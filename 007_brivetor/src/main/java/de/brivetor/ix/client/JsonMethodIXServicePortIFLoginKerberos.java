@@ -73,9 +73,8 @@ public class JsonMethodIXServicePortIFLoginKerberos
         } catch ( java.lang.Throwable e) {
             jsonDataStreamMethodException=e.getMessage();
         } finally {
-           // Only ci and clientComputer are cleared; ticket keeps its reference and is written
-           // again if this object is serialised after execution.
            ci=null;
+           ticket=null;
            clientComputer=null;
         }
     }
