@@ -4122,7 +4122,7 @@ public class ExecSord {
 							log.debug("rsn.name="+rsNames[i].getName()+", id="+rsNames[i].getId());
 						ReplSetName orgrsn = null;
 						if (rsName != null && rsName.length() != 0) {
-							orgrsn = replNames.get(rsName);
+							orgrsn = replNames.getByName(rsName);
 						}
 						else {
 							orgrsn = replNames.get(rsNames[i].getId());
