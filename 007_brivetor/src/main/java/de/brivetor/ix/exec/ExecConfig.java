@@ -1040,7 +1040,7 @@ public class ExecConfig {
         }
         if (stNew.getExtensions() != null) {
           if (log.isDebugEnabled())
-            log.debug("type=" + st.getId() + ", old-exts=" + SordTypes.extensionsToIniFileFormat(st.getExtensions())
+            log.debug("type=" + st.getId() + ", old-exts=" + (st.getExtensions() != null ? SordTypes.extensionsToIniFileFormat(st.getExtensions()) : null)
                 + ", new-exts=" + SordTypes.extensionsToIniFileFormat(stNew.getExtensions()));
           st.setExtensions(stNew.getExtensions());
         }
