@@ -42,6 +42,17 @@ class IndexFileFunctionsTest {
 	}
 
 	@Test
+	void aLineEndingInAnEmptyColumnIsRead() throws Exception {
+		List<Group> groups = functions.getGroupList(project);
+		Path csv = Files.writeString(dir.resolve("index.csv"), "DOC|STATUS\na.pdf|\n");
+
+		List<CSVRow> rows = functions.readIndexFile(csv.toString(), groups, project, "\\|");
+
+		assertEquals(1, rows.size());
+		assertEquals("Open", rows.get(0).getCsvRowAttrs().get(1).getValue());
+	}
+
+	@Test
 	void aLineWithAMissingColumnDropsTheFile() throws Exception {
 		List<Group> groups = functions.getGroupList(project);
 		Path csv = Files.writeString(dir.resolve("index.csv"), "DOC|STATUS\na.pdf|P\nb.pdf\n");
