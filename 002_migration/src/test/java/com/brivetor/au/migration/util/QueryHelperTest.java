@@ -50,6 +50,21 @@ class QueryHelperTest {
 		}
 	}
 
+	@Test
+	void anEmptyNumberIsStoredAsNull() throws Exception {
+		try (Connection c = DriverManager.getConnection("jdbc:h2:mem:empty;MODE=MSSQLServer")) {
+			c.setAutoCommit(false);
+			qh.createTable(qh.getTableCreationQuery("Scans", groups), c);
+
+			qh.populateStagingTable("Scans", groups, Arrays.asList(row("a.pdf", "", ""), row("b.pdf", "7", "")), c);
+
+			ResultSet rs = c.createStatement().executeQuery("SELECT COUNT(*), COUNT(AMOUNT) FROM \"Scans_STAGING\"");
+			rs.next();
+			assertEquals(2, rs.getInt(1));
+			assertEquals(1, rs.getInt(2));
+		}
+	}
+
 	private CSVRow row(String... values) {
 		CSVRow row = new CSVRow();
 		for (int i = 0; i < values.length; i++) {
