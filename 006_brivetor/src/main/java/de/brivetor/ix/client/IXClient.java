@@ -505,19 +505,11 @@ public class IXClient extends UpDownload {
   private static boolean isVersionBefore(String version, String minVersion) {
     if (version == null || version.length() == 0)
       return false;
-    String[] a = version.split("\\.");
-    String[] b = minVersion.split("\\.");
     try {
-      for (int i = 0; i < b.length; i++) {
-        int x = i < a.length ? Integer.parseInt(a[i].trim()) : 0;
-        int y = Integer.parseInt(b[i]);
-        if (x != y)
-          return x < y;
-      }
+      return IxDataStream.compareVersions(version.trim(), minVersion) < 0;
     } catch (NumberFormatException e) {
       return false;
     }
-    return false;
   }
 
   /**
