@@ -216,13 +216,13 @@ public class ExecReadDoc extends ExecDocBase {
 					offsetDM += offset / 128 * 128;
 					if (log.isDebugEnabled())
 						log.debug("offsetDM=" + offsetDM);
-					// Each partial read of encrypted content is capped at 256K bytes; when the
-					// capped length is not a multiple of 128, it is recomputed from the requested
-					// length plus the padding.
-					lengthDM = Math.min(length, MAX_ENCRYPTE_PART_LENGTH);
+					// Each partial read of encrypted content, counted from the block boundary, is
+					// capped at 256K bytes; when the capped length is not a multiple of 128, it is
+					// rounded up to the next block boundary.
+					lengthDM = Math.min(length < 0 ? MAX_ENCRYPTE_PART_LENGTH : length + offset % 128, MAX_ENCRYPTE_PART_LENGTH);
 					long blockRemi = lengthDM % 128;
 					if (blockRemi != 0)
-						lengthDM = length + (128 - blockRemi);
+						lengthDM += (128 - blockRemi);
 
 					if (log.isDebugEnabled())
 						log.debug("lengthDM=" + lengthDM);
@@ -277,7 +277,7 @@ public class ExecReadDoc extends ExecDocBase {
 					// 300 gives 44, marks where the returned bytes start inside the decrypted
 					// buffer.
 					int offsetReturn = offset % 128;
-					int lengthReturn = Math.min((int)length, contentBytes.length - offsetReturn);
+					int lengthReturn = length < 0 ? contentBytes.length - offsetReturn : Math.min((int)length, contentBytes.length - offsetReturn);
 					
 					// do not return more than the plain document length
 					lengthReturn = Math.min(lengthReturn, encrHeader.length - offset);
