@@ -22,8 +22,8 @@ import org.apache.log4j.NDC;
 
 /**
  * Keeps the event busses by id and the subscribers by subscription id; a single daemon send thread
- * delivers collected events to subscribers and forwards events to the other IXs, always while
- * holding the subsIdsToFire monitor.
+ * delivers collected events to subscribers while holding the subsIdsToFire monitor and forwards
+ * events to the other IXs outside of it.
  */
 public class EventBusses
 {
@@ -316,7 +316,7 @@ public class EventBusses
 		{
 			int busUserId = getUserIdFromBusId(ebus.getId());
 			// ticket user does not match bus user
-			if (busUserId >= 0 && busUserId != ticketUserId)
+			if (ticketUserId >= 0 && busUserId >= 0 && busUserId != ticketUserId)
 				continue;
 			boolean emptyied = ebus.removeFilters(ticket, subsId, lsnId, subsIds);
 			// only emptied busses above the user id range are deleted
@@ -471,19 +471,19 @@ public class EventBusses
 									log.debug("sendCollectedEvents failed", e);
 							}
 						} // for each subscriber
-						// send to other IXs
-						for (;;)
-						{
-							if (isInterrupted())
-								break;
-							Runnable run = sendToOtherIXs.poll();
-							if (run == null)
-								break;
-							// Forwarding runs under the subsIdsToFire monitor, so slow peers delay
-							// dispatch wake-ups and subscriber sends until it is done.
-							run.run();
-						}
 					} // synchronized (subsIdsToFire)
+					// send to other IXs
+					for (;;)
+					{
+						if (isInterrupted())
+							break;
+						Runnable run = sendToOtherIXs.poll();
+						if (run == null)
+							break;
+						// Forwarding runs outside the subsIdsToFire monitor, so slow peers do not
+						// delay dispatch wake-ups.
+						run.run();
+					}
 				} // while (!isInterrupted())
 			}
 			catch (InterruptedException e)
