@@ -898,7 +898,7 @@ public class ExecFind {
           Sord[] sords = findResult.getSords();
           int lockId = job.ec.getUserId();
           String lockName = job.ec.getUserName();
-          for (int i=0; i<sords.length; ++i) {
+          for (int i=0; sords != null && i<sords.length; ++i) {
             sords[i].setLockId(lockId);
             sords[i].setLockName(lockName);
           }
@@ -1301,8 +1301,10 @@ public class ExecFind {
       }
 
       resultIds.setBreakTimeout(true);
+      resultIds.finished = true;
 
-      job.setReady(findResult, null);
+      if (job != null)
+        job.setReady(findResult, null);
       return true;
     }
 
