@@ -255,6 +255,8 @@ public class ExecFindByFulltext {
         }
 
         FindOptions findOptions = findInfo.getFindOptions();
+        if (findOptions == null)
+            findInfo.setFindOptions(findOptions = new FindOptions());
         int totalCount = job.ec.getDB("ExecFindByFulltext").m_Params.rowTotalCount;
         // A positive total count in the find options overrides the database default; zero or less
         // keeps the default.
