@@ -170,8 +170,9 @@ public class ExecFindByFulltextCtrl
     ArrayList<FindByFulltextCtrlResultItem> accessibleItems = new ArrayList<FindByFulltextCtrlResultItem>(resultItems.size()); 
     for (FindByFulltextCtrlResultItem resultItem: resultItems) {
       // An item whose note was not found, or whose type is neither sord nor note, has a null sord
-      // here and fails on getId().
+      // here and is skipped.
       Sord sord = resultItem.getSord();
+      if (sord == null) continue;
       Note note = resultItem.getNote();
       int access = 0;
       if (sord.getId() == 0) {
