@@ -425,6 +425,9 @@ public class ExecFindByIndex {
     if (fcmd.addAnd)
       fcmd.where.add(" and ");
     if (!job.ec.getAcc(true).canReadDocumentFiles()) {
+      fcmd.where.add("(objid=").add(Integer.valueOf(Integer.MAX_VALUE)).add(")");
+      fcmd.addAnd = true;
+      return;
     }
     findByFulltext.setTerm(findByFulltext.getTerm().toLowerCase(job.ec.getLocale()));
     FindOptionsDBHelper foH = FindOptionsDBHelper.fromValue(findOptions);
