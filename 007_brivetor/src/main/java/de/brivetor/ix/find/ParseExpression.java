@@ -490,6 +490,10 @@ public class ParseExpression {
 	 *
 	 */
 	public Term parseExpression(Term lvalue, Operator op, String ex, int start) throws ParseException {
+		return parseExpression(lvalue, op, ex, start, -1);
+	}
+
+	private Term parseExpression(Term lvalue, Operator op, String ex, int start, int minPriority) throws ParseException {
 		logIndent++;
 		if (log.isDebugEnabled()) debug("parseExpression(ex="+ex.substring(start));
 		if (lvalue == null) {
@@ -549,9 +553,11 @@ public class ParseExpression {
 		// expr op lvalue
 
 		p = op.end;
+		Term pending = null;
 		do {
 			if (log.isDebugEnabled()) debug("get r-value");
-			Term rvalue = parseTerm(ex, p);
+			Term rvalue = pending != null ? pending : parseTerm(ex, p);
+			pending = null;
 			p = rvalue.end;
 
 			p = skipWhiteSpace(ex, p);
@@ -602,6 +608,9 @@ public class ParseExpression {
 
 				if (log.isDebugEnabled()) debug("found operator with less priority");
 				expr.add(rvalue);
+				if (op2.priority() <= minPriority) {
+					break; // the caller continues with op2
+				}
 
 				Term expr2 = termFact.createExpression(op2);
 				expr2.add(expr);
@@ -612,12 +621,12 @@ public class ParseExpression {
 
 			} else {
 				if (log.isDebugEnabled()) debug("found operator with higher priority");
-				Term expr2 = parseExpression(rvalue, op2, ex, op2.end);
-				expr.add(expr2);
+				Term expr2 = parseExpression(rvalue, op2, ex, op2.end, op.priority());
+				pending = expr2;
 				p = expr2.end;
 			}
 
-		} while ( p < ex.length());
+		} while ( p < ex.length() || pending != null);
 
 		// The expression's start is set, but the new wrapper expression's start is not copied
 		// across in the lower-priority branch.
