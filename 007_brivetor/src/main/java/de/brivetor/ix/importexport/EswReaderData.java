@@ -435,8 +435,8 @@ public class EswReaderData implements EswReaderDataInterface {
 	}
 
 	public void setAttachmentFlags(String flags, int attachmentNr) {
-		// Unlike the document version flags, an empty string is not skipped here and makes
-		// parseInt throw.
+		// As with the document version flags, an empty string means no flags.
+		if ( flags.equals("") ) return;
 		int intFlags = Integer.parseInt( flags );
 		if ((intFlags & 1) > 0 ) 
 			attachments.get( attachmentNr).setMilestone( true );
