@@ -1177,6 +1177,7 @@ public class ExecExport {
 				log.debug("getSordList, parentId = " + parentId);
 
 			FindResult fr = null;
+			ArrayList<Sord> allSords = new ArrayList<Sord>();
 			try {
 				FindChildren fc = new FindChildren();
 				fc.setParentId(Integer.toString(parentId));
@@ -1185,15 +1186,24 @@ public class ExecExport {
 				fi.setFindChildren(fc);
 
 				fr = m_ec.si().getExecAll().execFind.findFirstSords(m_ec, fi, 2000, SordC.mbAll);
+				while (true) {
+					for (Sord s : fr.getSords())
+						allSords.add(s);
+					if (!fr.isMoreResults())
+						break;
+					fr = m_ec.si().getExecAll().execFind.findNextSords(m_ec,
+							fr.getSearchId(), allSords.size(), 2000, SordC.mbAll);
+				}
+				m_ec.si().getExecAll().execFind.findClose(m_ec, fr.getSearchId());
 
 				if (log.isDebugEnabled())
-					log.debug("index server: read done, items: " + fr.getSords().length);
+					log.debug("index server: read done, items: " + allSords.size());
 			} catch (Exception ex) {
 				log.info("Could not get children of element in export : "
 						+ ex.toString());
 				throw ex;
 			}
-			return fr.getSords();
+			return allSords.toArray(new Sord[allSords.size()]);
 		}
 
 		/**
@@ -1485,7 +1495,7 @@ public class ExecExport {
 				String ext = contentTypeHolder[0].toUpperCase();
 				// making available the extension externally in the documents.ini file.
 				encryptedDocExts.put(	Integer.toString( sordId), ext);
-				File file2 = new File( dirPath + File.separator + prefix + ext);
+				File file2 = new File( dirPath + File.separator + prefix + "." + ext);
 				file.renameTo( file2 );
 				file = file2;
 				
