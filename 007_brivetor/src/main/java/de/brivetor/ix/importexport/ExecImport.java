@@ -841,7 +841,9 @@ public class ExecImport {
 		 */
 		private void continueImportInExistingStructure(Sord sord, EswReaderData eswData, int oldId, String fileIdPath) throws IXException, SQLException, IOException {
 			incStateProcessed(1);
-			oldId2newId.put(oldId, sord.getId());
+			synchronized (oldId2newId) {
+				oldId2newId.put(oldId, sord.getId());
+			}
 			log.debug("using existing ID " + sord.getId());
 			
 			//reminder
@@ -888,7 +890,9 @@ public class ExecImport {
 			
 			sord.setChangedMembers(2145149333274623L);
 			int newId = m_ec.si().getExecAll().execSord.checkinSord(m_ec, sord, SordC.mbAll, LockC.NO);
-			oldId2newId.put(oldId, newId);
+			synchronized (oldId2newId) {
+				oldId2newId.put(oldId, newId);
+			}
 			log.debug("created newId " + newId);
 			
 			//reminder
@@ -914,7 +918,7 @@ public class ExecImport {
 			}
 		}//createStructure
 		
-		private boolean checkMaskValidity(int maskId, boolean isFolder) {
+		private synchronized boolean checkMaskValidity(int maskId, boolean isFolder) {
 			if(isFolder) {
 				if(maskIdsForDirs.contains(maskId))
 					return true;
@@ -983,6 +987,9 @@ public class ExecImport {
 					}
 					
 					synchronized (countDocumentJobs) {
+						if (this.ex != null) {
+							incStateErrors(1);
+						}
 						countDocumentJobs[0] = countDocumentJobs[0] - 1;
 						if (countDocumentJobs[0] == 0) {
 							countDocumentJobs.notifyAll();
@@ -1036,6 +1043,10 @@ public class ExecImport {
 				}
 
 				if (ex != null) {
+					synchronized (countDocumentJobs) {
+						countDocumentJobs[0] = countDocumentJobs[0] - 1;
+						countDocumentJobs.notifyAll();
+					}
 					IXException.throwAs(m_ec, ex);
 				}
 			} else {
@@ -1070,7 +1081,9 @@ public class ExecImport {
 				//document without document file
 				sord.setChangedMembers(2145149333274623L);
 				newId = ec.si().getExecAll().execSord.checkinSord(ec, sord, SordC.mbAll, LockC.NO);
-				oldId2newId.put(oldId, newId);
+				synchronized (oldId2newId) {
+					oldId2newId.put(oldId, newId);
+				}
 			
 			} else {
 				//document with document file
@@ -1224,7 +1237,9 @@ public class ExecImport {
 				Document docIn =  ec.si().getExecAll().execCheckinDocEnd.checkinDocEnd(ec, sord, SordC.mbAll, doc, LockC.NO);
 
 				newId = Integer.parseInt(docIn.getObjId());
-				oldId2newId.put(oldId, newId);
+				synchronized (oldId2newId) {
+					oldId2newId.put(oldId, newId);
+				}
 			
 			}//document with document file
 			
@@ -1342,6 +1357,12 @@ public class ExecImport {
 				uploadResult = ud.upload(url, is, encrContentLength, encrContentType);
 			} catch (IOException e) {
 				throw e;
+			} finally {
+				if (fis != null)
+					try {
+						fis.close();
+					} catch (Exception ignoreThis) {
+					}
 			}
 			return uploadResult;
 		}
@@ -1441,7 +1462,8 @@ public class ExecImport {
 				return;
 			} finally {
 				finishImport();
-				createRefs();
+				if (idRefs != null)
+					createRefs();
 				restoreMasks();
 				
 				m_ec.done();
@@ -1468,7 +1490,7 @@ public class ExecImport {
 			}
 		}
 
-		private void makeMaskUsable(int maskId, boolean forFolders) throws IXException {
+		private synchronized void makeMaskUsable(int maskId, boolean forFolders) throws IXException {
 			DocMask mask = m_ec.si().getExecAll().execMask.checkoutDocMask(m_ec, Integer.toString(maskId), DocMaskC.mbAll, LockC.NO);
 			DocMaskDetails maskDetails = mask.getDetails();
 			this.originalMasksDetails.put(maskId, maskDetails);
