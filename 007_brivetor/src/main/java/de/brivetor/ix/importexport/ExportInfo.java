@@ -455,9 +455,9 @@ public class ExportInfo {
 				log.error("Color definition is to short ["+colDefString+"]");
 				throw new DataFormatException("Color definition is to short");
 			}
-			// More than three comma parts means the name was quoted and holds a comma, so the line
+			// More than three comma parts or a name in quotes means the name was quoted, so the line
 			// is split at quotes instead: id plus comma, name, comma plus value.
-			if (colData.length > 3) {
+			if (colData.length > 3 || colData[1].matches("\".*\"")) {
 				colData = colDefString.split("\"");
 				if (colData.length < 3) {
 					log.error("Color definition is to short ["+colDefString+"]");
@@ -612,7 +612,8 @@ public class ExportInfo {
 	private void writeMasksSection(PrintWriter p) {
 		int nr = 0;
 		StringBuilder MaskNr = new StringBuilder();
-		// Writes the mask name list into the current section, then all [MASKn] blocks at once.
+		// Writes the mask name list into the [MASKS] section, then all [MASKn] blocks at once.
+		p.println(MASKS_SECTION);
 		for (DocMask mask : masks) {
 			p.println(nr+"="+mask.getName());
 			MaskNr.append("[");
