@@ -111,7 +111,7 @@ public class DBConnection
 		
 		Connection localDB = null;
 		
-		if( localDB == null) localDB = open();
+		if( localDB == null) localDB = dataSource.getConnection();
 		try
 		{
 			DatabaseMetaData meta = localDB.getMetaData();
@@ -932,7 +932,8 @@ public class DBConnection
 		else if( rows instanceof Object[])
 		{
 			Object [] arr = (Object []) rows;
-			if( arr.length == 0) { // empty array -- matrix stays null
+			if( arr.length == 0) { // empty array -- no rows
+				matrix = new Object[ 0][];
 			}
 			else if( arr[ 0] instanceof Object[]) // 2D
 			{
@@ -1017,7 +1018,12 @@ public class DBConnection
 			replaceTest[ i] = 0;
 		}
 		String sqlcmd1 = MessageFormat.format( sqlcmd, replaceTest);
-		if( !sqlcmd1.equals( sqlcmd)) // is a statement with {0} arguments
+		for( int i = 0; i < replaceTest.length; i++)
+		{
+			replaceTest[ i] = 1;
+		}
+		String sqlcmd2 = MessageFormat.format( sqlcmd, replaceTest);
+		if( !sqlcmd1.equals( sqlcmd2)) // is a statement with {0} arguments
 		{
 			return ECommandType.FORMAT_STMT;
 		}
@@ -1028,6 +1034,8 @@ public class DBConnection
 	private void init( String dataSourceName, String schemaName) throws NamingException
 	{
 		if( log.isDebugEnabled()) log.debug( "init(" + dataSourceName + ", schemaName=" + schemaName);
+		this.dataSourceName = dataSourceName;
+		this.schemaName = schemaName;
 		
 		InitialContext initContext = new InitialContext();
 		if( log.isDebugEnabled()) log.debug( "lookup context");
