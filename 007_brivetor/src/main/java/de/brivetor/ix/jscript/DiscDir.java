@@ -128,7 +128,11 @@ public class DiscDir
 	{
 		boolean succ = true;
 
-		for( File f : d.listFiles())
+		File[] files = d.listFiles();
+		
+		if( files == null) return false;
+
+		for( File f : files)
 		{
 			if( f.isDirectory())
 			{
