@@ -151,8 +151,15 @@ public abstract class FileBase {
             }
             if (len != 0) {
                 buf = new byte[len];
-                // A single read is assumed to fill the buffer for a known length.
-                is.read(buf);
+                // For a known length, reads repeat until the buffer is filled or the stream ends.
+                int off = 0;
+                while (off < len) {
+                    int n = is.read(buf, off, len - off);
+                    if (n < 0) {
+                        break;
+                    }
+                    off += n;
+                }
             } else {
                 if (log.isDebugEnabled()) {
                     log.debug("copy loop...");
