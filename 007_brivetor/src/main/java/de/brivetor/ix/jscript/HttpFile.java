@@ -190,7 +190,7 @@ public class HttpFile extends FileBase
         String s = HttpFile.getCharsetFromContentType(contentType);
         if( log.isDebugEnabled() )
           log.debug("charset="+s);
-        // A charset found in the type also sets Content-Encoding, so the stream's encoding follows
+        // A charset found in the type also sets the content encoding, so the stream's encoding follows
         // the declared type.
         if( s!=null && s.length()!=0 )
           setContentEncoding(s);
@@ -208,7 +208,11 @@ public class HttpFile extends FileBase
     public void setContentEncoding( String contentEncoding )
     {
       super.setContentEncoding(contentEncoding);
-      this.conn.setRequestProperty("Content-Encoding", contentEncoding);
+      // The charset belongs in Content-Type; Content-Encoding names a compression coding.
+      String type = this.conn.getRequestProperty("Content-Type");
+      if( contentEncoding != null && contentEncoding.length()!=0
+          && type != null && HttpFile.getCharsetFromContentType(type).length()==0 )
+        this.conn.setRequestProperty("Content-Type", type+"; charset="+contentEncoding);
     }
     public void write( int v ) 
     throws IOException
