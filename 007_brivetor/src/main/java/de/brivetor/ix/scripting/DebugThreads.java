@@ -42,7 +42,7 @@ public class DebugThreads {
   }
 
   /**
-   * Only interrupts the threads; entries leave the map when a debugger's exit action runs.
+   * Only interrupts the threads; entries leave the map when a thread ends or a debugger's exit action runs.
    */
   public synchronized void done() {
     for (DebugThread t : mapThreads.values()) {
@@ -128,6 +128,7 @@ public class DebugThreads {
     String scriptName;
     String scriptSource;
     String logNDC;
+    boolean stopped;
     
     DebugThread(String scriptName, String scriptSource) {
       this.scriptName = scriptName;
@@ -150,6 +151,9 @@ public class DebugThreads {
       synchronized(this) {
         if (log.isDebugEnabled()) {
           log.debug("add job");
+        }
+        if (stopped) {
+          throw new IllegalStateException("Debug thread stopped for script " + scriptName);
         }
         jobs.add(job);
         notify();
@@ -293,6 +297,22 @@ public class DebugThreads {
         }
         NDC.pop();
         NDC.remove();
+        synchronized (DebugThreads.this) {
+          if (mapThreads.get(scriptName.toLowerCase()) == this) {
+            mapThreads.remove(scriptName.toLowerCase());
+          }
+        }
+        synchronized (this) {
+          stopped = true;
+          for (Job job : jobs) {
+            synchronized (job) {
+              job.ex = new IllegalStateException("Debug thread stopped for script " + scriptName);
+              job.finished = true;
+              job.notify();
+            }
+          }
+          jobs.clear();
+        }
       }
     }
   }
