@@ -180,6 +180,8 @@ public class ServerEvents
 
         downloadFilesIntoFileSystem(ticket, db, dm, sordScriptingBase, configDir, serverErrors);
       }
+      else
+        throw new IllegalStateException("Scripting base folder not found");
 
       //
       // Move script files from the ixid directory into _ALL
