@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
@@ -303,6 +304,9 @@ public class ServerScripts {
 	    if (log.isDebugEnabled())
 		    log.debug("already compiled?");
 			cscript = getScript(scriptName);
+			if (cscript != null && !cscript.serverScript.file.equals(scriptFile)) {
+			  cscript = null;
+			}
 			if (cscript != null) {
         if (log.isDebugEnabled())
           log.debug("already compiled");
@@ -345,8 +349,7 @@ public class ServerScripts {
 		CompiledScript cscript = null;
 		Context cx = null;
 		try {
-			// Context.exit runs only on the exception path. On success and on the null return this
-			// method leaves the context entered.
+			// Context.exit runs in the finally block on every path.
 			cx = Context.enter();
 			ScriptableObject scriptScope = scriptScopeFactory.makeScriptScope(cx, scriptName);
 			
@@ -372,6 +375,7 @@ public class ServerScripts {
       // are they visible to the loop below.
       serverScript.getScript().exec(cx, scriptScope);
   	
+  	  unregisterScriptFile(serverScript.file);
   	  // register every function defined by the script
   	  Object[] ids = scriptScope.getAllIds();
   	  for (int i = 0; i < ids.length; i++) {
@@ -389,15 +393,30 @@ public class ServerScripts {
   	    }
   	  }
 		} catch (Exception ex) {
-			if (cx != null)
-				Context.exit();
 			throw ex;
 		} catch (Throwable e) {
 		  throw e;
+		} finally {
+			if (cx != null)
+				Context.exit();
 		}
     if (log.isDebugEnabled())
       log.debug("compile script OK");
 		return cscript;
+	}
+
+	private void unregisterScriptFile(File scriptFile) {
+	  Iterator<Set<CompiledScript>> it = compiledScriptsByMethod.values().iterator();
+	  while (it.hasNext()) {
+	    Set<CompiledScript> scripts = it.next();
+	    Iterator<CompiledScript> sit = scripts.iterator();
+	    while (sit.hasNext()) {
+	      if (sit.next().serverScript.file.equals(scriptFile))
+	        sit.remove();
+	    }
+	    if (scripts.isEmpty())
+	      it.remove();
+	  }
 	}
 
 	// -------------------------------------------------------------------------------
