@@ -246,6 +246,7 @@ public class AdHocWFDiagramDBHelper {
             WFDiagram wf = createWorkflow(ctxt, sWFName, sord);
             WFNode ownerNode = null;
             mainSplitNode = null;
+            childSplitNodes = null;
             WFNode notValidNode = null;
             WFNode notValidCollectNode = null;
             WFNode workflowRepeatNode = null;
@@ -367,7 +368,12 @@ public class AdHocWFDiagramDBHelper {
             // Lock reporting is switched on only for entering the start node and then restored to
             // its previous value.
             boolean prevLockReport = wfH.setLockReport(true);
-            WFNodeDBHelper.fromValue(wfH, startNode).enter(ctxt);
+            try {
+                WFNodeDBHelper.fromValue(wfH, startNode).enter(ctxt);
+            } catch(Throwable e) {
+                wfH.deleteDummyRowForFlowId(ctxt.db, wf);
+                throw e;
+            }
             wfH.setLockReport(prevLockReport);
             if(log.isDebugEnabled()) {
                 log.debug("enter startNode OK");
