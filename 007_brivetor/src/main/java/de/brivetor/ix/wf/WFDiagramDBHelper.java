@@ -2287,7 +2287,15 @@ public class WFDiagramDBHelper implements DBHelperClass<WFDiagram>, DBPersist
             allocNextFlowId(ctxt.db, wf);
     
             // enter start node
-            WFNodeDBHelper.fromValue(this, startNode).enter(ctxt);
+            try
+            {
+                WFNodeDBHelper.fromValue(this, startNode).enter(ctxt);
+            }
+            catch (Throwable e)
+            {
+                deleteDummyRowForFlowId(ctxt.db, wf);
+                throw e;
+            }
     
             try
             {
@@ -2880,14 +2888,26 @@ public class WFDiagramDBHelper implements DBHelperClass<WFDiagram>, DBPersist
                 {
                     sbuf.append("||");
                     i += 1;
+                    if (i + 1 == v.length())
+                    {
+                        lastChar = v.charAt(i);
+                    }
                 }
                 else if (c1 == '\r' || c1 == '\n')
                 {
                     sbuf.append("||");
+                    if (i + 1 == v.length())
+                    {
+                        lastChar = c2;
+                    }
                 }
                 else if (c1 == '\'')
                 {
                     sbuf.append("''");
+                    if (i + 1 == v.length())
+                    {
+                        lastChar = c2;
+                    }
                 }
                 else
                 {
@@ -2905,6 +2925,10 @@ public class WFDiagramDBHelper implements DBHelperClass<WFDiagram>, DBPersist
                 {
                     sbuf.append("\r\n");
                     i += 1;
+                    if (i + 1 == v.length())
+                    {
+                        lastChar = v.charAt(i);
+                    }
                 }
                 else
                 {
