@@ -256,12 +256,11 @@ public class WFNodeDBHelper implements DBHelperClass<WFNode>, Comparable<WFNode>
         WFNode node = getValue();
         // Person-Knoten
     	if (node.getType() == 2) {
-	        // Here timeLimit is passed straight through as milliseconds, while updateIsoDates
-	        // multiplies the same field by 60000. The two uses of the value differ in units.
-	        Date endDate = evalTimeLimitDate(m_enterDate, node.getTimeLimit(), node.getFlags());
-	        // Expects m_exitDate to be set whenever m_enterDate is; an unterminated person node
-	        // with a time limit would throw a NullPointerException here.
-	        return endDate != null && endDate.getTime() < m_exitDate.getTime();
+	        // timeLimit is in minutes, as in updateIsoDates.
+	        Date endDate = evalTimeLimitDate(m_enterDate, 60000L * node.getTimeLimit(), node.getFlags());
+	        // An unterminated person node is compared against the current time.
+	        long exitMillis = (m_exitDate != null) ? m_exitDate.getTime() : System.currentTimeMillis();
+	        return endDate != null && endDate.getTime() < exitMillis;
     	}
     	return false;
     }
