@@ -205,6 +205,7 @@ public class WorkFlowNodeMatrixDB2 extends WorkFlowNodeMatrixDBHelper {
 		//overtime
 		arrSuccNodes[i++] = val.getSuccOvertime();
 		
+		int nOrdinal = 0;
 		for(i=0; i<arrSuccNodes.length; i++) {
 			if (arrSuccNodes[i] > 0) {
 				int nAssoc;
@@ -228,14 +229,15 @@ public class WorkFlowNodeMatrixDB2 extends WorkFlowNodeMatrixDBHelper {
 				WFNodeAssoc assoc = 
 					matrixH.put(val.getNodeId(), arrSuccNodes[i], nAssoc, nodeIsDone);
 
-				// Ordinals are matched by array index. Slots beyond the parsed list keep their
-				// default ordinal.
+				// Ordinals are matched by position among the filled slots, with the overtime ordinal
+				// last. Slots beyond the parsed list keep their default ordinal.
 				ArrayList<Integer> ordinals = getSuccOrdinalsArray();
-				if (i<ordinals.size()) {
+				if (nOrdinal<ordinals.size()) {
 					WFNodeAssocDBHelper assocH = 
 						WFNodeAssocDBHelper.fromValue(assoc);
-					assocH.setOrdinal(ordinals.get(i).intValue());
+					assocH.setOrdinal(ordinals.get(nOrdinal).intValue());
 				}
+				nOrdinal++;
 
 				// Sets the 0x40 changed bit on the diagram. fromMatrix only writes successors back
 				// when this bit is set.
@@ -362,6 +364,7 @@ public class WorkFlowNodeMatrixDB2 extends WorkFlowNodeMatrixDBHelper {
 		
 		int nSuccCount;
 		StringBuilder sbufEdgesOrdinals = new StringBuilder();
+		String overtimeOrdinal = null;
 		boolean hasOvertime = false;
 		nSuccCount = 0;
 		for(Iterator<WFNodeAssoc> it = lst.iterator(); it.hasNext();) {
@@ -375,11 +378,16 @@ public class WorkFlowNodeMatrixDB2 extends WorkFlowNodeMatrixDBHelper {
 				setSucc(nSuccCount, ass.getNodeTo());
 			}
 
-			if (sbufEdgesOrdinals.length()!=0) {
-				sbufEdgesOrdinals.append(",");
-			}
 			WFNodeAssocDBHelper assocH = WFNodeAssocDBHelper.fromValue(ass);
-			sbufEdgesOrdinals.append(assocH.getOrdinal());
+			if (ass.getType() == 1) {
+				// the overtime ordinal is appended after the regular ones
+				overtimeOrdinal = String.valueOf(assocH.getOrdinal());
+			} else {
+				if (sbufEdgesOrdinals.length()!=0) {
+					sbufEdgesOrdinals.append(",");
+				}
+				sbufEdgesOrdinals.append(assocH.getOrdinal());
+			}
 			
 			nSuccCount++;
 		}
@@ -392,6 +400,12 @@ public class WorkFlowNodeMatrixDB2 extends WorkFlowNodeMatrixDBHelper {
 			val.setSuccOvertime(-1);
 		}
 		
+		if (overtimeOrdinal != null) {
+			if (sbufEdgesOrdinals.length()!=0) {
+				sbufEdgesOrdinals.append(",");
+			}
+			sbufEdgesOrdinals.append(overtimeOrdinal);
+		}
 		setEdgesOrdinals(sbufEdgesOrdinals.toString());
 	}
 	
