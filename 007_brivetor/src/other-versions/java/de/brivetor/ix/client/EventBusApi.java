@@ -315,7 +315,8 @@ public class EventBusApi {
 				log.debug("deleteListener(" + lsnId);
 			//
 			synchronized (EventBusApi.this.conn) {
-				eventListeners.remove(lsnId);
+				if (eventListeners != null)
+					eventListeners.remove(lsnId);
 				conn.ix().deleteEventBusListener(lsnId);
 			}
 			//
