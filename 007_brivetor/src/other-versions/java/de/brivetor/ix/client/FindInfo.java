@@ -62,9 +62,7 @@ public class FindInfo extends ValueClass implements Serializable
 
 	/**
 	 * Shallow copy: both objects share the same criterion instances, so changing a criterion
-	 * through one of them changes it in the other. findDirect is not copied and stays null in the
-	 * new object, even though FindDirect has its own copy constructor. A null rhs throws
-	 * NullPointerException.
+	 * through one of them changes it in the other. A null rhs throws NullPointerException.
 	 */
 	public FindInfo(FindInfo rhs)
 	{
@@ -74,6 +72,7 @@ public class FindInfo extends ValueClass implements Serializable
 		this.findBySordHist = rhs.findBySordHist;
 		this.findByType = rhs.findByType;
 		this.findByVersion = rhs.findByVersion;
+		this.findDirect = rhs.findDirect;
 		this.findChildren = rhs.findChildren;
 		this.findOptions = rhs.findOptions;
 		this.findByAcl = rhs.findByAcl;
