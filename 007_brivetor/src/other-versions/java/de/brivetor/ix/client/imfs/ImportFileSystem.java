@@ -281,7 +281,7 @@ public class ImportFileSystem {
 		if (log.isDebugEnabled()) {
 			log.debug("importDocumentInWorkerThread(" + file);
 		}
-		// The job is counted before the task is submitted and is released by importDocument's
+		// The job is counted before the task is submitted and is released by the task's
 		// finally block on the worker thread, so jobCounter never reaches zero while a document is
 		// still queued or running.
 		jobCounter.increment();
@@ -302,6 +302,7 @@ public class ImportFileSystem {
 							importDocumentRetry(file, parentId);
 						} finally {
 							Logging.get().ndc().pop();
+							jobCounter.decrement();
 						}
 					}
 				});
@@ -514,10 +515,6 @@ public class ImportFileSystem {
 				ret = false;
 				log.info("Retry function importDocument for file=" + file + " due to exception=" + ex);
 			}
-		} finally {
-			// Every call releases one job, including calls that return false for a retry. A
-			// retried document therefore lowers the counter more than once for a single increment.
-			jobCounter.decrement();
 		}
 		if (log.isDebugEnabled()) {
 			log.debug(")importDocument=" + ret);
