@@ -126,19 +126,20 @@ public class DBParams
     }
 
     /**
-     * Only driver and url feed the hash, so equal objects still hash equally when the other fields
-     * differ.
+     * Only the engine and the int fields feed the hash, as equals compares them exactly; the string
+     * fields may be null wildcards in equals and so are left out.
      */
     @Override
 	public int hashCode()
     {
         int hr = 0;
-        if (driver != null)
-            hr ^= driver.hashCode();
-        if (url != null)
-            hr ^= url.hashCode();
-        // A null driver or url contributes nothing, matching equals treating null as a wildcard
-        // only when both objects are equally null.
+        if (engine != null)
+            hr ^= engine.hashCode();
+        hr = 31 * hr + multiNbOfDBs;
+        hr = 31 * hr + multiAllocTimeout;
+        hr = 31 * hr + rowTotalCount;
+        hr = 31 * hr + queryTimeoutSeconds;
+        // Fields that equals treats as wildcards when null contribute nothing.
         return hr;
     }
 
