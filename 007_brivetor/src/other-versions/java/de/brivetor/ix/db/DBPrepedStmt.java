@@ -923,9 +923,13 @@ public class DBPrepedStmt
 	public ResultSet getResultSet() throws SQLException
 	{
 		// The JDBC result is null when the current result is an update count or there are no more
-		// results. The null is still wrapped here, so callers cannot test the return value for
+		// results. The null is passed on unwrapped, so callers can test the return value for
 		// null.
 		ResultSet rs = p.getResultSet();
+		if ( rs == null )
+		{
+			return null;
+		}
 		return new DBPrepedRset(db, rs);
 	}
 	/*
