@@ -232,7 +232,7 @@ public final class DBUtil
 		cmd.append("insert into ").append(obj.getTableName()).append(" (");
 		getColumnNameList(db, cmd, obj, null, nMembers, false);
 		cmd.append(") values (");
-		addQuestionMarkForEachMember(cmd, nMembers);
+		addQuestionMarkForEachMember(cmd, nMembers & obj.getPersistMembers(db));
 		cmd.append(")");
 		return cmd;
 	}
