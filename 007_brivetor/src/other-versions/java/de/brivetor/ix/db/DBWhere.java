@@ -260,7 +260,7 @@ public class DBWhere
 		{
 			objs = new ArrayList<Object>(c.length);
 			for (int i = 0; i < c.length; i++)
-				objs.add(c[i]);
+				objs.add(Integer.valueOf(c[i]));
 		}
 	}
 
