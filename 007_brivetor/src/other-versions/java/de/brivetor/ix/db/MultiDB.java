@@ -100,7 +100,7 @@ public class MultiDB implements DBAlloc {
 			// (e.g. db server restarted)
 			if (nbOfFreeDBs != 0) {
 				// A free connection that is no longer connected is taken off the free list and is
-				// not counted in either list, so the limit check below may create a new one.
+				// kept in the used list while it reconnects.
 				db = m_lstFreeDBs.remove(nbOfFreeDBs - 1); // removing the last one is cheap
 				if (log.isDebugEnabled())
 					log.debug("found connected, dbid=" + db.dbId + ", archive="
@@ -111,15 +111,19 @@ public class MultiDB implements DBAlloc {
 					m_lstInUse.add(db);
 				}
 			}
-		}
 
-		// if db is null, then there is still a possibility to add a new connection within the limits
-		if (db == null && params.multiNbOfDBs > nbOfFreeDBs + nbOfUsedDBs) {
-			db = dbFact.createDBConnection();
-			db.m_Params = params;
-			db.debugName = DEBUG_NAME_PREFIX_FREE_DB + "new";
-			if (log.isDebugEnabled())
-				log.debug("create new DBConnection and connect, dbid=" + db.dbId );
+			// if db is null, then there is still a possibility to add a new connection within the limits
+			if (db == null && params.multiNbOfDBs > nbOfFreeDBs + nbOfUsedDBs) {
+				db = dbFact.createDBConnection();
+				db.m_Params = params;
+				db.debugName = DEBUG_NAME_PREFIX_FREE_DB + "new";
+				if (log.isDebugEnabled())
+					log.debug("create new DBConnection and connect, dbid=" + db.dbId );
+			}
+			// a connection that still has to connect already counts as used
+			if (db != null && !db.isConnected()) {
+				m_lstInUse.add(db);
+			}
 		}
 		
 		if( db == null ){
@@ -129,16 +133,23 @@ public class MultiDB implements DBAlloc {
 		} else {
 			// db is not connected so connect now outside synchronized block
 			db.setColumnLengths(cachedColumnLengths);
-			db.connect();
+			boolean connected = false;
+			try {
+				db.connect();
+				connected = true;
+			} finally {
+				if (!connected) {
+					synchronized (this) {
+						m_lstInUse.remove(db);
+					}
+				}
+			}
 			cachedColumnLengths = db.getColumnLengths();
 			// check debugname
 			if( !db.debugName.startsWith(DEBUG_NAME_PREFIX_FREE_DB) ){
 				log.error("DBConnection connection not properly released, debugName=" + db.debugName);
 			}
 			db.debugName=debugName;
-			synchronized (this) {
-				m_lstInUse.add(db);
-			}
 		}
 
 		if(log.isDebugEnabled())
