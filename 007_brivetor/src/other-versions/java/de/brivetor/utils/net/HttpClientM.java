@@ -48,8 +48,8 @@ public static int DEFAULT_MAX_CONNECTIONS = 30;
 	}
 	
 	/***
-	 * Returns a new Http client instance using the old one's connection limits and connection
-	 * timeout. The old client's connection manager must be a PoolingClientConnectionManager.
+	 * Returns a new Http client instance using the old one's connection limits, timeouts and
+	 * socket settings. The old client's connection manager must be a PoolingClientConnectionManager.
 	 * Shuts down the old connection manager after getting the settings, allways! 
 	 */
 	public static HttpClient reload (HttpClient oldObj) {
@@ -64,7 +64,10 @@ public static int DEFAULT_MAX_CONNECTIONS = 30;
         HttpClient newObj = new DefaultHttpClient (cm); 
         // 0 is the fallback when no connection timeout was set; in HttpClient it means no timeout.
         int timeout = oldObj.getParams ().getIntParameter ("http.connection.timeout", 0);
-        newObj.getParams ().setIntParameter ("http.connection.timeout", timeout);
+        newObj.getParams ().setIntParameter ("http.connection.timeout", timeout)
+                .setIntParameter ("http.socket.timeout", oldObj.getParams ().getIntParameter ("http.socket.timeout", 0))
+                .setIntParameter ("http.socket.buffer-size", oldObj.getParams ().getIntParameter ("http.socket.buffer-size", 8 * 1024))
+                .setBooleanParameter ("http.tcp.nodelay", oldObj.getParams ().getBooleanParameter ("http.tcp.nodelay", true));
         // Shut down only after its limits are read. This closes the old client's pooled
         // connections, so the old client must not be used afterwards.
         cmOld.shutdown ();
