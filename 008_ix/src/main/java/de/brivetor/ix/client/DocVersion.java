@@ -131,6 +131,7 @@ public class DocVersion extends ValueClass implements Serializable {
         this.deleteDateIso = rhs.deleteDateIso;
         this.nbOfValidSignatures = rhs.nbOfValidSignatures;
         this.relativeFilePath = rhs.relativeFilePath;
+        this.tStampSync = rhs.tStampSync;
     }
     
 
