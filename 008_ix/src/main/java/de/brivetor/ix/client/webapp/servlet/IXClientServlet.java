@@ -143,10 +143,10 @@ public abstract class IXClientServlet extends HttpServlet implements
       PropertiesEx configProps = appConfig.getProperties();
       if (log.isDebugEnabled()) {
         StringBuilder sbuf = new StringBuilder();
-        // Debug dump that skips any key containing "pwd" or "password". The check is
-        // case-sensitive, so "PWD" or "Password" keys are still written out.
+        // Debug dump that skips any key containing "pwd" or "password". The check
+        // ignores case, so "PWD" or "Password" keys are skipped as well.
         for (Object key : configProps.keySet()) {
-          String keyName = String.valueOf(key);
+          String keyName = String.valueOf(key).toLowerCase();
           if (keyName.indexOf("pwd") >= 0 || keyName.indexOf("password") >= 0)
             continue;
           sbuf.append(key).append("=").append(configProps.get(key));
@@ -166,7 +166,8 @@ public abstract class IXClientServlet extends HttpServlet implements
           String value = configProps.getProperty(key, "");
           // Unlike the debug dump, secret keys are listed here with the value masked rather than
           // left out.
-          if (key.indexOf("pwd") >= 0 || key.indexOf("password") >= 0)
+          String lowerKey = key.toLowerCase();
+          if (lowerKey.indexOf("pwd") >= 0 || lowerKey.indexOf("password") >= 0)
             value = "<secret>";
           log.info(key + "=" + value);
         }
