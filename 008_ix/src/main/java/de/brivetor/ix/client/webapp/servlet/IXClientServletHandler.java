@@ -64,8 +64,8 @@ public class IXClientServletHandler extends StatusPageHandler
     // Set logging to Console.
     // Required for debugging the config.xml file reading.
     StringBuilder log4jConsole = new StringBuilder();
-    // Temporary console logging at WARN level, active only while the configuration is being read.
-    // Line 388 replaces it with the log4j file.
+    // Temporary console logging at WARN level, active while the configuration is being read.
+    // Line 388 replaces it with the log4j file, if one is found.
     log4jConsole.append("log4j.rootLogger = WARN, A1").append(System.lineSeparator());
     log4jConsole.append("log4j.appender.A1 = org.apache.log4j.ConsoleAppender").append(System.lineSeparator());
     log4jConsole.append("log4j.appender.A1.layout = org.apache.log4j.PatternLayout").append(System.lineSeparator());
@@ -77,8 +77,11 @@ public class IXClientServletHandler extends StatusPageHandler
     readConfigPropsFromWebXmlAndConfigXml(config);
     // The path may be null if all three sources fail, or if getRealPath returns null in an
     // unpacked deployment.
-    File log4j = new File(getLog4jPath(config));
-    Logging.get().setConfig(log4j);
+    String log4jPath = getLog4jPath(config);
+    if (log4jPath != null) {
+      File log4j = new File(log4jPath);
+      Logging.get().setConfig(log4j);
+    }
 
     if (log.isDebugEnabled())
       log.debug(")init");
