@@ -164,11 +164,11 @@ public class AuthenticateFilter implements Filter
 				}
 				eMechType = MechType.Negotiate;		// use Kerberos
 			}			
-			else if (mechType.equals("NTLM"))
+			else if (mechType.equalsIgnoreCase("NTLM"))
 			{
 				eMechType = MechType.NTLM;
 			}
-			else if (mechType.equals("Basic"))
+			else if (mechType.equalsIgnoreCase("Basic"))
 			{
 				eMechType = MechType.BASIC;
 			}
@@ -394,10 +394,10 @@ public class AuthenticateFilter implements Filter
                 {
         			if (log.isDebugEnabled())
         			{
-        				log.debug("Unknown mechanism, call next filter");
+        				log.debug("Unknown mechanism, not authenticated");
         			}
-                    // unknown mechanism, but call next filter anyway
-                    doCallNextFilter = true;
+                    // unknown mechanism, do not call next filter
+                    doCallNextFilter = false;
                 }
             }
         }
