@@ -148,6 +148,8 @@ public class NtlmFilterHandler
 							if (log.isDebugEnabled()) 
 								log.debug("try last challenge OK");
 							
+							// a challenge is valid for one authentication only
+							lastChallenges.remove(challenge);
 							ex = null;
 							break;
 						}
@@ -182,7 +184,7 @@ public class NtlmFilterHandler
 							if (domainName.equals("*") != false)
 							{
 								// we append domainname to username
-								httpFilter.setRemoteUser(req, authMessage.domainName + "\\" + authMessage.userName, AuthenticateFilter.MECH_NTLM, authMessage.hostName);
+								remoteUser = authMessage.domainName + "\\" + authMessage.userName;
 							}
 							else
 							{
