@@ -343,6 +343,7 @@ public class AppConnManagerImpl implements AppConnManager
     
     IXConnFactory connFact = null;
     IXConnection conn = null;
+    IXConnFactory knownFact = mapUrlToConnFact.get (ixUrl);
     try
     {
       if (log.isDebugEnabled()) log.debug ("getConnFactory...");
@@ -357,9 +358,9 @@ public class AppConnManagerImpl implements AppConnManager
     }
     catch (RemoteException e) 
     {
-      // On logon failure the factory is removed from the map and closed, so the next attempt
-      // builds a new one.
-      if (connFact != null)
+      // On logon failure a factory created by this call is removed from the map and closed, so
+      // the next attempt builds a new one; a factory already shared by other connections stays.
+      if (connFact != null && connFact != knownFact)
       {
         mapUrlToConnFact.remove (ixUrl);
         connFact.done ();
