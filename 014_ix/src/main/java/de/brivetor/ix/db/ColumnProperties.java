@@ -229,7 +229,7 @@ public class ColumnProperties
 				}
 				else if( db.m_Params.engine == DBEngine.DB2 )
 				{
-					String charSet = rs.getString( 5 );
+					String charSet = rs.getString( 7 );
 					if( charSet != null ) charSet = charSet.trim();
 					boolean isUnicode = false;
 					colProps = new ColumnProperties( tableName, columnName, type, size, nullable, defaultValue, isUnicode );
