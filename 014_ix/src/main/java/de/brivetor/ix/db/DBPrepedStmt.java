@@ -438,12 +438,12 @@ public class DBPrepedStmt {
 	}
 
 	/**
-	 * Wraps even when the driver returns null for no current result, so callers cannot test the
-	 * result for null.
+	 * Returns null when the driver has no current result, so callers can test the result for
+	 * null; otherwise wraps it.
 	 */
 	public ResultSet getResultSet() throws SQLException {
 		ResultSet rs = p.getResultSet();
-		return new DBPrepedRset( db, rs );
+		return rs == null ? null : new DBPrepedRset( db, rs );
 	}
 
 	public int getResultSetConcurrency() throws SQLException {
