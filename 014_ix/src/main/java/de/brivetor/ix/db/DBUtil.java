@@ -155,9 +155,8 @@ public final class DBUtil
 	public static StringBuilder makeSelectJoinCmd(DBConnection db, DBRow[] arrObjs,
 			String sFrom, String sWhere, String sOrderBy, long arrMembers[], long opts, boolean useAlias) 
 	{
-		// opts is ignored here and 0 is passed, so DISTINCT is never applied through this
-		// overload.
-		return makeSelectJoinCmd(db, arrObjs, sFrom, sWhere, sOrderBy, sOrderBy,arrMembers,0,useAlias,true);
+		// opts is passed through, so DISTINCT can be applied through this overload.
+		return makeSelectJoinCmd(db, arrObjs, sFrom, sWhere, sOrderBy, sOrderBy,arrMembers,opts,useAlias,true);
 	}
 
 	/**
@@ -524,7 +523,7 @@ public final class DBUtil
 
 		DBUtil.getColumnNameList(db, cmd, obj, null, nMembers, false);
 		cmd.append(") values (");
-		addQuestionMarkForEachMember(cmd, nMembers);
+		addQuestionMarkForEachMember(cmd, nMembers & obj.getPersistMembers(db));
 		cmd.append(")");
 
 		return cmd;
@@ -720,9 +719,9 @@ public final class DBUtil
 					break;
 				case BIT_AND_NOT:
 					cmd.append("bitand(").append(colName).append(",(");
-					// This branch builds its expression with the constant 0xFFFFFFFF (4294967295)
-					// in place of operand2, so operand2 does not appear in the SQL.
-					cmd.append(colName).append("-2*bitand(").append(colName).append(",").append(0xFFFFFFFFL).append(")+").append(0xFFFFFFFFL);
+					// The complement of operand2 is built as m - 2*(m AND 0xFFFFFFFF) + 0xFFFFFFFF
+					// (4294967295), the same XOR form as below.
+					cmd.append(operand2).append("-2*bitand(").append(operand2).append(",").append(0xFFFFFFFFL).append(")+").append(0xFFFFFFFFL);
 					cmd.append("))+0");
 					break;
 				case BIT_XOR:
@@ -941,18 +940,18 @@ public final class DBUtil
 		List<String> arrTableNames = new ArrayList<String>();
 
 		if (filter == null || filter.length()==0) {
-			// "%" is the default pattern, but each query compares with "=", so the value is
-			// matched literally, not as a wildcard.
+			// "%" is the default pattern; each query compares with "like", so it matches every
+			// table name.
 			filter = "%";
 		}
 		if (db.m_Params.engine == DBEngine.MSSQL) {
-			cmd.add("name from sysobjects where type=? and name=?", new WString("U", true), new WString(filter, true));
+			cmd.add("select name from sysobjects where type=? and name like ?", new WString("U", true), new WString(filter, true));
 		} else if (db.m_Params.engine == DBEngine.ORACLE) {
-			cmd.add("select table_name from ALL_TABLES where owner=? and table_name=?", new WString(db.getArcName().toUpperCase(), true), new WString(filter.toUpperCase(), true));
+			cmd.add("select table_name from ALL_TABLES where owner=? and table_name like ?", new WString(db.getArcName().toUpperCase(), true), new WString(filter.toUpperCase(), true));
 		} else if (db.m_Params.engine == DBEngine.DB2) {
-			cmd.add("select table_name from sysibm.views where table_schema=? and table_name=?", new WString(db.getArcName().toUpperCase(), true), new WString(filter.toUpperCase(), true));
+			cmd.add("select table_name from sysibm.tables where table_schema=? and table_name like ?", new WString(db.getArcName().toUpperCase(), true), new WString(filter.toUpperCase(), true));
 		} else if (db.m_Params.engine == DBEngine.PGSQL) {
-			cmd.add("select tablename from pg_tables where schemaname=? and tablename=?", new WString(db.getArcName().toLowerCase(), true), new WString(filter.toLowerCase(), true));
+			cmd.add("select tablename from pg_tables where schemaname=? and tablename like ?", new WString(db.getArcName().toLowerCase(), true), new WString(filter.toLowerCase(), true));
 		} else {
 			throw new java.lang.IllegalStateException("Unknown DB Engine="+db.m_Params.engine);
 		}
@@ -1148,8 +1147,7 @@ public final class DBUtil
 			db.execute(cmd);
 		} else if (db.m_Params.productversion.equals("ORCL_.") || db.m_Params.productversion.equals("DB2_.")) {
 			// On Oracle and DB2 the sequence is dropped and recreated inside one transaction. A
-			// SQLException is rolled back and not rethrown, so the caller cannot tell that the
-			// update failed.
+			// SQLException is rolled back and rethrown to the caller.
 			try {
 				db.beginTransaction();	
 				db.execute("drop sequence " + sequenceName);
@@ -1159,6 +1157,7 @@ public final class DBUtil
 				db.commit();
 			} catch (SQLException e) {
 				db.rollback();
+				throw e;
 			} finally {
 				db.endTransaction();
 			}
