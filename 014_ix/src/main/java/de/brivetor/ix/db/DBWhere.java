@@ -386,6 +386,10 @@ public class DBWhere {
 					if (log.isDebugEnabled())
 						log.debug(col + ": (byte[])" + obj);
 					pstmt.setBytes(col++, (byte[])obj);
+				} else if (obj instanceof Number) {
+					if (log.isDebugEnabled())
+						log.debug(col + ": (Number)" + obj);
+					pstmt.setObject(col++, obj);
 				} else
 					throw new IllegalStateException("Unexpected type for PreparedStatement: " + obj.getClass());
 			}
