@@ -555,7 +555,10 @@ public abstract class AbstractDBSchemaModifier implements DBSchemaModifier {
         // adds the expected one.
         if (!table.getPrimary().hasColumnsLike(existingPrimary)) {
           dropPrimaryKey(tableName, existingPrimary.getName());
-          createPrimaryKey(tableName, table.getPrimary());
+          if (!createPrimaryKey(tableName, table.getPrimary()) && !injection.checkAborted()) {
+            createPrimaryKey(tableName, existingPrimary);
+            throw new SQLException("could not add primary key " + table.getPrimary().getName() + " on table " + tableName);
+          }
         }
       } else {
         createPrimaryKey(tableName, table.getPrimary());
