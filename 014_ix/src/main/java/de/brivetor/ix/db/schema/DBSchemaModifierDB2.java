@@ -74,9 +74,9 @@ public class DBSchemaModifierDB2 extends AbstractDBSchemaModifier {
   @Override
   protected String makeSqlAlterColumnNullable(String tableName, String columnName, Boolean isNotNull) {
     StringBuilder statementBuilder = new StringBuilder();
-    // isNotNull is not consulted; this always emits SET NOT NULL.
+    // Only an explicit false emits DROP NOT NULL; otherwise SET NOT NULL is emitted.
     statementBuilder.append("ALTER TABLE ").append(tableName).append(" ALTER COLUMN ").append(columnName)
-            .append(" SET NOT NULL ");
+            .append(Boolean.FALSE.equals(isNotNull) ? " DROP NOT NULL " : " SET NOT NULL ");
     return statementBuilder.toString();
   }
 
@@ -366,12 +366,12 @@ public class DBSchemaModifierDB2 extends AbstractDBSchemaModifier {
     if (!existArchive(archiveName))
       return removed;
 
-    // All objects are selected from the connection schema, not from archiveName. Dropping runs in
+    // All objects are selected from the archive schema and dropped by qualified name. Dropping runs in
     // the order indexes, views, tables, sequences, and the schema itself comes last because
     // "restrict" fails while it still contains objects. Any drop failure inside these loops throws
     // out of the method.
     try (PreparedStatement pstmt = dbConnection.pstmt("select indname from syscat.indexes where indschema = ?")) {
-      pstmt.setString(1, dbConnection.m_Params.schema.toUpperCase());
+      pstmt.setString(1, archiveName.toUpperCase());
 
       try (ResultSet rs = pstmt.executeQuery()) {
         while (rs.next()) {
@@ -380,46 +380,46 @@ public class DBSchemaModifierDB2 extends AbstractDBSchemaModifier {
           if (injection.checkAborted())
             return false;
 
-          dropIndex(rs.getString(1));
+          dropIndex(archiveName.toUpperCase() + "." + rs.getString(1));
         }
       }
     }
 
     try (PreparedStatement pstmt = dbConnection.pstmt("select viewname from syscat.views where viewschema = ?")) {
-      pstmt.setString(1, dbConnection.m_Params.schema.toUpperCase());
+      pstmt.setString(1, archiveName.toUpperCase());
 
       try (ResultSet rs = pstmt.executeQuery()) {
         while (rs.next()) {
           if (injection.checkAborted())
             return false;
 
-          dropView(rs.getString(1));
+          dropView(archiveName.toUpperCase() + "." + rs.getString(1));
         }
       }
     }
 
     try (PreparedStatement pstmt = dbConnection.pstmt("select tabname from syscat.tables where TABSCHEMA = ?")) {
-      pstmt.setString(1, dbConnection.m_Params.schema.toUpperCase());
+      pstmt.setString(1, archiveName.toUpperCase());
 
       try (ResultSet rs = pstmt.executeQuery()) {
         while (rs.next()) {
           if (injection.checkAborted())
             return false;
 
-          dropTable(rs.getString(1));
+          dropTable(archiveName.toUpperCase() + "." + rs.getString(1));
         }
       }
     }
 
     try (PreparedStatement pstmt = dbConnection.pstmt("select seqname from syscat.sequences where seqschema = ?")) {
-      pstmt.setString(1, dbConnection.m_Params.schema.toUpperCase());
+      pstmt.setString(1, archiveName.toUpperCase());
 
       try (ResultSet rs = pstmt.executeQuery()) {
         while (rs.next()) {
           if (injection.checkAborted())
             return false;
 
-          dropSequence(rs.getString(1));
+          dropSequence(archiveName.toUpperCase() + "." + rs.getString(1));
         }
       }
     }
