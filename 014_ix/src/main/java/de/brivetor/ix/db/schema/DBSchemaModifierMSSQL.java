@@ -105,10 +105,10 @@ public class DBSchemaModifierMSSQL extends AbstractDBSchemaModifier {
         }
         // MS SQL: ALTER COLUMN clause may include type
         final String columnType = props.getType() + (props.getSize() > 0 ? "(" + props.getSize() + ")" : "");
-        // The isNotNull argument is not consulted; this statement always ends in NOT NULL.
+        // The statement ends in NULL only when isNotNull is false, otherwise in NOT NULL.
         StringBuilder statementBuilder = new StringBuilder()
                 .append(makeSqlAlterColumnType(tableName, columnName, columnType))
-                .append(" NOT NULL ");
+                .append(Boolean.FALSE.equals(isNotNull) ? " NULL " : " NOT NULL ");
         return statementBuilder.toString();
     }
 
@@ -215,9 +215,9 @@ public class DBSchemaModifierMSSQL extends AbstractDBSchemaModifier {
         if (optionalAttribs != null && !optionalAttribs.isEmpty()) {
             cmd.append(" include (").append(optionalAttribs).append(")");
         }
-        // A non-empty tablespace is appended as a trailing tablespace clause.
+        // A non-empty tablespace is appended as a trailing filegroup (ON) clause.
         if (tablespace != null && tablespace.length() != 0)
-            cmd.append(" tablespace ").append(tablespace);
+            cmd.append(" on ").append(tablespace);
         if (log.isInfoEnabled())
             log.info("create index " + tableName + "." + indexName);
         dbConnection.execute(cmd);
@@ -339,9 +339,8 @@ public class DBSchemaModifierMSSQL extends AbstractDBSchemaModifier {
             return proc.getInt(1);
         }
         catch (SQLException e) {
-            // On failure the sequence restarts at initialValue.
-            log.info("Cannot read next value of pseudo sequence " + sequenceName + ". Using " + initialValue);
-            return initialValue;
+            // On failure the migration stops so the counter table is kept.
+            throw new IllegalStateException("Cannot read next value of pseudo sequence " + sequenceName + ".", e);
         }
     }
 
