@@ -67,11 +67,11 @@ public class DBSchemaModifierOracle extends AbstractDBSchemaModifier {
 
     @Override
     protected String makeSqlAlterColumnNullable(String tableName, String columnName, Boolean isNotNull) {
-        // The isNotNull argument is not consulted; the statement always adds NOT NULL.
+        // isNotNull false makes the column nullable; true or null adds NOT NULL.
         StringBuilder statementBuilder = new StringBuilder()
                 .append("ALTER TABLE ")
                 .append(tableName)
-                .append(" MODIFY ").append(columnName).append(" NOT NULL ");
+                .append(" MODIFY ").append(columnName).append(Boolean.FALSE.equals(isNotNull) ? " NULL " : " NOT NULL ");
         return statementBuilder.toString();
     }
 
@@ -274,6 +274,11 @@ public class DBSchemaModifierOracle extends AbstractDBSchemaModifier {
                     log.debug("logSpace="+logSpace);
                 }
             } else {
+                e = desc.indexOf(" size ", p + 4);
+                if(e < 0) {
+                    e = desc.length();
+                }
+                tableSpace = desc.substring(p + 4, e).trim();
                 logSpace = tableSpace;
             }
         }
@@ -307,7 +312,7 @@ public class DBSchemaModifierOracle extends AbstractDBSchemaModifier {
             case CHAR:
                 // Both CHAR and NCHAR take their length from size and scale via
                 // getDefinitionLength.
-                nativeType = "char2" + definitionLength; break;
+                nativeType = "char" + definitionLength; break;
             case NCHAR:
                 nativeType = "nvarchar2" + definitionLength; break;
             case TEXT:
