@@ -39,7 +39,8 @@ public class DBSchemaModifierPostgreSQL extends AbstractDBSchemaModifier {
 	protected String makeSqlAlterColumnNullable(String tableName, String columnName, Boolean isNotNull) {
 		StringBuilder statementBuilder = new StringBuilder()
 				.append("ALTER TABLE ").append(tableName)
-				.append(" ALTER COLUMN ").append(columnName).append(" SET NOT NULL ");
+				.append(" ALTER COLUMN ").append(columnName)
+				.append(Boolean.FALSE.equals(isNotNull) ? " DROP NOT NULL " : " SET NOT NULL ");
 		return statementBuilder.toString();
 	}
 
@@ -233,7 +234,7 @@ public class DBSchemaModifierPostgreSQL extends AbstractDBSchemaModifier {
 		}
 		StringBuilder builder = new StringBuilder();
 		// The database name is double-quoted here, so its case is kept; existArchive looks it up
-		// lower-cased, and dropArchive uses it unquoted.
+		// by its exact name, and dropArchive quotes it as well.
 		builder.append("create database \"").append(databaseName).append("\"");
 		if (log.isInfoEnabled())
 			log.info("create database: " + databaseName);
@@ -248,7 +249,7 @@ public class DBSchemaModifierPostgreSQL extends AbstractDBSchemaModifier {
 		}
 		boolean exists = false;
 		try (PreparedStatement pstmt = dbConnection.pstmt(" select datname from pg_database where datname = ?")) {
-			pstmt.setString(1, archiveName.toLowerCase());
+			pstmt.setString(1, archiveName);
 			try (ResultSet rs = pstmt.executeQuery()) {
 				exists = rs.next() && rs.getString(1).equalsIgnoreCase(archiveName);
 			}
@@ -272,7 +273,7 @@ public class DBSchemaModifierPostgreSQL extends AbstractDBSchemaModifier {
 		if (existArchive(archiveName)) {
 			try {
 				StringBuilder sql = new StringBuilder();
-				sql.append("drop database ").append(archiveName);
+				sql.append("drop database \"").append(archiveName).append("\"");
 				dbConnection.execute(sql);
 				removed = true;
 			}
