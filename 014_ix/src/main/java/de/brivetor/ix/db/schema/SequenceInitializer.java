@@ -26,9 +26,9 @@ public class SequenceInitializer implements CreateCallback {
 		// The maximum is read as an int, so values beyond the int range cannot be represented
 		// here.
 		int startValue = db.selectMax(column.getName(), tableName,null );
-		if (startValue > sequence.getInitialValue()) {
+		if (startValue >= sequence.getInitialValue()) {
 			// The next free value is one past the maximum; e.g. max 120 with initial value 1
-			// restarts the sequence at 121. With max at or below the initial value, nothing
+			// restarts the sequence at 121. With max below the initial value, nothing
 			// changes.
 			startValue++;
 			if (log.isDebugEnabled()) {
