@@ -96,6 +96,7 @@ public class FileWatcher extends Thread implements AutoCloseable
 				Thread.yield();
 			}
 		} catch (Throwable e) {
+			e.printStackTrace();
 		}
 	}
 }
