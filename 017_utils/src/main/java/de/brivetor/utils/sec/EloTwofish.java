@@ -254,7 +254,8 @@ public class EloTwofish
          }
          fos.close();
       } catch (Exception ex) {
-         // Fehler ignorieren
+         // Ausgabedatei nicht erstellbar oder Schreib-/Entschlüsselungsfehler
+         return FILE_NOT_FOUND;
       }
       return 0;
    }
