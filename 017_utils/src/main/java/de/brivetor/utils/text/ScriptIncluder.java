@@ -38,7 +38,7 @@ public class ScriptIncluder
       String t = line.trim();
       if (t.startsWith(INCLUDE)) {
         String name = t.substring(INCLUDE.length()).trim();
-        if (name.indexOf('.') < 0) {
+        if (new File(name).getName().indexOf('.') < 0) {
           name += ".js";
         }
         File inc = new File(scriptFile.getParentFile(), name);
