@@ -79,7 +79,9 @@ public class SaxParser
     handler.cmd = cmd != null ? cmd : "";
     final Deque<Level> stack = new ArrayDeque<Level>();
     final Object[] root = new Object[1];
-    SAXParserFactory.newInstance().newSAXParser().parse(is, new DefaultHandler() {
+    SAXParserFactory factory = SAXParserFactory.newInstance();
+    factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+    factory.newSAXParser().parse(is, new DefaultHandler() {
       @Override
       public void startElement(String uri, String localName, String qName, Attributes attributes)
       {
