@@ -6,6 +6,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -306,7 +307,11 @@ public class FileTools
          }
          else
          {
-            if (dirSyncMode == WITH_DIR_SYNC)
+            if (destFile.getParentFile() == null)
+            {
+               // no directory part, nothing to create
+            }
+            else if (dirSyncMode == WITH_DIR_SYNC)
             {
                makeDirectoriesSync(destFile.getParentFile());
             }
@@ -605,7 +610,7 @@ public class FileTools
                // existing parent.
                if (writeFile.exists())
                   deleteFile(writeFile, retries);
-               else
+               else if (writeFile.getParentFile() != null)
                {
                   if (dirSyncMode == WITH_DIR_SYNC)
                      makeDirectoriesSync(writeFile.getParentFile());
@@ -817,11 +822,19 @@ public class FileTools
          {
             for (int i = 0; i < dirList.length; i++)
             {
-               // Anything that is not a regular file is treated as a directory and recursed into;
+               // Symbolic links are removed without following them; anything else that is not a
+               // regular file is treated as a directory and recursed into;
                // deleteDirWithSubdirs returns 0 for entries that are not directories.
                if (dirList[i].isFile())
                {
                   deleteFile(dirList[i], retries);
+                  deletedNumber++;
+               }
+               else if (Files.isSymbolicLink(dirList[i].toPath()))
+               {
+                  if (!dirList[i].delete())
+                     throw new IOException(MSG_COULD_NOT_DELETE + " "
+                           + dirList[i].getAbsolutePath());
                   deletedNumber++;
                }
                else
