@@ -237,8 +237,8 @@ public class EswReader {
 
         try {
 
-            // The stream variant does not reset the object-key vectors, lastMapKey or the version.
-            // These start from whatever a previous read on this instance left behind.
+            // The stream variant does not reset the version. It starts from whatever a previous
+            // read on this instance left behind.
             Vector<String> lines = readFile(inputStream);
 
             // detect whether the stream comes from the Windows client
@@ -263,10 +263,9 @@ public class EswReader {
      */
     private void detectIsFromWinClient(Vector<String> lines) {
         // Vector.toString joins all lines into one string, so a quoted GUID found on any line
-        // marks the whole file. The flag is only ever set to true, so it stays set for later reads
-        // on the same instance.
+        // marks the whole file. The flag is set anew for every read.
         String sLines = lines.toString();
-        if (sLines.indexOf("GUID=\"") >= 0) { isFromWinClient = true; }
+        isFromWinClient = sLines.indexOf("GUID=\"") >= 0;
     }
 
     /**
@@ -325,6 +324,11 @@ public class EswReader {
         log.debug("readSection(...)");
       }
 
+        objKeyIds.clear();
+        objKeyNames.clear();
+        objKeyDatas.clear();
+        lastMapKey = null;
+
         int index = 0;
         while (index < lines.size()) {
           if (log.isDebugEnabled()) {
@@ -381,8 +385,10 @@ public class EswReader {
             data.setObjKeyId(objKeyIds.elementAt(i), nr);
             data.setObjKeyName(objKeyNames.elementAt(i), nr);
             String[] s = objKeyDatas.elementAt(i);
-            for (String string : s) {
-                string = parseNewLines(string);
+            if (s != null) {
+                for (String string : s) {
+                    string = parseNewLines(string);
+                }
             }
             data.setObjKeyData(objKeyDatas.elementAt(i), nr);
 
