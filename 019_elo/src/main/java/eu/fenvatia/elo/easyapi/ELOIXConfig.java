@@ -255,11 +255,11 @@ public class ELOIXConfig implements Cloneable {
     public static ELOIXConfig fromXml(File file) throws FileNotFoundException, IOException {
         ELOIXConfig ret = new ELOIXConfig();
 
-        // A relative path keeps only its file name and is resolved against the working directory,
-        // so "conf/ix.properties" becomes "<user.dir>/ix.properties".
+        // A relative path is resolved against the working directory,
+        // so "conf/ix.properties" becomes "<user.dir>/conf/ix.properties".
         if (!file.isAbsolute()) {
             File workDir = new File(System.getProperty("user.dir"));
-            file = new File(workDir, file.getName());
+            file = new File(workDir, file.getPath());
         }
         if (!file.isFile()) {
             throw new FileNotFoundException(file.getPath());
