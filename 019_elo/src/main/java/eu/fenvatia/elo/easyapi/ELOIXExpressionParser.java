@@ -245,11 +245,11 @@ public class ELOIXExpressionParser extends ECMExpressionParser {
 
         Object res = super.virtualEvalFunc(functionElement, dic, parameters);
 
-        // Unknown functions are forwarded to a script function of the same name, but the script's
-        // result is dropped and INVALID_FUNCTION is still returned.
+        // Unknown functions are forwarded to a script function of the same name, and the script's
+        // result is returned.
         if ((res == ExpressionNull.INVALID_FUNCTION) && (this.script != null)) {
 
-            this.script.callMethod(functionElement.getFunctionName(), parameters.toArray());
+            res = this.script.callMethod(functionElement.getFunctionName(), parameters.toArray());
 
         }
 
