@@ -1018,7 +1018,7 @@ public class ELOIXWrapper implements AutoCloseable {
                                         throw new Exception(ExpressionUtils.format("Invalid SWLMapping parameter {0} on wf node #{1}", new Object[] {line, i}));
                                     }
 
-                                    subCommand = subCommand.substring(0, subCommand.length() - 1);
+                                    subCommand = subCommand.substring(0, subCommand.length() - length);
 
                                     // Mappings are grouped by their number, so several comment
                                     // lines with the same number fill one mapping object.
@@ -1577,7 +1577,7 @@ public class ELOIXWrapper implements AutoCloseable {
 
                     newNodeArray[i] = srcDiagram.getNodes()[1];
 
-                    newNodeArray[i].setId(currentNodeId);
+                    newNodeArray[i].setId(dstNode.getId());
 
                     newNodeArray[i].setPosX(dstNode.getPosX());
                     newNodeArray[i].setPosY(dstNode.getPosY());
@@ -2494,7 +2494,7 @@ public class ELOIXWrapper implements AutoCloseable {
 		if (!StringUtils.isEmptyString(arcPath)) {
 			// Without an explicit delimiter, the first character of the path is used, e.g. "¶A¶B"
 			// splits on "¶"; a null or empty path passes a null delimiter.
-			delim = arcPath.substring(0, 1);
+			delim = Pattern.quote(arcPath.substring(0, 1));
 		}
 		
 		return createRepositoryPath(arcPath, delim);
@@ -2678,10 +2678,12 @@ public class ELOIXWrapper implements AutoCloseable {
 				ELOWorkflowNode wfNode = null;
 		   
 				int nodeId = -1;
-				// A non-numeric value leaves the id at -1, so the node name is not used for the
-				// lookup here.
+				// A numeric value is the node id and a name is resolved to its node id; an empty
+				// value leaves the id at -1, so the active node is taken.
 				if (StringUtils.isNumeric(nodeNameOrId)) {
 					nodeId = Integer.parseInt(nodeNameOrId);
+				} else if (!TextUtils.isEmpty(nodeNameOrId)) {
+					nodeId = ELOWorkflowHelper.getNodeByName(client.ix().checkoutWorkFlow(flowId, WFTypeC.ACTIVE, WFDiagramC.mbAll, LockC.NO), nodeNameOrId).getId();
 				}
 		      
 				// crawl information about target node
@@ -3224,7 +3226,11 @@ public class ELOIXWrapper implements AutoCloseable {
 							WFNode wfnode = diagram.getNodes()[index];
 							boolean isNextSibling = false;
 							Integer lc = 1;
-							if(hmLoopCounter.containsKey(wfnode.getId()))
+							if(!alCurrentNodes.contains(wfnode))
+							{
+								lc = 0;
+							}
+							else if(hmLoopCounter.containsKey(wfnode.getId()))
 							{
 								lc = hmLoopCounter.get(wfnode.getId());
 								lc++;
@@ -4468,7 +4474,7 @@ public class ELOIXWrapper implements AutoCloseable {
 
 		String documentURL = getDocumentURL(guid, docInfo);
 		if (!StringUtils.isEmptyString(documentURL)) {
-			if (docInfo.getExtension().compareToIgnoreCase("msg") == 0) {
+			if (docInfo.getExtension().compareToIgnoreCase(".msg") == 0) {
 				File localFile = downloadDocument(docInfo, true);
 				ELOEmailInfo emailInfo = ELOMsgParser.parseMsgFile(localFile);
 				emailInfo.clearAttachmentData();
@@ -6247,7 +6253,7 @@ public class ELOIXWrapper implements AutoCloseable {
 					sqlArray.add( sql );
 					
 					// - second garbage-collect
-					WFNode [] nodes = collectNextNodes( baseDiagram, truncateRange[i], -1, 1);
+					WFNode [] nodes = collectNextNodes( baseDiagram, truncateRange[i], baseDiagram.getNodes().length, 1);
 					
 					// Nodes in the collected set produce DELETE statements for the new flow; all
 					// other nodes are kept.
@@ -6480,7 +6486,7 @@ public class ELOIXWrapper implements AutoCloseable {
 	    				values = new String[] {kfeValue};
 	    				// a value starting with a double delimiter holds several values
 	    				if (kfeValue.startsWith(delim + delim)) {
-	    					kfeValue = kfeValue.substring(2);
+	    					kfeValue = kfeValue.substring(delim.length() * 2);
 	    					values = kfeValue.split(delim);
 	    				}
 	    				
@@ -7493,7 +7499,7 @@ public class ELOIXWrapper implements AutoCloseable {
             } finally {
                 if (isWFCheckedOut) {
                     try {
-                        client.ix().checkinWorkFlow(diagram, WFDiagramC.mbAll, LockC.YES);
+                        client.ix().checkinWorkFlow(diagram, WFDiagramC.mbOnlyLock, LockC.YES);
                     } catch (Exception ex) {
                         if (m_logger.isErrorEnabled()) {
                             m_logger.error("Error checking in workflow in second attempt.");
