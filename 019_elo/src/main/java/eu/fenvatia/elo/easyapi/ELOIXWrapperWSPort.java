@@ -176,11 +176,11 @@ public class ELOIXWrapperWSPort extends ELOIXWrapper implements ELOIXInterface {
 	
 	/**
 	 * The stored name is a fresh GUID plus the original extension, e.g. "report.pdf" becomes
-	 * "<guid>.pdf"; a name without a dot throws StringIndexOutOfBoundsException.
+	 * "<guid>.pdf"; a name without a dot is stored as the bare GUID.
 	 */
 	public String upload(InputStream inputStream, String fileName) throws IOException {
 		String ret = null;
-		fileName = GUID.create() + fileName.substring(fileName.lastIndexOf("."));
+		fileName = GUID.create() + ((fileName.lastIndexOf(".") >= 0) ? fileName.substring(fileName.lastIndexOf(".")) : "");
 		FileOutputStream fos = new FileOutputStream(resolveUploadFile(fileName));
 		
 		// Copies in 255-byte chunks until read returns 0 or -1; an exception here leaves the
