@@ -197,10 +197,15 @@ public class ELOJdbcBase {
 	 * @throws SQLException 
 	 */
 	public int execute(String sql) throws SQLException {
-		// The statement is never closed here and this call does not take syncObject.
+		// This call does not take syncObject.
 		PreparedStatement stmt = connection.prepareStatement(sql);
 		int ret = 0;
-		ret = stmt.executeUpdate();
+		try {
+			ret = stmt.executeUpdate();
+		}
+		finally {
+			stmt.close();
+		}
 		return ret;
 	}
 	/**
@@ -237,7 +242,7 @@ public class ELOJdbcBase {
 	protected boolean checkConnection() {
 		boolean ret = false;
 		try {
-			if(isConnected() == false) {
+			if(isConnected() == false || connection.isValid(0) == false) {
 				m_logger.info("Trying to repair lost DB connection ...");
 				connectToDatabase();
 				repairsCommitted++;
@@ -315,9 +320,8 @@ public class ELOJdbcBase {
 		MessageDigest digest = MessageDigest.getInstance("MD5");
 		byte[] bytes = password.getBytes();
 		digest.update(bytes, 0, bytes.length);
-		// Leading zero bytes are dropped by BigInteger, so the hex string can be shorter than 32
-		// characters.
-		ret = new BigInteger(1, digest.digest()).toString(16);
+		// Padded to 32 hex digits, since BigInteger drops leading zeros.
+		ret = String.format("%032x", new BigInteger(1, digest.digest()));
 		return ret;
 	}
 	/**
@@ -379,8 +383,8 @@ public class ELOJdbcBase {
 		DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
         DocumentBuilder db = dbf.newDocumentBuilder();
 		ClassLoader loader = this.getClass().getClassLoader();
-        // Loads the file through the system class loader, not the loader of this class.
-        InputStream istream = ClassLoader.getSystemResourceAsStream(uri);
+        // Loads the file through the loader of this class.
+        InputStream istream = loader.getResourceAsStream(uri);
         xml = db.parse(istream);
         Element rootElement = null;
         if(xml.getElementsByTagName("database").getLength() > 0) {
