@@ -205,7 +205,8 @@ public class ELOScriptHost
 	 */
 	public ELOScriptHost(ELOIXWrapper ixWrapper, File scriptCachePath)
 	{
-		// This constructor creates no sync object and no timer thread.
+		// This constructor creates no timer thread.
+		m_syncObject = new Object();
 		m_ixWrapper = ixWrapper;
 		m_scriptCachePath = scriptCachePath;
 		m_asScript = new ELOASScript(this);
