@@ -98,10 +98,11 @@ public class ELOSord {
 	 */
 	public void changeSordMask(String dstMask) throws RemoteException {
 		// The server returns a new Sord for the target mask, and it replaces innerSord. The cached
-		// docMask is not reset, so later reads still use the old mask.
+		// docMask is reset, so later reads load the new mask.
 		EditInfo newInfo = ixWrapper.getIx().ix().changeSordMask(innerSord, dstMask, EditInfoC.mbSordDocAtt);
 		Sord newSord = newInfo.getSord();
 		innerSord = newSord;
+		docMask = null;
 	}
 
 	/**
@@ -671,12 +672,12 @@ public class ELOSord {
 
 			Map<String, IndexValue> aspectFields = null;
 
-			// An aspect with more than one record leaves aspectFields null, and the next line then
-			// throws NullPointerException.
+			// An aspect with more than one record is written through its first record, the same
+			// record that getMetaValue reads.
 			if (aspect.size() == 0) {
 				aspectFields = new HashMap<String, IndexValue>();
 				aspect.add(aspectFields);
-			} else if (aspect.size() == 1) {
+			} else {
 				aspectFields = aspect.get(0);
 			}
 			// TODO: if larger than 1 there should be some assignment handling happening
