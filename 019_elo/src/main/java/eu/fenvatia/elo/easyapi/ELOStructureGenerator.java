@@ -157,12 +157,20 @@ public class ELOStructureGenerator
 		// Member selection used for every existence search in this call; the same object is passed
 		// to every findFirstSords call.
 		sordcons.setBset(1058L);
+		// ParentFolder values as they stood when this level was entered
+		Map<String, Object> parentFolderValues = new HashMap<String, Object>();
+		if (dic != null)
+			for (Map.Entry e : (Set<Map.Entry>) (Set) dic.entrySet())
+				if (String.valueOf(e.getKey()).toLowerCase().startsWith("{parentfolder."))
+					parentFolderValues.put(String.valueOf(e.getKey()), e.getValue());
 		it = structureElementCollection.iterator();
 		
 		while (it.hasNext())
 		{
 			ELOStructureElement element = null;				
 			element = it.next();
+			if (dic != null)
+				restoreParentFolderValues(dic, parentFolderValues);
 			
 			// Check-in flags start fresh for every structure element
 			sordcons2 = SordC.mbLean;
@@ -244,6 +252,8 @@ public class ELOStructureGenerator
 						{
 							String caption1 = captionArray[captionIndex];
 							String currentObjID = "";
+							if (dic != null)
+								restoreParentFolderValues(dic, parentFolderValues);
 							
 							// EXIT if value is ignored since the expression evaluates to NULL
 							
@@ -263,6 +273,7 @@ public class ELOStructureGenerator
 							boolean firstLevel = levelIndex == 0;
 							
 							ELOSord fixedSord = null;
+							String captionBaseID = baseObjectID;
 
 							
 							// Archive-path prefixes are honoured only on the top definition level;
@@ -315,7 +326,7 @@ public class ELOStructureGenerator
 										// The fixed sord becomes the parent for the children and
 										// its short name is the only part, so the caption is not
 										// split.
-										baseObjectID = fixedSord.getGuid();
+										captionBaseID = fixedSord.getGuid();
 										subParts = new String[] {fixedSord.getShortName()};
 									}
 								}
@@ -327,7 +338,7 @@ public class ELOStructureGenerator
 							{							
 								// The first part hangs under the base object and each later part
 								// under the folder produced by the part before it.
-								String currentParentID = (currentObjID.length() == 0) ? baseObjectID : currentObjID; 
+								String currentParentID = (currentObjID.length() == 0) ? captionBaseID : currentObjID; 
 								
 								// EXIT if value is ignored because it is empty
 								
@@ -791,6 +802,15 @@ public class ELOStructureGenerator
 	{
 		// The live map is returned, so changes made by the caller affect this generator.
 		return references;
+	}
+	
+	private void restoreParentFolderValues(ExpressionDictionary dic, Map<String, Object> values)
+	{
+		for (Iterator<Map.Entry> pf = ((Set<Map.Entry>) (Set) dic.entrySet()).iterator(); pf.hasNext(); )
+			if (String.valueOf(pf.next().getKey()).toLowerCase().startsWith("{parentfolder."))
+				pf.remove();
+		for (Map.Entry<String, Object> e : values.entrySet())
+			dic.put(e.getKey(), e.getValue());
 	}
 	
 	public String getParentId()
