@@ -96,9 +96,9 @@ public class ELOWorkflowEmail
 	 */
 	public void send() throws Exception
 	{
-		// m_smtpConfig must be set before send(). These entries go into the JVM-wide system
-		// properties and stay there for later Sessions built from them.
-		Properties p = System.getProperties();
+		// m_smtpConfig must be set before send(). These entries go into a copy local to this
+		// send, which falls back to the JVM-wide system properties for everything else.
+		Properties p = new Properties(System.getProperties());
 	    p.put("mail.mime.charset", "UTF-8");
 	    p.put("mail.host", m_smtpConfig.getHostName());
 	    p.setProperty("mail.transport.protocol", "smtp");
