@@ -64,7 +64,7 @@ public class FormUtils {
             // The XFA array alternates a packet name with its stream, so the loop reads every
             // second entry as a name and the entry after it as the stream.
             PdfArray xfa = acroform.getAsArray(PdfName.XFA);
-            for (int i = 0; i < xfa.size(); i += 2) {
+            for (int i = 0; xfa != null && i < xfa.size(); i += 2) {
                 if ("template".equals(xfa.getAsString(i).toString())) {
                     PRStream s = (PRStream) xfa.getAsStream(i + 1);
                     byte[] data = PdfReader.getStreamBytes(s);
