@@ -55,13 +55,17 @@ public class TextExtractor {
     public static void extractContents(PdfReader pdfReader, String baseFileName) throws IOException {
 
         StringBuilder text = new StringBuilder();
+        int imageCount = 0;
         for (int i = 1; i <= pdfReader.getNumberOfPages(); i++) {
             int rot = pdfReader.getPageRotation(i);
             Rectangle rect = pdfReader.getPageSize(i);
             PdfDictionary pg = pdfReader.getPageN(i);
             PdfDictionary res = (PdfDictionary) PdfReader.getPdfObject(pg.get(PdfName.RESOURCES));
-            // Throws NullPointerException on a page whose resources have no XObject dictionary.
+            // A page whose resources have no XObject dictionary is treated as having no images.
             PdfDictionary xobjs = (PdfDictionary) PdfReader.getPdfObject(res.get(PdfName.XOBJECT));
+            if (xobjs == null) {
+                xobjs = new PdfDictionary();
+            }
 
             for (Iterator it = xobjs.getKeys().iterator(); it.hasNext();) {
                 PdfName xObjectKey = (PdfName) it.next();
@@ -100,7 +104,8 @@ public class TextExtractor {
                     ByteArrayInputStream bais = new ByteArrayInputStream(bytes);
 
                     // wrap bilevel image data into a TIFF container
-                    if (filterName != null && (bitsPerComponent.intValue() == 1)) {
+                    if (filterName != null && (bitsPerComponent != null ? bitsPerComponent.intValue() == 1
+                            : tg.getAsBoolean(PdfName.IMAGEMASK) != null && tg.getAsBoolean(PdfName.IMAGEMASK).booleanValue())) {
                         TIFFDirectory dir = new TIFFDirectory();
                         TIFFImage tiff = new TIFFImage();
                         int compression = 0;
@@ -124,16 +129,23 @@ public class TextExtractor {
                         // For example, 3300 rows on a 792-point page (11 inches) gives 300.
                         double resolution = Math.round((double) imgHeight.doubleValue() / (rect.getHeight() / 72.0));
                         if (filterName.equals(PdfName.CCITTFAXDECODE)) {
-                            compression = 4; // CCITT Group 4 compressed image
-                            // For CCITT data, tag 293 is written with value 0.
-                            dir.add(new TIFFDirectoryEntry(293, Integer.valueOf(0)));
+                            PdfNumber k = decodeParms != null ? (PdfNumber) resolveObject(decodeParms.get(PdfName.K)) : null;
+                            if (k != null && k.intValue() < 0) {
+                                compression = 4; // CCITT Group 4 compressed image
+                                // For Group 4 data, tag 293 is written with value 0.
+                                dir.add(new TIFFDirectoryEntry(293, Integer.valueOf(0)));
+                            } else {
+                                compression = 3; // CCITT Group 3 compressed image
+                                // For Group 3 data, tag 292 marks 2D coding when K is positive.
+                                dir.add(new TIFFDirectoryEntry(292, Integer.valueOf(k != null && k.intValue() > 0 ? 1 : 0)));
+                            }
                         } else if (filterName.equals(PdfName.FLATEDECODE)) {
                             compression = 8;
                         } else {
                             compression = 1; // no compression
                         }
                         dir.setImageData(bytes);
-                        // Compression tag 259 is set to 4, 8 or 1 depending on the filter.
+                        // Compression tag 259 is set to 3, 4, 8 or 1 depending on the filter.
                         dir.add(new TIFFDirectoryEntry(259, Short.valueOf((short) compression)));
                         dir.add(new TIFFDirectoryEntry(297, Short.valueOf((short) 1)));
                         dir.add(new TIFFDirectoryEntry(256, Integer.valueOf(imageWidth)));
@@ -152,9 +164,8 @@ public class TextExtractor {
                         bos.close();
                     }
 
-                    // Every image overwrites the same output file, so only the last image of the
-                    // document remains.
-                    FileOutputStream fos = new FileOutputStream(new File("c:/x.jpg"));
+                    // Each image is written to its own file named after the base file name.
+                    FileOutputStream fos = new FileOutputStream(new File(baseFileName + "_" + (++imageCount) + ".jpg"));
                     fos.write(bytes);
                     fos.flush();
                     fos.close();
