@@ -14,7 +14,7 @@ import java.io.File;
  */
 public class ProgramExecutor {
 
-    public static void main(String[] args) throws ClassNotFoundException {
+    public static void main(String[] args) throws Exception {
         String className = null;
         String configFileName = "config.json";
         String profileName = "elo25";
@@ -91,7 +91,8 @@ public class ProgramExecutor {
                     System.err.println("Unknown class for execution");
                 }
             } catch (Exception ex) {
-                System.err.println("Error instantiating class: " + className);
+                System.err.println("Error running class: " + className);
+                throw ex;
             }
         }
     }

@@ -2,6 +2,7 @@ package eu.fenvatia.elo.easyapi.runnable;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import ch.qos.logback.classic.Logger;
 import ch.qos.logback.classic.spi.ILoggingEvent;
@@ -117,7 +118,8 @@ class ProgramExecutorTest {
     Indexserver server = new Indexserver(0, settings, Indexserver.DEFAULT_PATH).start();
     Set<Thread> before = Set.copyOf(Thread.getAllStackTraces().keySet());
     try {
-      run(TransformGen2ToGen1.class, server.getUrl(), "{\"srcMask\":\"Basic Entry\",\"parentId\":\"999\"}");
+      assertThrows(Exception.class,
+          () -> run(TransformGen2ToGen1.class, server.getUrl(), "{\"srcMask\":\"Basic Entry\",\"parentId\":\"999\"}"));
     } finally {
       server.stop();
     }
