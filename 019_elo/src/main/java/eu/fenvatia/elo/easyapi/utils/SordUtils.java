@@ -15,11 +15,10 @@ import java.util.Locale;
 public class SordUtils {
 
     /**
-     * The pattern's day field has three d's, so days are zero-padded to three digits. Values
-     * written by setObjKey therefore differ from the 8-character yyyyMMdd form that getObjKeyValue
+     * Values written by setObjKey use the 8-character yyyyMMdd form that getObjKeyValue
      * reads back.
      */
-    private static final SimpleDateFormat ISO_DATE_FORMAT = new SimpleDateFormat("yyyyMMddd");
+    private static final SimpleDateFormat ISO_DATE_FORMAT = new SimpleDateFormat("yyyyMMdd");
 
     /**
      * Kodiere einen Wert passend für objKey
@@ -33,9 +32,11 @@ public class SordUtils {
         if( obj != null ) {
             if( obj instanceof Date ) {
                 final Date dat = (Date) obj;
-                // SimpleDateFormat is not thread-safe, and this shared static instance has no
-                // synchronization.
-                ret = ISO_DATE_FORMAT.format(dat);
+                // SimpleDateFormat is not thread-safe, so this shared static instance is used
+                // only while synchronized on it.
+                synchronized( ISO_DATE_FORMAT ) {
+                    ret = ISO_DATE_FORMAT.format(dat);
+                }
             } else {
                 ret = obj.toString();
             }
