@@ -35,7 +35,7 @@ public class ESWRawInfo {
             Map.Entry<String, Profile.Section> next = iterator.next();
             Profile.Section section = next.getValue();
             if (section.getName().equalsIgnoreCase("GENERAL")) {
-                for (String childName: section.childrenNames()) {
+                for (String childName: section.keySet()) {
                     String val = section.get(childName);
                     if (childName.equalsIgnoreCase("SHORTDESC"))
                         name = val;
