@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
+import java.util.Objects;
 
 public class HandlebarsHelper {
 
@@ -31,18 +32,19 @@ public class HandlebarsHelper {
         Long        l2 = (v2 instanceof Integer ? Long.valueOf(((Integer) v2).longValue()) : (v2 instanceof Long ? (Long) v2 : null));
         String      s1 = (v1 instanceof String ? (String)v1 : null);
         String      s2 = (v2 instanceof String ? (String)v2 : null);
+        boolean     eq = (l1!=null && l2!=null) ? l1.equals(l2) : Objects.equals(v1, v2);
         
         switch (operator) {
-            // The strict and loose operators behave the same: both use equals, so Integer 1 and
-            // Long 1 are not equal, and a null v1 throws.
+            // The strict and loose operators behave the same: Integer and Long compare
+            // numerically, other values use a null-safe equals.
             case "==":
-                return (v1.equals(v2)) ? options.fn(this) : options.inverse(this);
+                return (eq) ? options.fn(this) : options.inverse(this);
             case "!=":
-                return (!v1.equals(v2)) ? options.fn(this) : options.inverse(this);
+                return (!eq) ? options.fn(this) : options.inverse(this);
             case "===":
-                return (v1.equals(v2)) ? options.fn(this) : options.inverse(this);
+                return (eq) ? options.fn(this) : options.inverse(this);
             case "!==":
-                return (!v1.equals(v2)) ? options.fn(this) : options.inverse(this);
+                return (!eq) ? options.fn(this) : options.inverse(this);
             // When neither both numbers nor both strings, control falls through to the next case,
             // ending at default, which returns an empty string.
             case "<":
