@@ -210,6 +210,7 @@ public class ExpressionParser {
         private final String text;
         private final ExpressionDictionary dic;
         private int pos;
+        private boolean skipping;
 
         Formula(String text, int pos, ExpressionDictionary dic) {
             this.text = text;
@@ -326,13 +327,13 @@ public class ExpressionParser {
                     left = number(toNumber(left) * toNumber(parseUnary()));
                 } else if (accept("/")) {
                     double right = toNumber(parseUnary());
-                    if (right == 0) {
+                    if ((right == 0) && !skipping) {
                         throw error("division by zero");
                     }
                     left = number(toNumber(left) / right);
                 } else if (accept("%")) {
                     double right = toNumber(parseUnary());
-                    if (right == 0) {
+                    if ((right == 0) && !skipping) {
                         throw error("division by zero");
                     }
                     left = number(toNumber(left) % right);
@@ -448,10 +449,17 @@ public class ExpressionParser {
 
         Object parseFunction(String name) throws Exception {
             ArrayList<Object> parameters = new ArrayList<Object>();
+            boolean wasSkipping = skipping;
+            boolean isIf = name.equalsIgnoreCase("IF");
             if (!accept(")")) {
                 do {
+                    if (isIf && (parameters.size() > 0)) {
+                        skipping = wasSkipping
+                                || (ExpressionUtils.convertToBool(parameters.get(0)) != (parameters.size() == 1));
+                    }
                     parameters.add(parseOr());
                 } while (accept(","));
+                skipping = wasSkipping;
                 if (!accept(")")) {
                     throw error("')' expected");
                 }
