@@ -24,7 +24,7 @@ public class ExpressionUtils {
             if (Double.isNaN(d) || Double.isInfinite(d)) {
                 return String.valueOf(d);
             }
-            return new BigDecimal(String.valueOf(d)).stripTrailingZeros().toPlainString();
+            return new BigDecimal(value.toString()).stripTrailingZeros().toPlainString();
         }
         return value.toString();
     }
