@@ -1208,7 +1208,7 @@ public class ELODBHelper {
 							if (sendMailToUser) {
 								String strGroupList = "";
 								for (int groupId : uinfo.getGroupList()) {
-									if (strGroupList.length() > 1) {
+									if (strGroupList.length() > 0) {
 										strGroupList += ", ";
 									}
 									strGroupList += groupId;
