@@ -129,7 +129,7 @@ public class ELOJdbcConfig {
 				this.url = propVal;
 			}
 			else if(propName.compareTo("drivername") == 0) {
-				this.url = propVal;
+				this.driverName = propVal;
 			}
 			else if(propName.compareTo("importfile") == 0 && ignoreImport == false) {
 				// The import path is resolved relative to the directory of the current properties
