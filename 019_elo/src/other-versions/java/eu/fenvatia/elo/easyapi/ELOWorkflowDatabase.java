@@ -64,6 +64,8 @@ public class ELOWorkflowDatabase extends ELOJdbcBase implements ELOWorkflowDatab
     {
             String sql = "INSERT INTO [workflowevent]  ([arcname], [wfid], [nodeid], [eventdate], [wfcodeid],  [userid], [username], [comment], [enterdate], [exitdate]) VALUES (?,?,?,?,?,?,?,?,?,?)";
             PreparedStatement stmt = this.connection.prepareStatement(sql);
+            try
+            {
             java.util.Date datEnterDate = ELOIXWrapper.parseDate(logEntry.getEnterDateISO());
             java.util.Date datExitDate = ELOIXWrapper.parseDate(logEntry.getExitDateISO());
             stmt.setString(1, logEntry.getArcName());
@@ -78,6 +80,11 @@ public class ELOWorkflowDatabase extends ELOJdbcBase implements ELOWorkflowDatab
             stmt.setInt(9, ELOIXWrapper.getELODate(datEnterDate));
             stmt.setInt(10, ELOIXWrapper.getELODate(datExitDate));
             stmt.executeUpdate();
+            }
+            finally
+            {
+                stmt.close();
+            }
     }
     
 }
