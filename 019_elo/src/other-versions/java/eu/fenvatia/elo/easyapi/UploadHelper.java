@@ -74,10 +74,10 @@ public class UploadHelper
 	
 	public static String upload(String url, InputStream is, long contentLength, String contentType) throws RemoteException
 	{
+		// A new client is created per call and shut down afterwards.
+		HttpClient httpclient = new DefaultHttpClient();
 		try
 		{
-			// A new client is created per call and never shut down.
-			HttpClient httpclient = new DefaultHttpClient();
 			HttpPost httpPost = new HttpPost(url);
 			httpPost.setHeader("Content-Type", contentType);
 			httpPost.setEntity(new InputStreamEntity(is, contentLength));
@@ -101,6 +101,10 @@ public class UploadHelper
 		catch (Exception ex)
 		{
 			throw new RemoteException(ex.getMessage());
+		}
+		finally
+		{
+			httpclient.getConnectionManager().shutdown();
 		}
 	}
 	
