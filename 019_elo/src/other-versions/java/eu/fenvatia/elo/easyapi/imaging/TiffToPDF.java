@@ -76,6 +76,9 @@ public class TiffToPDF
         {
             log.error("TiffToPDF::convertToPDF() error occured");
             log.error(e.toString());
+            if (e instanceof Exception) throw (Exception) e;
+            if (e instanceof Error) throw (Error) e;
+            throw new Exception(e);
         }
 
         log.debug("TiffToPDF::convertToPDF() leaving");
