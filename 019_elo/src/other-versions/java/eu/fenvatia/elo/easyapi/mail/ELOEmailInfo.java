@@ -385,7 +385,9 @@ public class ELOEmailInfo {
 	public void exportToFile(File file) throws IOException {
 		if(dirEntry != null) {
 			try(POIFSFileSystem newMsg = new POIFSFileSystem()) {
-				EntryUtils.copyNodeRecursively(dirEntry, newMsg.getRoot());
+				for(Entry e: dirEntry) {
+					EntryUtils.copyNodeRecursively(e, newMsg.getRoot());
+				}
 				try(FileOutputStream out = new FileOutputStream(file)) {
 					newMsg.writeFilesystem(out);
 					out.close();
