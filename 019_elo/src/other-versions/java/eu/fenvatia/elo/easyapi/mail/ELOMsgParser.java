@@ -36,8 +36,8 @@ public class ELOMsgParser {
 		if (info == null || info.getType() == "unknown")
 			return null;
 
-		// Type 001e is an 8-bit string decoded as ISO-8859-1. Characters below 0x20 are stripped,
-		// so line breaks and tabs disappear as well.
+		// Type 001e is an 8-bit string decoded as ISO-8859-1. Characters below 0x20 other than
+		// line breaks and tabs are stripped.
 		if (info.getType().equals("001e")) {
 			ByteArrayOutputStream baos = new ByteArrayOutputStream();
 			byte[] buffer = new byte[1024];
@@ -268,9 +268,16 @@ public class ELOMsgParser {
 			byte[] array = baos.toByteArray();
 
 			// Process the byte array
-			// First 32 bytes contain additional information that we are
+			// The header (32 bytes at the root, 24 for an embedded message, 8 for
+			// recipients and attachments) contains additional information that we are
 			// currently not interested in.
-			for (int i = 32; i+16 < array.length; i = i + 16) {
+			int headerSize = 32;
+			DirectoryEntry parent = docEntry.getParent();
+			if (parent != null && parent.getParent() != null) {
+				String parentName = parent.getName();
+				headerSize = (parentName.startsWith("__recip_version1.0") || parentName.startsWith("__attach_version1.0")) ? 8 : 24;
+			}
+			for (int i = headerSize; i+16 <= array.length; i = i + 16) {
 				// Read block by block. Every block is 16 bytes long.
 				ELOEmailField fld = new ELOEmailField();
 
@@ -484,14 +491,14 @@ public class ELOMsgParser {
 
 	/**
 	 * Filters out all low level characters below the point 32 (0x20)
-	 * from a String.
+	 * other than tab, CR and LF from a String.
 	 **/
 	protected static String filterLowLevelChars(String str) {
-		// Also removes CR, LF and TAB, so multi-line text collapses into one line.
+		// Keeps CR, LF and TAB, so multi-line text keeps its line breaks.
 		StringBuffer ret = new StringBuffer();
 		for (int i = 0; i < str.length(); ++i) {
 			char c = str.charAt(i);
-			if (c >= 32)
+			if (c >= 32 || c == '\t' || c == '\r' || c == '\n')
 				ret.append(c);
 		}
 		return ret.toString();
