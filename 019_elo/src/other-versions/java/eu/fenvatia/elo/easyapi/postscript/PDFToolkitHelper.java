@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 public class PDFToolkitHelper
 {
@@ -25,11 +26,12 @@ public class PDFToolkitHelper
 			name = name.substring(0,name.lastIndexOf("."));
 		}
 		// The counter is placed before the extension: "doc.pdf" becomes "doc_%04d.pdf".
+		String tmpPattern = Pattern.quote(name+"_")+"\\d{4,}"+Pattern.quote(ext+".tmp");
 		name = name+"_%04d"+ext;
 
 		if (outputDir==null)
 		{
-			outputDir = pdfFile.getParentFile();
+			outputDir = pdfFile.getAbsoluteFile().getParentFile();
 		}
 		
 		// pdftk writes the single pages to temp files first
@@ -53,7 +55,7 @@ public class PDFToolkitHelper
 			if (!f.isDirectory())
 			{
 				//process only temp files
-				if (f.getName().endsWith(".tmp"))
+				if (f.getName().matches(tmpPattern))
 				{
 					//Rename files on success
 					if (result.getExitCode()==0)
