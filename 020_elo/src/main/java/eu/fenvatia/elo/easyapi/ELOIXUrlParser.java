@@ -21,7 +21,7 @@ public class ELOIXUrlParser {
     String arcName = null; // Fallback
     
     // the archive name follows the first '-' of the first path segment
-    if(path[1].contains("-")) {
+    if(path.length > 1 && path[1].contains("-")) {
     	String[] parts = path[1].split(Pattern.quote("-"), 2);
     	arcName = parts[1];
     }
