@@ -65,16 +65,19 @@ public class ELOSessionManager
 	public ELOSession findBySessionId( String sessionId )
 	{
 		ELOSession ret = null;
-		Iterator<ELOSession> itSessions = this.sessionMap.values().iterator();
-		
-		while( itSessions.hasNext() == true )
+		synchronized( this.syncObject )
 		{
-			ELOSession session = itSessions.next();
+			Iterator<ELOSession> itSessions = this.sessionMap.values().iterator();
 			
-			if( session.getSessionId().compareToIgnoreCase(sessionId) == 0 )
+			while( itSessions.hasNext() == true )
 			{
-				ret = session;
-				break;
+				ELOSession session = itSessions.next();
+				
+				if( session.getSessionId().compareToIgnoreCase(sessionId) == 0 )
+				{
+					ret = session;
+					break;
+				}
 			}
 		}
 		
