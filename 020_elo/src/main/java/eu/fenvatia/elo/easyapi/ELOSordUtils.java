@@ -10,8 +10,8 @@ import java.util.Date;
 
 public class ELOSordUtils {
 	/**
-	 * SimpleDateFormat is not thread-safe, and this shared static instance is used without
-	 * synchronization.
+	 * SimpleDateFormat is not thread-safe, so this shared static instance is used only while
+	 * synchronized on it.
 	 */
 	private static final SimpleDateFormat ISO_DATE_FORMAT = new SimpleDateFormat("yyyyMMdd");
 
@@ -23,7 +23,9 @@ public class ELOSordUtils {
 		if (obj != null) {
 			if (obj instanceof Date) {
 				Date dat = (Date) obj;
-				ret = ISO_DATE_FORMAT.format(dat);
+				synchronized (ISO_DATE_FORMAT) {
+					ret = ISO_DATE_FORMAT.format(dat);
+				}
 			} else {
 				ret = obj.toString();
 			}
