@@ -63,7 +63,7 @@ public class ELOTypeMapper {
 			Document doc = builder.parse(xmlFile);
 			Element dce;
 			Element dce2;
-			Element rootElement = (Element)doc.getFirstChild();
+			Element rootElement = doc.getDocumentElement();
 			
 			ELOTypeMapper tm = new ELOTypeMapper();
 			
