@@ -73,25 +73,28 @@ public class ELOWorkflowDatabase extends ELOJdbcBase implements ELOWorkflowDatab
 		
 		String sql = "INSERT INTO [workflowevent]  ([arcname], [wfid], [nodeid], [eventdate], [wfcodeid],  [userid], [username], [comment], [enterdate], [exitdate]) VALUES (?,?,?,?,?,?,?,?,?,?)";
 		PreparedStatement stmt = connection.prepareStatement(sql);
-		
-		// Enter and exit dates arrive as ISO strings. They are parsed here and stored in the int
-		// ELO date form.
-		Date datEnterDate = ELOIXWrapper.parseDate(logEntry.getEnterDateISO());
-		Date datExitDate = ELOIXWrapper.parseDate(logEntry.getExitDateISO());
-		
-		stmt.setString(1, logEntry.getArcName());
-		stmt.setInt(2, logEntry.getWorkflowId());
-		stmt.setInt(3, logEntry.getNodeId());
-		// The event date is the time of writing, not the time of the workflow step.
-		stmt.setInt(4, ELOIXWrapper.getELODate(new Date())); //Datum der Logbucheintrags
-		stmt.setString(5, logEntry.getCodeName());
-		stmt.setInt(6, logEntry.getUserId());
-		stmt.setString(7, logEntry.getUserName());
-		stmt.setString(8, logEntry.getComment());
-		stmt.setInt(9, ELOIXWrapper.getELODate(datEnterDate));
-		stmt.setInt(10, ELOIXWrapper.getELODate(datExitDate));
+		try {
+			// Enter and exit dates arrive as ISO strings. They are parsed here and stored in the int
+			// ELO date form.
+			Date datEnterDate = ELOIXWrapper.parseDate(logEntry.getEnterDateISO());
+			Date datExitDate = ELOIXWrapper.parseDate(logEntry.getExitDateISO());
+			
+			stmt.setString(1, logEntry.getArcName());
+			stmt.setInt(2, logEntry.getWorkflowId());
+			stmt.setInt(3, logEntry.getNodeId());
+			// The event date is the time of writing, not the time of the workflow step.
+			stmt.setInt(4, ELOIXWrapper.getELODate(new Date())); //Datum der Logbucheintrags
+			stmt.setString(5, logEntry.getCodeName());
+			stmt.setInt(6, logEntry.getUserId());
+			stmt.setString(7, logEntry.getUserName());
+			stmt.setString(8, logEntry.getComment());
+			stmt.setInt(9, ELOIXWrapper.getELODate(datEnterDate));
+			stmt.setInt(10, ELOIXWrapper.getELODate(datExitDate));
 
-		stmt.executeUpdate();
+			stmt.executeUpdate();
+		} finally {
+			stmt.close();
+		}
 	}
 	
 }
