@@ -104,9 +104,9 @@ public class UploadHelper
 	@SuppressWarnings("deprecation")
   public static String upload(String url, InputStream is, long contentLength, String contentType) throws RemoteException
 	{
+    HttpClient httpclient = new DefaultHttpClient();
 		try
 		{
-      HttpClient httpclient = new DefaultHttpClient();
       
       // body
       HttpPost httpPost = new HttpPost(url);
@@ -140,6 +140,10 @@ public class UploadHelper
 		catch (Exception ex)
 		{
 		  throw new RemoteException(ex.getMessage());
+		}
+		finally
+		{
+		  httpclient.getConnectionManager().shutdown();
 		}
 	}
 }
