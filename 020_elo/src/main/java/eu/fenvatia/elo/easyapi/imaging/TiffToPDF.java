@@ -89,10 +89,13 @@ public class TiffToPDF
 	    }
 	    catch (Throwable e) 
 	    {
-	      // Every error, including Error subclasses, is only logged, so the caller never sees a
-	      // failure; the file and document are not closed on this path.
+	      // Every error, including Error subclasses, is logged and passed on to the caller;
+	      // the file and document are not closed on this path.
 	      log.error("TiffToPDF::convertToPDF() error occured");
 	      log.error(e.toString());
+	      if (e instanceof Exception)
+	        throw (Exception) e;
+	      throw (Error) e;
 	    } 
 	    
 	    log.debug("TiffToPDF::convertToPDF() leaving");
