@@ -57,7 +57,7 @@ public class ELOMsgParser {
 	}
 
 	/***
-	 * Removes all low-level chars from a string (ASCII chars < 32)
+	 * Removes all low-level chars from a string (ASCII chars < 32 other than tab, CR and LF)
 	 * 
 	 * @param str String to format.
 	 * @return String, Formatted string.
@@ -69,9 +69,9 @@ public class ELOMsgParser {
 		for (int i = 0; i < str.length(); i++) {
 			char c = str.charAt(i);
 
-			// Drops every char below space, including tab, CR and LF, so multi-line text comes
-			// back as one line. Trailing NUL terminators vanish too.
-			if (c >= ' ') {
+			// Drops every char below space except tab, CR and LF, so multi-line text keeps its
+			// line breaks. Trailing NUL terminators vanish too.
+			if (c >= ' ' || c == '\t' || c == '\r' || c == '\n') {
 				ret.append(c);
 			}
 		}
@@ -363,9 +363,17 @@ public class ELOMsgParser {
 			byte[] array = baos.toByteArray();
 			int index = 0;
 
-			// Skips a 32-byte header, then reads 16-byte records: the tag in the first four bytes,
+			int headerSize = 32;
+			DirectoryEntry parent = docEntry.getParent();
+			if (parent != null && parent.getParent() != null) {
+				String parentName = parent.getName();
+				headerSize = (parentName.startsWith("__recip_version1.0") || parentName.startsWith("__attach_version1.0")) ? 8 : 24;
+			}
+
+			// Skips the header (32 bytes at the root, 24 for an embedded message, 8 for recipients
+			// and attachments), then reads 16-byte records: the tag in the first four bytes,
 			// the value in the last eight.
-			for (int i = 32; i + 16 < array.length; i += 16) {
+			for (int i = headerSize; i + 16 <= array.length; i += 16) {
 				ELOEmailField fld = new ELOEmailField();
 
 				int propTypeMask = 0x0000FFFF;
