@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Helper class using the pdftoolkit to provide some additional functionality for pdf processing
@@ -46,12 +47,13 @@ public class PDFToolkitHelper
 		name+="_%04d"+ext;
 		
 		if (outputDir == null)
-			outputDir = pdfFile.getParentFile();
+			outputDir = pdfFile.getAbsoluteFile().getParentFile();
 		
 		File outputFile = new File(outputDir,name);
 		// Pages are written under a ".tmp" suffix first, so no final name appears until the whole
 		// burst has finished.
-		File tmpFile = new File(outputDir,outputFile.getName()+".tmp");
+		String tmpSuffix = "."+UUID.randomUUID()+".tmp";
+		File tmpFile = new File(outputDir,outputFile.getName()+tmpSuffix);
 		
 		command.add( "pdftk" );
 		command.add( pdfFile.getPath() );
@@ -61,16 +63,16 @@ public class PDFToolkitHelper
 		
 		int exitCode = runCommand( command );
 		
-		// Every ".tmp" file in the folder is handled, not just the ones from this run; on success
+		// Only the ".tmp" files from this run are handled; on success
 		// the suffix is removed, replacing any existing file, and on failure they are deleted.
 		for (File f: outputDir.listFiles() )
 		{
-			if (!f.isDirectory()&& f.getName().endsWith(".tmp"))
+			if (!f.isDirectory()&& f.getName().endsWith(tmpSuffix))
 			{
 				if (exitCode==0)
 				{
 					String newName = f.getName();
-					newName = newName.substring(0,newName.length()-4);
+					newName = newName.substring(0,newName.length()-tmpSuffix.length());
 					File dstFile = new File(f.getParent(),newName);
 					if (dstFile.exists())
 						dstFile.delete();
