@@ -298,11 +298,10 @@ public class ELOIXConfig implements Cloneable {
 	public static ELOIXConfig fromXml(File file) throws FileNotFoundException, IOException {
 		ELOIXConfig ret = new ELOIXConfig();
 
-		// A relative path keeps only its file name and resolves it against user.dir, so any
-		// directory part is dropped.
+		// A relative path, including any directory part, is resolved against user.dir.
 		if (!file.isAbsolute()) {
 			File workDir = new File(System.getProperty("user.dir"));
-			file = new File(workDir, file.getName());
+			file = new File(workDir, file.getPath());
 		}
 
 		if (!file.isFile()) {
