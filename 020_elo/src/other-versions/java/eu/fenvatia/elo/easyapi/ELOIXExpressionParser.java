@@ -231,11 +231,11 @@ public class ELOIXExpressionParser extends ECMExpressionParser {
 
 		Object res = super.virtualEvalFunc(functionElement, dic, parameters);
 
-		// The script's return value is discarded, so res is still INVALID_FUNCTION after the
-		// script call.
+		// Functions the base parser does not know are passed on to the script, and the script's
+		// return value is used as the result.
 		if (res == ExpressionNull.INVALID_FUNCTION) {
 			if (this.script != null) {
-				this.script.callMethod(functionElement.getFunctionName(), parameters.toArray());
+				res = this.script.callMethod(functionElement.getFunctionName(), parameters.toArray());
 			}
 		}
 
