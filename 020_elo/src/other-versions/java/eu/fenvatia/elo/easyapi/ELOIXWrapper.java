@@ -117,6 +117,7 @@ import de.brivetor.utils.ISODate;
 import java.util.GregorianCalendar;
 import java.util.Locale;
 import java.util.StringTokenizer;
+import java.util.regex.Pattern;
 import de.brivetor.ix.client.Any;
 import de.brivetor.ix.client.FileData;
 import de.brivetor.ix.client.UserName;
@@ -1192,9 +1193,9 @@ public class ELOIXWrapper implements java.lang.AutoCloseable  {
 											throw new Exception(ExpressionUtils.format("Invalid SWLMapping parameter {0} on wf node #{1}"
 													, new Object[] {line, i}));
 										}
-										// Drops the last character of the remainder before it is
+										// Drops the trailing number of the remainder before it is
 										// compared with the property names below.
-										subCommand = subCommand.substring(0, subCommand.length() - 1);
+										subCommand = subCommand.substring(0, subCommand.length() - length);
 										// Mappings with the same index across lines and nodes are
 										// merged into one entry, created on first use.
 										ELOWorkflowBuzzlistMapping buzzMapping = buzzMappings.get(subIndex);
@@ -1586,10 +1587,9 @@ public class ELOIXWrapper implements java.lang.AutoCloseable  {
 					offsetX = dstNode.getPosX() - srcDiagram.getNodes()[1].getPosX();
 					offsetY = dstNode.getPosY() - srcDiagram.getNodes()[1].getPosY();
 					newNodeArray[i] = srcDiagram.getNodes()[1];
-					// At this point currentNodeId is the highest id seen so far in the scan, not
-					// the id of dstNode; nodes after this index can still raise it before the
-					// appended nodes are numbered.
-					newNodeArray[i].setId(currentNodeId);
+					// The replacing node keeps the id of dstNode; nodes after this index can still
+					// raise currentNodeId before the appended nodes are numbered.
+					newNodeArray[i].setId(dstNode.getId());
 					newNodeArray[i].setPosX(dstNode.getPosX());
 					newNodeArray[i].setPosY(dstNode.getPosY());
 				} // if
@@ -2453,10 +2453,12 @@ public class ELOIXWrapper implements java.lang.AutoCloseable  {
                 ELOWorkflowNode wfNode = null;
                 int nodeId = -1;
                 
-                // A non-numeric value leaves nodeId at -1, and getWorkflowNode is called with -1.
-                // The name in nodeNameOrId is not passed on.
+                // A numeric value is the node id and a name is resolved to its node id; an empty
+                // value leaves nodeId at -1, so getWorkflowNode returns the active node.
                 if (StringUtils.isNumeric(nodeNameOrId))
                     nodeId = Integer.parseInt(nodeNameOrId);
+                else if (!TextUtils.isEmpty(nodeNameOrId))
+                    nodeId = ELOWorkflowHelper.getNodeByName(client.ix().checkoutWorkFlow(flowId, WFTypeC.ACTIVE, WFDiagramC.mbAll, LockC.NO), nodeNameOrId).getId();
 
                 // we need the node id so we try to read the workflow information
                 wfNode = this.getWorkflowNode(flowId, nodeId);
@@ -3004,12 +3006,14 @@ public class ELOIXWrapper implements java.lang.AutoCloseable  {
 
             boolean isNextSibling = false;
             
-            // Each pass increments the counter of every node scanned until the scan breaks, so a
-            // value above 5 means the node was seen on a sixth pass. This is treated as an endless
-            // loop.
+            // Each pass increments the counter of every node that was active at the start of the
+            // pass, so a value above 5 means the node became active a sixth time. This is treated
+            // as an endless loop.
             Integer lc = 1;
 
-            if (hmLoopCounter.containsKey(wfnode.getId())) {
+            if (!alCurrentNodes.contains(wfnode)) {
+              lc = 0;
+            } else if (hmLoopCounter.containsKey(wfnode.getId())) {
           	  lc = hmLoopCounter.get(wfnode.getId());
           	  lc++;
           	  hmLoopCounter.put(wfnode.getId(), lc);
@@ -3845,7 +3849,7 @@ public class ELOIXWrapper implements java.lang.AutoCloseable  {
     public String lookupRepositoryPath( String arcPath, String delimiter, boolean createPath, boolean folderCheck, String offsetParent ) throws RemoteException {
         
         if( delimiter == null || delimiter.length() == 0 ) {
-            delimiter = arcPath.substring(0, 1);
+            delimiter = Pattern.quote(arcPath.substring(0, 1));
         }
         String resultGuid = "";
         String currentParent = offsetParent;
@@ -5756,7 +5760,7 @@ public ELOObject readObject(String guidObject){
 						}
 						sql+=" WHERE wf_flowid = "+ret+" AND wf_nodeid = "+truncateRange[i].getId();
 						sqlArray.add(sql);
-						WFNode[] nodes=collectNextNodes(baseDiagram,truncateRange[i],-1,1);
+						WFNode[] nodes=collectNextNodes(baseDiagram,truncateRange[i],baseDiagram.getNodes().length,1);
 						for(final WFNode wfNode : baseDiagram.getNodes()){
 							boolean addNode=true;
 							searchLoop:
@@ -6114,9 +6118,8 @@ public ELOObject readObject(String guidObject){
 			    	// delimiter as a regex, so delimiters with regex meaning would split
 			    	// differently.
 			    	if (kfeValue.startsWith(delim+delim)) {
-			    		// Only two characters are removed, so this assumes a one-character
-			    		// delimiter.
-			    		kfeValue = kfeValue.substring(2);
+			    		// Both leading delimiters are removed, whatever their length.
+			    		kfeValue = kfeValue.substring(delim.length() * 2);
 			    		values = kfeValue.split(delim);
 			    	}
 
@@ -7174,14 +7177,14 @@ public ELOObject readObject(String guidObject){
 				}
 				finally
 				{
-					/* still checked out after an error: try to check it in again */
+					/* still checked out after an error: release the lock without saving changes */
 					if (isWFCheckedOut)
 					{
 						try
 						{
 							// A failure here is only logged, so the exception from the main block
 							// is the one the caller sees.
-							client.ix().checkinWorkFlow( diagram, WFDiagramC.mbAll, LockC.YES );
+							client.ix().checkinWorkFlow( diagram, WFDiagramC.mbOnlyLock, LockC.YES );
 						}
 						catch (Exception ex2)
 						{
