@@ -168,7 +168,7 @@ public class ELOIXWrapperWSPort extends ELOIXWrapper
 		String ret=null;
 		
 		//change filename to guid
-		fileName = GUID.create()+fileName.substring(fileName.lastIndexOf("."));
+		fileName = GUID.create()+(fileName.lastIndexOf(".")>=0 ? fileName.substring(fileName.lastIndexOf(".")) : "");
 		FileOutputStream fos = new FileOutputStream(new File(this.m_ixConfig.getUploadDir(), fileName));
 		while(true){
 			byte[] buffer = new byte[255];			
