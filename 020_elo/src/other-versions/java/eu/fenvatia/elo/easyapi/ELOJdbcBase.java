@@ -124,7 +124,11 @@ public class ELOJdbcBase
 		PreparedStatement stmt = connection.prepareStatement(sql);
 
 		int ret = 0;
-		ret = stmt.executeUpdate();
+		try{
+			ret = stmt.executeUpdate();
+		}finally{
+			stmt.close();
+		}
 		return ret;
 	}
 
@@ -140,7 +144,11 @@ public class ELOJdbcBase
 	public boolean isConnected() {
 		boolean ret = false;
 	    if(connection != null){
-	      ret = true;
+	      try{
+	        ret = connection.isValid(0);
+	      }catch (SQLException e){
+	        ret = false;
+	      }
 	    }
 		return ret;
 	}
@@ -213,8 +221,9 @@ public class ELOJdbcBase
 	public String md5(String password) throws Exception{
 		String ret = "";
 		MessageDigest messageDigest = MessageDigest.getInstance("MD5");
-		messageDigest.update(password.getBytes(), 0, password.length());
-		ret = new BigInteger(1, messageDigest.digest()).toString(16);
+		byte[] passwordBytes = password.getBytes();
+		messageDigest.update(passwordBytes, 0, passwordBytes.length);
+		ret = String.format("%032x", new BigInteger(1, messageDigest.digest()));
 		return ret;
 	}
 	
@@ -271,7 +280,7 @@ public class ELOJdbcBase
 		DocumentBuilder db = dbf.newDocumentBuilder();
 		
 		 ClassLoader loader=this.getClass().getClassLoader();
-		 istream = loader.getSystemResourceAsStream(xmlFile);
+		 istream = loader.getResourceAsStream(xmlFile);
 		 xml = db.parse(istream);
 		
 		//Check weather the XML File has changed
