@@ -74,6 +74,9 @@ public class ELOWorkflowEmail {
 			p.put("mail.user", m_smtpConfig.getUserName());
 			p.put("mail.password", m_smtpConfig.getPassword());
 		}
+		else {
+			p.remove("mail.smtp.auth");
+		}
 
 		Session session = Session.getInstance(p);
 
