@@ -25,9 +25,9 @@ public class ZipFileImporter {
 		if(rawInfo.isFolder()==true){
 			// Folder
 			for( String item : rawInfo.getSubItems() ){
-				// Child paths use only the parent item name as prefix, not the full base path, so
-				// only one nesting level below the root resolves under its full path.
-				processSubItem( targetId, zipFile, item, subItemName+"/");	
+				// Child paths use the full base path plus the parent item name as prefix, so
+				// every nesting level resolves under its full path.
+				processSubItem( targetId, zipFile, item, basePath+subItemName+"/");	
 			}// of for SubItems
 		}else{
 			// Document
