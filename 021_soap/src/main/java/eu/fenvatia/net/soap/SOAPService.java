@@ -261,7 +261,7 @@ public class SOAPService {
 			int index = 0;
 			// Slots stay null for hidden parameters and for named parameters that are neither
 			// supplied nor given a default value.
-			pass = new Object[method.getParameters().size()];
+			pass = new Object[method.getReflectionMethod().getParameterTypes().length];
 
 			// Get the registered Method instance and object and find out
 			// which parameters we have to supply to the Method.invoke
@@ -269,11 +269,12 @@ public class SOAPService {
 			Method mtd = method.getReflectionMethod();
 			Object iob = method.getInvokeObject();
 			Class[] parameterTypes = mtd.getParameterTypes();
+			Annotation[][] paramAnnots = mtd.getParameterAnnotations();
 
 			// Check if the called method needs information about the
 			// SOAP call. If so we need to add one parameter
 			if ((parameterTypes.length > 0) && (parameterTypes[0].equals(SOAPCallCookie.class))) {
-				pass = new Object[method.getParameters().size() + 1];
+				pass = new Object[parameterTypes.length];
 				index = 1;
 				pass[0] = ret;
 			}
@@ -281,6 +282,9 @@ public class SOAPService {
 			// Build the argument list from the named parameters
 			SOAPParameter[] soapParameters = method.getParameters().toArray();
 			for (int i = 0; i < soapParameters.length; i++) {
+				while ((index < paramAnnots.length) && isHiddenParameter(paramAnnots[index])) {
+					index++;
+				}
 				String paramName = soapParameters[i].getName();
 				// Arguments are matched by registered parameter name, not by position; keys in the
 				// request that match no parameter are ignored.
@@ -302,6 +306,17 @@ public class SOAPService {
 		}
 
 		return ret;
+	}
+
+	private boolean isHiddenParameter(Annotation[] paramAnnot) {
+		for (int j = 0; j < paramAnnot.length; j++) {
+			if (paramAnnot[j] instanceof SOAPName) {
+				return false;
+			} else if (paramAnnot[j] instanceof SOAPHidden) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/**
@@ -610,12 +625,14 @@ public class SOAPService {
 		} else if (reftype instanceof ParameterizedType) {
 			ParameterizedType ptype = (ParameterizedType)reftype;
 			// Only ArrayList<T> is unwrapped, and it is registered as the T[] array class; other
-			// parameterized types leave castType null.
+			// parameterized types use their raw class.
 			if (ptype.getRawType().equals(ArrayList.class)) {
 				Type[] args = ptype.getActualTypeArguments();
 				castType = (Class)args[0];
 				Object arr = Array.newInstance(castType, 0);
 				castType = arr.getClass();
+			} else {
+				castType = (Class)ptype.getRawType();
 			}
 		}
 
