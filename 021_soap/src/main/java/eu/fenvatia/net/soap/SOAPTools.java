@@ -33,8 +33,8 @@ public class SOAPTools {
 		int minute = cal.get(Calendar.MINUTE);
 		int second = cal.get(Calendar.SECOND);
 
-		// offset including daylight saving time, in hours
-		int offset = ((cal.get(Calendar.ZONE_OFFSET) + cal.get(Calendar.DST_OFFSET)) / 1000) / 3600;
+		// offset including daylight saving time, in minutes
+		int offset = (cal.get(Calendar.ZONE_OFFSET) + cal.get(Calendar.DST_OFFSET)) / 60000;
 
 		String t = "T";
 
@@ -57,7 +57,7 @@ public class SOAPTools {
 			ret += "-";
 		}
 
-		ret += padLeft(Math.abs(offset) + "", "0", 2) + ":00";
+		ret += padLeft((Math.abs(offset) / 60) + "", "0", 2) + ":" + padLeft((Math.abs(offset) % 60) + "", "0", 2);
 
 		return ret;
 	}
