@@ -203,7 +203,7 @@ public class WSDLGenerator{
         	if(m_types.size()==0)return;
 			typesNode = (Element)rootNode.appendChild(xml.createElementNS(SCHEMA_WSDL,"types"));
 			schemaNode =  (Element)typesNode.appendChild(xml.createElementNS(SOAP_XML_SCHEMA_VERSION,"schema"));
-			schemaNode.setAttribute("xmlns","http://www.w3.org/2000/xmlns/");
+			schemaNode.setAttribute("xmlns",SOAP_XML_SCHEMA_VERSION);
 			schemaNode.setAttribute("xmlns:xsd",SOAP_XML_SCHEMA_VERSION);
 			schemaNode.setAttribute("xmlns:tns",this.m_targetNamespace);
 			schemaNode.setAttribute("xmlns:soap",this .SCHEMA_SOAP);
@@ -403,9 +403,10 @@ public class WSDLGenerator{
         */
         private String getQualifiedTypeName(SOAPType type,String prefix){
         	String ret = null;
-        	// Arrays are not given special handling here; only the complex flag decides between
-        	// the given prefix and tns.
-        	if(type.getComplex() == false){
+        	// Complex types and arrays emitted as named schema types use tns; everything else
+        	// gets the given prefix.
+        	boolean namedArray = type.isArray() && (this.m_rpcMode.compareTo("encoded") == 0 || this.m_soap.getWrapArrays());
+        	if(type.getComplex() == false && namedArray == false){
 		    	ret = prefix + ":" + type.getName();        	    	
         	}else{
 	        	ret = "tns:" + type.getName();
@@ -450,7 +451,7 @@ public class WSDLGenerator{
         	xml.getNamespaceURI();
         	// These are written as plain attributes, so serialisation outputs them as declarations
         	// for the prefixes used in attribute values such as "tns:" and "xsd:".
-        	rootNode.setAttribute("xmlns","http://www.w3.org/2000/xmlns/");
+        	rootNode.setAttribute("xmlns",this.SCHEMA_WSDL);
         	rootNode.setAttribute("xmlns:xsd",SOAP_XML_SCHEMA_VERSION);
         	rootNode.setAttribute("xmlns:tns",this.m_targetNamespace);
         	rootNode.setAttribute("xmlns:soap",this .SCHEMA_SOAP);
