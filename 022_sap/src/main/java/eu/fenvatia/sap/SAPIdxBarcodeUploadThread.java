@@ -40,8 +40,8 @@ public class SAPIdxBarcodeUploadThread extends SAPIdxThreadBase
 	 */
 	private void processSingleSord(Sord sord,String docId,String contRep) throws Exception
 	{
-		// Always uses this function name, whatever RFC name the action holds.
-		JCO.Function function = sapHandle.getSapRep().getFunctionTemplate("BAPI_BARCODE_SENDLIST").getFunction();
+		// Uses the RFC name the action holds.
+		JCO.Function function = sapHandle.getSapRep().getFunctionTemplate(getAction().getRfcName()).getFunction();
 		JCO.Table table;
 	
 		log.info("Uploading doc to index info for doc "+docId);
