@@ -291,6 +291,7 @@ public class SAPIdxServlet extends HttpServlet  {
 
 		try{
 			if (repositoryName==null || repositoryName.length()==0) throw new ServletException("Specify sap_index parameter");
+			if (repositoryName.contains("/") || repositoryName.contains("\\")) throw new ServletException("Invalid sap_index parameter");
 			
 			is=request.getInputStream();
 			
