@@ -121,16 +121,18 @@ public class SAPIdxRfcCaller {
 			JCO.FieldIterator itFields = null;
 			if(i == 0) {
 				tagName = "INPUT";
-				itFields = function.getImportParameterList().fields();
+				if(function.getImportParameterList() != null)
+					itFields = function.getImportParameterList().fields();
 			}
 			else {
 				tagName = "OUTPUT";
-				itFields = function.getExportParameterList().fields();
+				if(function.getExportParameterList() != null)
+					itFields = function.getExportParameterList().fields();
 			}
 			
 			Element outputElement  = (Element)rootElement.appendChild(doc.createElement(tagName));
 			
-			while(itFields.hasMoreElements()) {
+			while(itFields != null && itFields.hasMoreElements()) {
 				JCO.Field field = (JCO.Field) itFields.nextElement();
 								
 				String fieldValue = "";
@@ -158,11 +160,12 @@ public class SAPIdxRfcCaller {
 		}
 		
 		Element tablesElement = (Element)rootElement.appendChild(doc.createElement("TABLES"));
-		log.info("Table-Count: " + function.getTableParameterList().getFieldCount());
+		if(function.getTableParameterList() != null)
+			log.info("Table-Count: " + function.getTableParameterList().getFieldCount());
 		
 		// A failure while reading one table is logged and leaves its element partly filled; the
 		// remaining tables are still serialized.
-		for(int i=0;i<function.getTableParameterList().getFieldCount();i++) {
+		for(int i=0;function.getTableParameterList() != null && i<function.getTableParameterList().getFieldCount();i++) {
 			JCO.Table table = function.getTableParameterList().getTable(i); 
 			String fieldName = function.getTableParameterList().getField(i).getName();
 			String tabName = table.getName();
@@ -351,13 +354,14 @@ public class SAPIdxRfcCaller {
 		JCO.Function function = functionTemplate.getFunction();
 		//clear the Default Parameters (no value)
 		HashMap<String, Integer> hmOriginalParameters = new HashMap<String, Integer>();
-		for(int i=0; i<function.getImportParameterList().getFieldCount(); i++) { 
+		for(int i=0; function.getImportParameterList() != null && i<function.getImportParameterList().getFieldCount(); i++) { 
 			String paramName=function.getImportParameterList().getName(i); 
 			Integer paramType=Integer.valueOf(function.getImportParameterList().getType(i)); 
 			hmOriginalParameters.put(paramName, paramType);
 		}
 		
-		function.getImportParameterList().clear();
+		if(function.getImportParameterList() != null)
+			function.getImportParameterList().clear();
 		Set<Map.Entry<String, Integer>> es = hmOriginalParameters.entrySet();
 		
 		for(Map.Entry<String, Integer> e : es )	{ 
@@ -404,16 +408,16 @@ public class SAPIdxRfcCaller {
 				
 				switch(outputType) {
 				case XML:
-					// The value is inserted raw, so characters such as < or & in it yield
-					// malformed XML and break the JSON conversion below.
-					outputWriter.write("<" + resultParameterName + ">" + ret + "</" + resultParameterName + ">");
+					// The value is escaped, so characters such as < or & in it keep the XML
+					// well formed for the JSON conversion below as well.
+					outputWriter.write("<" + resultParameterName + ">" + XML.escape(String.valueOf(ret)) + "</" + resultParameterName + ">");
 					break;
 				case CSV:
 				case HTML:
 					outputWriter.write(ret + "");
 					break;
 				case JSON:
-					outputWriter.write(XML.toJSONObject("<" + resultParameterName + ">" + ret + "</" + resultParameterName + ">").toString());
+					outputWriter.write(XML.toJSONObject("<" + resultParameterName + ">" + XML.escape(String.valueOf(ret)) + "</" + resultParameterName + ">").toString());
 					break;
 				}
 			}
@@ -562,7 +566,12 @@ public class SAPIdxRfcCaller {
 	
 	public void explain() throws IOException {
 		JCO.Function function = functionTemplate.getFunction();
-		Document xml = null; // TODO: document is never created
+		Document xml = null;
+		try {
+			xml = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+		} catch(ParserConfigurationException ex) {
+			throw new IOException(ex);
+		}
 		HashMap<String, Integer> hmOriginalParameters = new HashMap<String, Integer>();
 		
 		Element rootElement = (Element)xml.appendChild(xml.createElement("rfc"));
@@ -574,7 +583,7 @@ public class SAPIdxRfcCaller {
 		Element paramElement;
 		
 		// Import Parameters
-		for(int i=0;i<function.getImportParameterList().getFieldCount();i++) {
+		for(int i=0;function.getImportParameterList() != null && i<function.getImportParameterList().getFieldCount();i++) {
 			String paramName = function.getImportParameterList().getName(i);
 			String paramType = explainType(function.getImportParameterList().getType(i));
 			String paramDesc = function.getImportParameterList().getDescription(i);
@@ -592,7 +601,7 @@ public class SAPIdxRfcCaller {
 		}
 		
 		// Export Parameters
-		for(int i=0;i<function.getExportParameterList().getFieldCount();i++) {
+		for(int i=0;function.getExportParameterList() != null && i<function.getExportParameterList().getFieldCount();i++) {
 			String paramName = function.getExportParameterList().getName(i);
 			String paramType = explainType(function.getExportParameterList().getType(i));
 			String paramDesc = function.getExportParameterList().getDescription(i);
@@ -610,7 +619,7 @@ public class SAPIdxRfcCaller {
 		}
 		
 		// Tables from Imports
-		for(int i=0;i<function.getTableParameterList().getFieldCount();i++) {
+		for(int i=0;function.getTableParameterList() != null && i<function.getTableParameterList().getFieldCount();i++) {
 			String paramName = function.getTableParameterList().getName(i);
 			String paramType = explainType(function.getTableParameterList().getType(i));
 		}
