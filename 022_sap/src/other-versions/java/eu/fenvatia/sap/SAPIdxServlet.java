@@ -203,10 +203,11 @@ public class SAPIdxServlet extends HttpServlet {
       rfcCaller = callerPool.getRfcCaller(rep, functionName);
       String contentType = "text/xml;charset=UTF-8";
 
-      rfcCaller.explain();
-      
       response.setContentType(contentType);
       out = response.getWriter();
+      rfcCaller.setOutputWriter(out);
+      
+      rfcCaller.explain();
       
     } catch (Exception ex) {
       if (logger.isErrorEnabled()) {
