@@ -49,7 +49,7 @@ public class SAPIdxSimFile {
       is = new FileInputStream(file);
       ret.properties.loadFromXML(is);
       ret.simFile = file;
-      ret.dataFile = new File(file.getParentFile(), file.getName().replace(".xml", ".data"));
+      ret.dataFile = new File(file.getParentFile(), file.getName().replaceAll("(?i)\\.xml", ".data"));
     } finally {
       if (is != null) {
         is.close();
@@ -112,6 +112,6 @@ public class SAPIdxSimFile {
   }
   
   public void saveDataFile(String content) throws IOException {
-    FileUtils.writeStringToFile(dataFile, content);
+    FileUtils.writeStringToFile(getDataFile(), content);
   }
 }
