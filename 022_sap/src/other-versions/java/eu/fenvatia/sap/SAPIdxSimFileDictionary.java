@@ -22,7 +22,12 @@ public class SAPIdxSimFileDictionary {
   
   private void collect(boolean force) {
     File simDir = new File(parentRep.getSimulationDir());
-    for (File file : simDir.listFiles()) {
+    File[] files = simDir.listFiles();
+    if (files == null) {
+      log.error("Cannot list simulation directory " + simDir.getPath());
+      return;
+    }
+    for (File file : files) {
       if (!file.getName().toLowerCase().endsWith(".xml")) {
         continue;
       }
