@@ -45,7 +45,7 @@ public class SAPIdxThread extends Thread {
 	private IXConnection ixClient = null;
 	private int index = 0;
 	private SAPIdxRepository repository = null;
-	private boolean shutdownFlag = false;
+	private volatile boolean shutdownFlag = false;
 
 	private final Object syncObject = new Object();
 
@@ -90,7 +90,8 @@ public class SAPIdxThread extends Thread {
 				handle.login();
 				sapHandle = handle;
 			} catch (Exception ex) {
-				int stop = ex.hashCode();
+				if (logger.isErrorEnabled())
+					logger.error("Error while logging in to SAP: ", ex);
 			}
 		}
 	}
@@ -507,6 +508,10 @@ public class SAPIdxThread extends Thread {
 		} catch (Exception ex) {
 			if (logger.isErrorEnabled())
 				logger.error("exportDocIDListFile error occured", ex);
+			if (ex instanceof RemoteException) throw (RemoteException) ex;
+			if (ex instanceof IOException) throw (IOException) ex;
+			if (ex instanceof RuntimeException) throw (RuntimeException) ex;
+			throw new IOException(ex);
 		} finally {
 			writer.close();
 		}
@@ -584,13 +589,14 @@ public class SAPIdxThread extends Thread {
 	public void run() {
 		while (true) {
 			try {
-				// Checked before each cycle so a shutdown requested during a cycle ends the loop
-				// after the following wait.
+				// Checked before each cycle so a shutdown requested during a cycle ends the loop;
+				// the following wait is then skipped.
 				if (shutdownFlag) {
 					break;
 				}
 
-				File tempDir = new File(System.getenv("TMP"));
+				String tmpPath = System.getenv("TMP");
+				File tempDir = new File(tmpPath != null ? tmpPath : System.getProperty("java.io.tmpdir"));
 				File idxTempDir = new File(tempDir, "SAPIdx4ELO");
 				File idxThreadDir = new File(idxTempDir, "Thread-" + index);
 				File indexFile = new File(idxThreadDir, "index.txt");
@@ -644,7 +650,8 @@ public class SAPIdxThread extends Thread {
 				long msecs = 60000 * getRepository().getInterval();
 
 				synchronized (syncObject) {
-					syncObject.wait(msecs);
+					if (!shutdownFlag)
+						syncObject.wait(msecs);
 				}
 
 			} catch (InterruptedException ex) {
