@@ -441,6 +441,7 @@ public class SAPIdxRfcCaller {
 		JCoFunction function = functionTemplate.getFunction();
 		HashMap<String,Integer> hmOriginalParameters = new HashMap<String,Integer>();
 
+		if (function.getImportParameterList() != null)
 		for (int i = 0; i < function.getImportParameterList().getFieldCount(); i++) {
 			JCoField field = function.getImportParameterList().getField(i);
 
@@ -449,6 +450,7 @@ public class SAPIdxRfcCaller {
 			hmOriginalParameters.put(paramName, paramType);
 		}
 		//sollte nur das sein, was als request-parameter mitgegeben wird
+        if (function.getImportParameterList() != null)
         function.getImportParameterList().clear();
         
         Set<Entry<String,Integer>> es = hmOriginalParameters.entrySet();
@@ -514,6 +516,7 @@ public class SAPIdxRfcCaller {
 		// In JSON request/response mode the results go only into the call object and nothing is
 		// written to the output writer.
 		if (requestResponse != null) {
+			if (function.getExportParameterList() != null)
 			for (int i = 0; i < function.getExportParameterList().getFieldCount(); i++) {
 				JCoField field = function.getExportParameterList().getField(i);
 				if (field.isStructure()) {
@@ -532,6 +535,7 @@ public class SAPIdxRfcCaller {
 			// execution, including tables the caller never sent.
 			jsonCall.getTables().clear();
 			
+			if (function.getTableParameterList() != null)
 			for (int i = 0; i < function.getTableParameterList().getFieldCount(); i++) {
 				String tableName = function.getTableParameterList().getField(i).getName();
 				JCoTable jcoTable = function.getTableParameterList().getTable(i);
@@ -552,7 +556,7 @@ public class SAPIdxRfcCaller {
 		// A named result is looked up first as a table parameter and then as an export parameter.
 		if (resultParameterName != null && resultParameterName.length() > 0) {
 			JCoField fieldTable = null; 
-			if (function.getTableParameterList() != null)
+			if (function.getTableParameterList() != null && function.getTableParameterList().getMetaData().indexOf(resultParameterName) >= 0)
 				fieldTable = function.getTableParameterList().getField(resultParameterName);
 			if (fieldTable != null) {
 				JCoTable table = (JCoTable)function.getTableParameterList().getValue(resultParameterName);
@@ -583,8 +587,8 @@ public class SAPIdxRfcCaller {
 				Object ret = function.getExportParameterList().getValue(resultParameterName);
 				switch (outputType) {
 				case XML:
-					// The value is placed between the tags as is, with no XML escaping.
-					outputWriter.write("<" + resultParameterName + ">" + ret + "</" + resultParameterName + ">"); 
+					// The value is placed between the tags with XML escaping.
+					outputWriter.write("<" + resultParameterName + ">" + XML.escape("" + ret) + "</" + resultParameterName + ">"); 
 					break;
 				case CSV:
 				case HTML:				
@@ -594,7 +598,7 @@ public class SAPIdxRfcCaller {
 					// The value is wrapped in an element named after the parameter and then
 					// converted. For example, parameter "E_COUNT" with value 42 gives
 					// {"E_COUNT":42}.
-					outputWriter.write(XML.toJSONObject("<" + resultParameterName + ">" + ret + "</" + resultParameterName + ">").toString());					
+					outputWriter.write(XML.toJSONObject("<" + resultParameterName + ">" + XML.escape("" + ret) + "</" + resultParameterName + ">").toString());					
 					break;
 				}
 			}
@@ -655,7 +659,7 @@ public class SAPIdxRfcCaller {
 						if (log.isDebugEnabled())
 							log.debug("Using JCO serialization");
 						String xmlData = function.toXML();
-						Files.write(tmpFile.toPath(), xmlData.getBytes());
+						Files.write(tmpFile.toPath(), xmlData.getBytes("UTF-8"));
 					}
 					
 					// The XPath check runs on the serialized file before anything is written, so a
@@ -720,6 +724,11 @@ public class SAPIdxRfcCaller {
 		JCoFunction function = functionTemplate.getFunction();
 	// root elements
 		Document xml = null;
+		try {
+			xml = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+		} catch (ParserConfigurationException ex) {
+			throw new IOException(ex);
+		}
 		HashMap<String,Integer> hmOriginalParameters = new HashMap<String,Integer>();
 		
 		Element rootElement = (Element)xml.appendChild(xml.createElement("rfc"));
@@ -729,7 +738,7 @@ public class SAPIdxRfcCaller {
 		Element exportsElement = (Element)rootElement.appendChild(xml.createElement("exports"));
 		Element tablesElement = (Element)rootElement.appendChild(xml.createElement("tables"));		
 		
-		for (int i = 0;i < function.getImportParameterList().getFieldCount(); i++) {
+		for (int i = 0;function.getImportParameterList() != null && i < function.getImportParameterList().getFieldCount(); i++) {
 			JCoField field = function.getImportParameterList().getField(i);
 			String paramName = field.getName();
 			String paramType = explainType(field.getType());					
@@ -747,7 +756,7 @@ public class SAPIdxRfcCaller {
 			}			
 		}
 		
-		for (int i = 0;i < function.getExportParameterList().getFieldCount(); i++) {
+		for (int i = 0;function.getExportParameterList() != null && i < function.getExportParameterList().getFieldCount(); i++) {
 			JCoField field = function.getExportParameterList().getField(i);
 			String paramName = field.getName();
 			String paramType = explainType(field.getType());					
@@ -766,7 +775,7 @@ public class SAPIdxRfcCaller {
 			
 		}
 		
-		for (int i = 0; i < function.getTableParameterList().getFieldCount(); i++) {
+		for (int i = 0; function.getTableParameterList() != null && i < function.getTableParameterList().getFieldCount(); i++) {
 			JCoField field = function.getExportParameterList().getField(i);
 			String paramName = field.getName();
 			String paramType = explainType(field.getType());	
