@@ -54,7 +54,7 @@ public class SAPIdxSimFile {
 			ret.simFile = file;
 			// The data file sits beside the XML file with ".xml" replaced by ".data", e.g. a.xml
 			// gives a.data.
-			ret.dataFile = new File(file.getParentFile(), file.getName().replace(".xml", ".data"));
+			ret.dataFile = new File(file.getParentFile(), file.getName().replaceAll("(?i)\\.xml", ".data"));
 		}
 		finally {
 			if(is != null)
