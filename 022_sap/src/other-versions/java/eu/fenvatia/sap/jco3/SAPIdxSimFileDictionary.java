@@ -29,7 +29,9 @@ public class SAPIdxSimFileDictionary {
 	 */
 	private void collect(boolean force) {
 		File simDir = new File(parentRep.getSimulationDir());
-		for(File file : simDir.listFiles()) {
+		File[] files = simDir.listFiles();
+		if(files == null) return;
+		for(File file : files) {
 			if(!file.getName().toLowerCase().endsWith(".xml")) continue;
 			
 			// Keys are lower-cased file names, so files differing only in case share one entry.
