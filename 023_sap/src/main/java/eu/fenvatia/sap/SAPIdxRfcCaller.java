@@ -154,14 +154,16 @@ public class SAPIdxRfcCaller {
 			JCO.FieldIterator itFields = null;
 			if (i == 0) {
 				tagName = "INPUT";
-				itFields = fun.getImportParameterList().fields();
+				if (fun.getImportParameterList() != null)
+					itFields = fun.getImportParameterList().fields();
 			} else {
 				tagName = "OUTPUT";
-				itFields = fun.getExportParameterList().fields();
+				if (fun.getExportParameterList() != null)
+					itFields = fun.getExportParameterList().fields();
 			}
 			final Element outputElement = (Element) rootElement.appendChild(doc.createElement(tagName));
 			
-			while (itFields.hasMoreElements()) {
+			while (itFields != null && itFields.hasMoreElements()) {
 				final JCO.Field field = (JCO.Field) itFields.nextElement();
 				String fieldValue = "";
 				// Structure fields get no element at all, not even an empty one.
@@ -185,10 +187,10 @@ public class SAPIdxRfcCaller {
 		// Handle tables
 		final Element tablesElement = (Element) rootElement.appendChild(doc.createElement("TABLES"));
 
-		if (log.isInfoEnabled())
+		if (log.isInfoEnabled() && fun.getTableParameterList() != null)
 			log.info("Table-Count: " + fun.getTableParameterList().getFieldCount());
 
-		for (int i = 0; i < fun.getTableParameterList().getFieldCount(); i++) {
+		for (int i = 0; fun.getTableParameterList() != null && i < fun.getTableParameterList().getFieldCount(); i++) {
 			JCO.Table t = fun.getTableParameterList().getTable(i);
 			final String fieldName = fun.getTableParameterList().getField(i).getName();
 			final String tabName = t.getName();
@@ -418,13 +420,14 @@ public class SAPIdxRfcCaller {
 		 * the only that are given
 		 */
 		HashMap<String, Integer> hmOriginalParameters = new HashMap<String, Integer>();
-		for (int i = 0; i < fun.getImportParameterList().getFieldCount(); i++) {
+		for (int i = 0; fun.getImportParameterList() != null && i < fun.getImportParameterList().getFieldCount(); i++) {
 			String paramName = fun.getImportParameterList().getName(i);
 			Integer paramType = fun.getImportParameterList().getType(i);
 			hmOriginalParameters.put(paramName, paramType);
 		}
 
-		fun.getImportParameterList().clear();
+		if (fun.getImportParameterList() != null)
+			fun.getImportParameterList().clear();
 
 		Set<Map.Entry<String, Integer>> entries = hmOriginalParameters.entrySet();
 
@@ -491,12 +494,12 @@ public class SAPIdxRfcCaller {
 				// an export value.
 				switch (this.outputType) {
 				case JSON:
-					// The raw value is placed inside tags without escaping. XML.toJSONObject then
-					// parses it, so markup characters in the value change or break the result.
-					this.outputWriter.write(XML.toJSONObject("<" + this.resultParameterName + ">" + ret + "</" + this.resultParameterName + ">").toString());
+					// The value is escaped and placed inside tags. XML.toJSONObject then parses
+					// it, so markup characters in the value are kept as text.
+					this.outputWriter.write(XML.toJSONObject("<" + this.resultParameterName + ">" + XML.escape(String.valueOf(ret)) + "</" + this.resultParameterName + ">").toString());
 					break;
 				case XML:
-					this.outputWriter.write("<" + this.resultParameterName + ">" + ret + "</" + this.resultParameterName + ">");
+					this.outputWriter.write("<" + this.resultParameterName + ">" + XML.escape(String.valueOf(ret)) + "</" + this.resultParameterName + ">");
 					break;
 				case HTML:
 				case CSV:
@@ -671,7 +674,7 @@ public class SAPIdxRfcCaller {
 		Element exportsElement = (Element) rootElement.appendChild(xml.createElement("exports"));
 		Element tablesElement = (Element) rootElement.appendChild(xml.createElement("tables"));
 		
-		for (int i = 0; i < fun.getImportParameterList().getFieldCount(); i++) {
+		for (int i = 0; fun.getImportParameterList() != null && i < fun.getImportParameterList().getFieldCount(); i++) {
 			String paramName = fun.getImportParameterList().getName(i);
 			String paramType = this.explainType(fun.getImportParameterList().getType(i));
 			String paramDesc = fun.getImportParameterList().getDescription(i);
@@ -684,7 +687,7 @@ public class SAPIdxRfcCaller {
 			if(paramDef != null && paramDef.length() > 0)
 				paramElement.setAttribute("default", paramDef);
 		}
-		for (int i = 0; i < fun.getExportParameterList().getFieldCount(); i++) {
+		for (int i = 0; fun.getExportParameterList() != null && i < fun.getExportParameterList().getFieldCount(); i++) {
 			String paramName = fun.getExportParameterList().getName(i);
 			String paramType = this.explainType(fun.getExportParameterList().getType(i));
 			String paramDesc = fun.getExportParameterList().getDescription(i);
@@ -697,7 +700,7 @@ public class SAPIdxRfcCaller {
 			if(paramDef != null && paramDef.length() > 0)
 				paramElement.setAttribute("default", paramDef);
 		}
-		for (int i = 0; i < fun.getTableParameterList().getFieldCount(); i++) {
+		for (int i = 0; fun.getTableParameterList() != null && i < fun.getTableParameterList().getFieldCount(); i++) {
 			String paramName = fun.getTableParameterList().getName(i);
 			String paramType = this.explainType(fun.getTableParameterList().getType(i));
 			Element paramElement = (Element) tablesElement.appendChild(xml.createElement("parameter"));
