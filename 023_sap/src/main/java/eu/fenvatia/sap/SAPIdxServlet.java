@@ -255,6 +255,8 @@ public class SAPIdxServlet extends HttpServlet {
 			// An empty or missing sap_index is rejected before the body is read.
 			if (repositoryName == null || repositoryName.length() == 0)
 				throw new ServletException("Specify sap_index parameter");
+			if (repositoryName.contains("/") || repositoryName.contains("\\"))
+				throw new ServletException("Invalid sap_index parameter");
 			is = request.getInputStream();
 			Properties props = new Properties();
 			props.loadFromXML(is);
