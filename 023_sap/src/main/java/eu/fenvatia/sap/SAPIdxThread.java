@@ -47,7 +47,7 @@ public class SAPIdxThread extends Thread {
 	private SAPIdxRepository repository = null;
 	
 	/** The shutdown flag. */
-	private boolean shutdownFlag = false;
+	private volatile boolean shutdownFlag = false;
 	
 	/** The synchronization object. */
 	private final Object syncObject = new Object();
@@ -106,7 +106,7 @@ public class SAPIdxThread extends Thread {
 	 * Do SAP login.
 	 */
 	public void doSAPLogin() {
-		// Login failures are swallowed and the handle stays null, so later use of sapHandle will
+		// Login failures are logged and the handle stays null, so later use of sapHandle will
 		// fail with a NullPointerException.
 		if (this.sapHandle == null) {
 			SAPIdxConnectionHandle handle = new SAPIdxConnectionHandle(this.repository);
@@ -115,6 +115,9 @@ public class SAPIdxThread extends Thread {
 				this.sapHandle = handle;
 			}
 			catch (Exception ex) {
+				if (logger.isErrorEnabled()) {
+					logger.error("Error while logging in to SAP: ", ex);
+				}
 			}
 		}
 	}
@@ -515,6 +518,10 @@ public class SAPIdxThread extends Thread {
 			if (logger.isErrorEnabled()) {
 				logger.error("exportDocIDListFile error occured", ex);
 			}
+			if (ex instanceof RemoteException) throw (RemoteException) ex;
+			if (ex instanceof IOException) throw (IOException) ex;
+			if (ex instanceof RuntimeException) throw (RuntimeException) ex;
+			throw new IOException(ex);
 		}
 		finally {
 			pw.close();
@@ -607,9 +614,10 @@ public class SAPIdxThread extends Thread {
 				if (this.shutdownFlag) {
 					break;
 				}
-				// The working files live under %TMP%/SAPIdx4ELO/Thread-<index>. Distinct indexes
-				// keep concurrent threads from sharing files.
-				File tempDir = new File(System.getenv("TMP"));
+				// The working files live under %TMP%/SAPIdx4ELO/Thread-<index> (java.io.tmpdir when
+				// TMP is not set). Distinct indexes keep concurrent threads from sharing files.
+				String tmpPath = System.getenv("TMP");
+				File tempDir = new File(tmpPath != null ? tmpPath : System.getProperty("java.io.tmpdir"));
 				File idxTempDir = new File(tempDir, "SAPIdx4ELO");
 				File idxThreadDir = new File(idxTempDir, "Thread-" + this.index);
 				File indexFile = new File(idxThreadDir, "index.txt");
@@ -663,7 +671,9 @@ public class SAPIdxThread extends Thread {
 				// wakes this wait early, and the loop condition then exits.
 				long msecs = 1000 * 60 * this.getRepository().getInterval();
 				synchronized (this.syncObject) {
-					this.syncObject.wait(msecs);
+					if (!this.shutdownFlag) {
+						this.syncObject.wait(msecs);
+					}
 				}
 			} while (!this.shutdownFlag);
 		}
