@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.TreeMap;
 
 import org.apache.commons.lang.StringUtils;
 
@@ -40,7 +41,7 @@ public class ContentServerRequest {
 
   private transient HttpServletRequest request;
 
-  private Map<String, String> headerData = new HashMap<>();
+  private Map<String, String> headerData = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
 
   private String fullUrl = null;
 
@@ -65,8 +66,8 @@ public class ContentServerRequest {
       String key = entry.getKey();
       if ((entry.getValue() != null) && (entry.getValue().length != 0)) {
         // The loop stops at the first method whose name matches. For fromOffset, toOffset and
-        // numResults the setter takes an Integer, so invoking it with a String fails and those
-        // fields stay null.
+        // numResults the setter takes an Integer, so the value is parsed first; a value that is
+        // not a number leaves those fields null.
         for (Method mtd : clazz.getMethods()) {
           // create a set method name
           String setterName = "set" + key.toLowerCase();
@@ -76,7 +77,7 @@ public class ContentServerRequest {
             // Any failure while invoking a setter is dropped, so a bad parameter leaves its field
             // unset instead of failing the whole request.
             try {
-              mtd.invoke(req, val);
+              mtd.invoke(req, mtd.getParameterTypes()[0] == Integer.class ? Integer.valueOf(val) : val);
             } catch (Exception e) {
               // silently swallow it. If it gets here, the setter does not take
               // a string or the input data is malformed
@@ -89,9 +90,8 @@ public class ContentServerRequest {
     }
     req.setMethod(request.getMethod());
     req.setFullUrl(request.getRequestURL().toString());
-    // Header names are stored exactly as the container reports them. Lookups elsewhere in this
-    // class use the exact key "Content-Type" or "Content-Length", so a header reported in other
-    // case is not found there.
+    // Header names are stored exactly as the container reports them. The map ignores case on
+    // lookup, so "Content-Type" or "Content-Length" is found in whatever case it was reported.
     for (String str : Collections.list(request.getHeaderNames())) {
       req.headerData.put(str, request.getHeader(str));
     }
