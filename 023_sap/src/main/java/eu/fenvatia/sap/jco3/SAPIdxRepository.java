@@ -832,7 +832,8 @@ public class SAPIdxRepository implements Cloneable {
 
 	/**
 	 * Copies every declared field by reflection, including transient and static ones, so
-	 * references such as the cached destination and actions are shared rather than duplicated.
+	 * references such as actions are shared rather than duplicated. The cached destination is
+	 * not kept, so the copy looks up its own destination on first use.
 	 * Private fields are still accessible here because the code runs inside the same class. Fields
 	 * that fail to copy are skipped silently.
 	 */
@@ -849,6 +850,7 @@ public class SAPIdxRepository implements Cloneable {
 		}
 
 		ret.setClient(clientNumber);
+		ret.destination = null;
 
 		return ret;
 	}
