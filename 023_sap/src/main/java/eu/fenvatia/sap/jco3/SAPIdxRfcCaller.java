@@ -278,7 +278,7 @@ public class SAPIdxRfcCaller {
 				Document doc = docBuilder.newDocument();
 
 				//root element
-				Element rootElement = (Element)doc.createElement("data");
+				Element rootElement = (Element)doc.appendChild(doc.createElement("data"));
 
 				String nameCol = cols[0];
 				String valCol = cols[1];
@@ -447,7 +447,7 @@ public class SAPIdxRfcCaller {
 		// The names and types of all import parameters are captured before the list is cleared,
 		// because clear() drops any values the template may have prefilled and we still need the
 		// names to map request parameters back.
-		for (int i=0; i < function.getImportParameterList().getFieldCount(); i++) {
+		for (int i=0; function.getImportParameterList() != null && i < function.getImportParameterList().getFieldCount(); i++) {
 
 			JCoField field = function.getImportParameterList().getField(i);
 			String paramName = field.getName();
@@ -456,7 +456,8 @@ public class SAPIdxRfcCaller {
 		}
 
 		//Reset
-		function.getImportParameterList().clear();
+		if (function.getImportParameterList() != null)
+			function.getImportParameterList().clear();
 		Set<Map.Entry<String, Integer>> es = hmOriginalParameters.entrySet();
 
 		//Set Field-Names correct, if param.name is lowercase
@@ -581,7 +582,7 @@ public class SAPIdxRfcCaller {
 
 			JCoField fieldTable = null;
 
-			if (function.getTableParameterList() != null) {
+			if (function.getTableParameterList() != null && function.getTableParameterList().getMetaData().indexOf(resultParameterName) >= 0) {
 				// A table parameter with this name takes priority; otherwise the name is looked up
 				// as an export parameter below.
 				fieldTable = function.getTableParameterList().getField(resultParameterName);
@@ -625,10 +626,10 @@ public class SAPIdxRfcCaller {
 					// The scalar is wrapped in an element named after the parameter so it can go
 					// through the XML to JSON converter; e.g. parameter COUNT with value 5 becomes
 					// {"COUNT":5}.
-					this.outputWriter.write(XML.toJSONObject("<" + resultParameterName + ">" + ret + "</" + resultParameterName + ">").toString());
+					this.outputWriter.write(XML.toJSONObject("<" + resultParameterName + ">" + XML.escape("" + ret) + "</" + resultParameterName + ">").toString());
 					break;
 				case XML:
-					this.outputWriter.write("<" + resultParameterName + ">" + ret + "</" + resultParameterName + ">");
+					this.outputWriter.write("<" + resultParameterName + ">" + XML.escape("" + ret) + "</" + resultParameterName + ">");
 					break;
 				case HTML:
 				case CSV:
@@ -708,7 +709,7 @@ public class SAPIdxRfcCaller {
 						}
 
 						String xmlData = SAPIdxUtils.xmlWithPrologue(function.toXML());
-						Files.write(tmpFile.toPath(), xmlData.getBytes());
+						Files.write(tmpFile.toPath(), xmlData.getBytes("UTF-8"));
 					}
 					// The XPath check runs on the finished XML before anything is written, so a
 					// missing node produces an exception and no partial output.
@@ -805,7 +806,7 @@ public class SAPIdxRfcCaller {
 		Element exportsElement = (Element) rootElement.appendChild(xml.createElement("exports"));
 		Element tablesElement  = (Element) rootElement.appendChild(xml.createElement("tables"));
 
-		for (int i=0; i < function.getImportParameterList().getFieldCount(); i++) {
+		for (int i=0; function.getImportParameterList() != null && i < function.getImportParameterList().getFieldCount(); i++) {
 			JCoField field = function.getImportParameterList().getField(i);
 			String paramName = field.getName();
 			String paramType = explainType(field.getType());
@@ -823,7 +824,7 @@ public class SAPIdxRfcCaller {
 				paramElement.setAttribute("default", paramDef);
 		}
 
-		for (int i=0; i < function.getExportParameterList().getFieldCount(); i++) {
+		for (int i=0; function.getExportParameterList() != null && i < function.getExportParameterList().getFieldCount(); i++) {
 			JCoField field = function.getExportParameterList().getField(i);
 			String paramName = field.getName();
 			String paramType = explainType(field.getType());
@@ -840,7 +841,7 @@ public class SAPIdxRfcCaller {
 				paramElement.setAttribute("default", paramDef);
 		}
 
-		for (int i=0; i < function.getTableParameterList().getFieldCount(); i++) {
+		for (int i=0; function.getTableParameterList() != null && i < function.getTableParameterList().getFieldCount(); i++) {
 
 			JCoField field = function.getTableParameterList().getField(i);
 			String paramName = field.getName();

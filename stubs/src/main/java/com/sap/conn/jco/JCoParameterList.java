@@ -13,4 +13,8 @@ public class JCoParameterList extends JCoRecord {
 	JCoParameterList(String name, List<Meta> metas) {
 		super(name, metas, false);
 	}
+
+	public JCoListMetaData getMetaData() {
+		return this::indexOf;
+	}
 }
