@@ -24,9 +24,13 @@ public class SAPIdxSimFileDictionary {
     
     private void collect(boolean force) {
         File simDir = new File(parentRep.getSimulationDir());
-        // listFiles returns null when the directory is missing or unreadable, and the loop then
-        // throws.
-        for (File file : simDir.listFiles()) {
+        // listFiles returns null when the directory is missing or unreadable, and nothing is
+        // collected then.
+        File[] files = simDir.listFiles();
+        if (files == null) {
+            return;
+        }
+        for (File file : files) {
             if (file.getName().toLowerCase().endsWith(".xml")) {
                 String fileKey = file.getName().toLowerCase();
                 // Without force, files already cached are kept; with force, each one is reloaded.
