@@ -57,7 +57,7 @@ public class SAPIdxThread extends Thread
 	 * treats it as a regex, which works here only because this is a single literal character.
 	 */
 	private String delimiter = "¶";
-	private boolean shutdownFlag = false;
+	private volatile boolean shutdownFlag = false;
 	private final Object syncObject = new Object();
 	private static Logger logger = LoggerFactory.getLogger(SAPIdxThread.class);
 	
@@ -390,9 +390,10 @@ public class SAPIdxThread extends Thread
 			    if (shutdownFlag)
 			        return;
 			    
-				// Needs the TMP environment variable; if it is absent, new File(null) throws a
-				// NullPointerException, which is not caught here and ends the thread.
-				File tempDir = new File(System.getenv("TMP"));
+				// Uses the TMP environment variable; if it is absent, the JVM temp directory
+				// (java.io.tmpdir) is used instead.
+				String tmpPath = System.getenv("TMP");
+				File tempDir = new File(tmpPath != null ? tmpPath : System.getProperty("java.io.tmpdir"));
 				File idxTempDir = new File(tempDir, "SAPIdx4ELO");
 				// Each thread index gets its own directory, so parallel threads do not overwrite
 				// each other's files.
@@ -449,7 +450,8 @@ public class SAPIdxThread extends Thread
 				// ends the wait early.
 				long msecs = 60000 * getRepository().getInterval(); // to minutes
 				synchronized(syncObject){
-					syncObject.wait(msecs);
+					if (!shutdownFlag)
+						syncObject.wait(msecs);
 				}
 			} while (!shutdownFlag);
 		}
@@ -592,6 +594,10 @@ public class SAPIdxThread extends Thread
         catch (Exception ex) {
             if (logger.isErrorEnabled()) 
                 logger.error("exportDocIDListFile error occured", ex);
+            if (ex instanceof RemoteException) throw (RemoteException) ex;
+            if (ex instanceof IOException) throw (IOException) ex;
+            if (ex instanceof RuntimeException) throw (RuntimeException) ex;
+            throw new IOException(ex);
         }
         finally {
             writer.close();
