@@ -201,9 +201,10 @@ public class SAPIdxServlet extends HttpServlet {
 				rep = this.indexDownloader.getRepositories().getByName((String) repIndex);
 			rfcCaller = new SAPIdxRfcCaller(functionName, rep, null);
 			String contentType = "text/xml;charset=UTF-8";
-			rfcCaller.explain();
 			response.setContentType(contentType);
 			out = response.getWriter();
+			rfcCaller.setOutputWriter(out);
+			rfcCaller.explain();
 		} catch (Exception ex) {
 			if (logger.isErrorEnabled())
 				logger.error("processExplainRequest() error occured: ", ex);
