@@ -332,10 +332,8 @@ public class IXConnection
    */
   public synchronized void logout()
   {
-    // ixClient.done() runs first; if it throws, the event bus and the server logout are skipped
-    // because the exception ends the whole block silently.
-    try { ixClient.done();
-
+    // The event bus and the server logout run first; ixClient.done() always runs afterwards.
+    try { try {
           if (eventBusApi != null)
           {
             eventBusApi.done();
@@ -343,7 +341,7 @@ public class IXConnection
           }
           
           // Server logout failures are ignored, so logout() never reports an error.
-          ix().logout(); } catch(RemoteException ex){}
+          ix().logout(); } finally { ixClient.done(); } } catch(RemoteException ex){}
   }
 
 
