@@ -101,10 +101,10 @@ public class DBParams {
 	}
 
 	/**
-	 * Uses only driver and url, both of which equals also checks, so objects equal under equals
-	 * share a hash unless one side has a null driver or url that equals treats as a match.
+	 * Uses only the engine and the int fields, which equals compares exactly; the string fields
+	 * may be null wildcards in equals and so are left out.
 	 */
-	public int hashCode() { int hr = 0; if ( driver != null ) hr ^= driver.hashCode(); if ( url != null ) hr ^= url.hashCode(); return hr; }
+	public int hashCode() { int hr = 0; if ( engine != null ) hr ^= engine.hashCode(); hr = 31 * hr + multiNbOfDBs; hr = 31 * hr + multiAllocTimeout; hr = 31 * hr + rowTotalCount; hr = 31 * hr + queryTimeoutSeconds; return hr; }
 	
 	private String getMSSQLVersionId(DBConnection db) throws SQLException {
 		String versionId = "";
