@@ -88,34 +88,40 @@ public class MultiDB implements DBAlloc {
                     m_lstInUse.add(db);
                 }
             }
-        }
-        // Free and in-use counts are read inside the lock above, so under concurrent callers the
-        // pool can briefly exceed multiNbOfDBs; a new connection is only created when that
-        // snapshot is below the limit.
-        if (db == null && params.multiNbOfDBs > (nbOfFreeDBs + nbOfUsedDBs)) {
-            db = dbFact.createDBConnection(this);
-            db.m_Params = this.params;
-            db.setProgramVersion(getProgramVersion());
-            db.setDebugName(DEBUG_NAME_PREFIX_FREE_DB + "new");
-            if(log.isDebugEnabled())log.debug("create new DBConnection and connect, dbid=" + db.dbId);
+            // Free and in-use counts are read and the new connection is made under the same lock,
+            // so concurrent callers cannot exceed multiNbOfDBs.
+            if (db == null && params.multiNbOfDBs > (nbOfFreeDBs + nbOfUsedDBs)) {
+                db = dbFact.createDBConnection(this);
+                db.m_Params = this.params;
+                db.setProgramVersion(getProgramVersion());
+                db.setDebugName(DEBUG_NAME_PREFIX_FREE_DB + "new");
+                if(log.isDebugEnabled())log.debug("create new DBConnection and connect, dbid=" + db.dbId);
+            }
+            // a connection that still has to connect already counts as used
+            if ( db != null && !db.isConnected())
+                m_lstInUse.add(db);
         }
 
-        // A connection taken from the free queue but no longer connected is not yet in the in-use
-        // list; it is reconnected here and added afterwards, outside the first lock.
+        // A new connection, or one taken from the free queue but no longer connected, is
+        // connected here, outside the lock; it leaves the in-use list again if that fails.
         if ( db != null && !db.isConnected()) {
             // Column lengths from the last successful connect are handed on so each new connection
             // does not start from nothing; the result is cached again for the next one.
             db.setColumnLengths(cachedColumnLengths);
-            db.connect();
+            try {
+                db.connect();
+            } catch (Throwable e) {
+                synchronized(this) {
+                    m_lstInUse.remove(db);
+                }
+                throw e;
+            }
             cachedColumnLengths = db.getColumnLengths();
             // Free connections carry the "--" prefix set by internalFree or creation; any other
             // name here means the connection was never passed through free.
             if(!db.getDebugName().startsWith(DEBUG_NAME_PREFIX_FREE_DB))
                 log.error("DBConnection connection not properly released, debugName=" + db.getDebugName());
             db.setDebugName(debugName);
-            synchronized(this) {
-                m_lstInUse.add(db);
-            }
         }
         if(log.isDebugEnabled())log.debug(")internalAllocate, dbid=" + (db != null ? db.dbId + ", debugName=" + db.getDebugName() : "null"));
         return db;
