@@ -82,7 +82,7 @@ public abstract class IXClientServlet extends HttpServlet implements StatusPageH
 					String key = (String)obj;
 					String value = configProps.getProperty(key, "");
 					// Hide secrets
-					if ( key.indexOf("pwd")>=0 || key.indexOf("password")>=0 ) {
+					if ( key.toLowerCase().indexOf("pwd")>=0 || key.toLowerCase().indexOf("password")>=0 ) {
 						value = "<secret>";
 					}
 					log.info(key+"="+value);
