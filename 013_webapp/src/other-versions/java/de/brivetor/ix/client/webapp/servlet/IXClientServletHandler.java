@@ -121,7 +121,7 @@ public class IXClientServletHandler extends StatusPageHandler implements Applica
 			String name = (String)names.nextElement();
 			String value = config.getInitParameter(name);
 			configProps.put(name, value);
-			if ( log.isDebugEnabled() ) log.debug("  "+name+"="+(name.indexOf("pwd")>=0 || name.indexOf("password")>=0 ? "<secret>" : value));
+			if ( log.isDebugEnabled() ) log.debug("  "+name+"="+(name.toLowerCase().indexOf("pwd")>=0 || name.toLowerCase().indexOf("password")>=0 ? "<secret>" : value));
 		}
 		
 		try {
@@ -136,7 +136,7 @@ public class IXClientServletHandler extends StatusPageHandler implements Applica
 				String name = (String)names.nextElement();
 				String value = ctxtParam.getInitParameter(name);
 				configProps.put(name, value);
-				if ( log.isDebugEnabled() ) log.debug("  "+name+"="+(name.indexOf("pwd")>=0 || name.indexOf("password")>=0 ? "<secret>" : value));
+				if ( log.isDebugEnabled() ) log.debug("  "+name+"="+(name.toLowerCase().indexOf("pwd")>=0 || name.toLowerCase().indexOf("password")>=0 ? "<secret>" : value));
 			}
 			
 			File configDir = ctxtParam.getConfigDir();
