@@ -102,6 +102,16 @@ class AuthenticateFilterTest {
     assertEquals("s3cret:x", passed.getAttribute("PASSWORD"));
 
     assertEquals("", ((HttpServletRequest) run(f, request("Basic " + b64("bob:"), null))).getAttribute("PASSWORD"));
+    assertEquals("carol", ((HttpServletRequest) run(f, request("basic " + b64("carol:pw"), null))).getRemoteUser());
+  }
+
+  @Test
+  void unknownSchemeIsNotHandedOn() throws Exception {
+    HttpServletResponse resp = mock(HttpServletResponse.class);
+    FilterChain chain = mock(FilterChain.class);
+    filter(null).doFilter(request("Digest x", null), resp, chain);
+    verify(resp).setStatus(401);
+    verify(chain, never()).doFilter(any(), any());
   }
 
   @Test
