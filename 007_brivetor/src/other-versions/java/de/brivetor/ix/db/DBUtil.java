@@ -374,7 +374,7 @@ public final class DBUtil
 					break;
 				case BIT_AND_NOT:
 					cmd.append("bitand(").append(colName).append(",(");
-					cmd.append(colName).append("-2*bitand(").append(colName).append(",").append(0xffffffffL).append(")+")
+					cmd.append(operand2).append("-2*bitand(").append(operand2).append(",").append(0xffffffffL).append(")+")
 							.append(0xffffffffL);
 					cmd.append("))+0");
 					break;
