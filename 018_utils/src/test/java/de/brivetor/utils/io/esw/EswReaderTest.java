@@ -50,6 +50,19 @@ class EswReaderTest {
   }
 
   @Test
+  void keySectionWithoutTextStillLoads() throws Exception {
+    final Map<String, Object> calls = new HashMap<String, Object>();
+    EswReaderDataInterface data = (EswReaderDataInterface)Proxy.newProxyInstance(getClass().getClassLoader(),
+        new Class<?>[] { EswReaderDataInterface.class }, (proxy, method, args) -> {
+          calls.put(method.getName(), args != null ? args[0] : null);
+          return method.getReturnType() == int.class ? 0 : null;
+        });
+    String esw = "[KEY1]\r\nKEYKEY=INVOICENO\r\n";
+    new EswReader().readEswInDataFromStream(new ByteArrayInputStream(esw.getBytes(StandardCharsets.UTF_8)), data);
+    assertEquals("INVOICENO", calls.get("setObjKeyName"));
+  }
+
+  @Test
   void exportIdsReadBack() {
     assertEquals("0000012A", EswUtils.getExportId(298));
     assertEquals(298, EswUtils.getIntId(EswUtils.getDocVersExportId(298)));
