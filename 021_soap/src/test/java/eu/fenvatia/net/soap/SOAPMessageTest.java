@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Date;
+import java.util.TimeZone;
 
 import org.junit.jupiter.api.Test;
 
@@ -79,6 +80,17 @@ class SOAPMessageTest {
     assertTrue(s.contains("<result xsi:type=\"tns:SOAPMessageTest$Item\"><Name xsi:type=\"xsd:string\">n</Name>"
         + "<Values xsi:type=\"xsd:int\">1</Values><Values xsi:type=\"xsd:int\">2</Values></result>"), s);
     assertFalse(s.contains("m_notExported"), s);
+  }
+
+  @Test
+  void halfHourZoneOffsetKeepsItsMinutes() {
+    TimeZone zone = TimeZone.getDefault();
+    TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+    try {
+      assertEquals("1970-01-01T05:30:00+05:30", SOAPTools.formatDate(new Date(0), false));
+    } finally {
+      TimeZone.setDefault(zone);
+    }
   }
 
   @Test
