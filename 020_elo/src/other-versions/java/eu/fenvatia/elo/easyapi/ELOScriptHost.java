@@ -136,6 +136,7 @@ public class ELOScriptHost
     
     public ELOScriptHost( ELOIXWrapper ixWrapper, File scriptCachePath )
     {
+    	this.m_syncObject		= new Object();
     	this.m_ixWrapper		= ixWrapper;
     	this.m_scriptCachePath	= scriptCachePath;
     	this.m_asScript			= new ELOASScript( this );
