@@ -123,12 +123,12 @@ public class ELOSord {
 			}
 
 			Map<String, IndexValue> aspectFields = null;
-			// Only the first row of an aspect is written. If the aspect has two or more rows,
-			// aspectFields stays null and the next line throws NullPointerException.
+			// Only the first row of an aspect is written, also when the aspect has two or more
+			// rows.
 			if (aspect.size() == 0) {
 				aspectFields = new HashMap<String, IndexValue>();
 				aspect.add(aspectFields);
-			} else if (aspect.size() == 1) {
+			} else {
 				aspectFields = aspect.get(0);
 			}
 			IndexValue iv = null;
