@@ -39,7 +39,7 @@ public class ESWRawInfo{
 			// Section and key names are matched case-insensitively; unknown keys and sections are
 			// ignored.
 			if( section.getName().equalsIgnoreCase("GENERAL")){
-				for( String childName : section.childrenNames() ){
+				for( String childName : section.keySet() ){
 					String val=section.get(childName);
 					if(childName.equalsIgnoreCase("SHORTDESC")) {
 						this.name=val;
