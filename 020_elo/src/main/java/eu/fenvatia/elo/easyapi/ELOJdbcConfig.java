@@ -135,9 +135,7 @@ public class ELOJdbcConfig
 			}
 			else if (propName.compareTo("drivername") == 0)
 			{
-				// "drivername" sets the URL, not the driver name, so a later "drivername" entry
-				// can replace a "jdbcurl" value depending on key iteration order.
-				m_url = propVal;
+				m_driverName = propVal;
 			}
 			else if (propName.compareTo("importfile") == 0)
 			{
