@@ -31,6 +31,7 @@ import eu.fenvatia.parsers.ExpressionUtils;
 import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -95,8 +96,15 @@ public class ELOStructureGenerator {
 		IXConnIXServicePortIF_2 ixClient = ixWrapper.getIx().ix();
 		ixWrapper.getClientInfo();
 		int structureElementIndex = 0;
+		// ParentFolder values as they stood when this level was entered
+		Map<String, Object> parentFolderValues = new HashMap<String, Object>();
+		if (dic != null)
+			for (Map.Entry entry : (Set<Map.Entry>) (Set) dic.entrySet())
+				if (String.valueOf(entry.getKey()).toLowerCase().startsWith("{parentfolder."))
+					parentFolderValues.put(String.valueOf(entry.getKey()), entry.getValue());
 				
 		for (ELOStructureElement element : elements) {
+			if (dic != null) restoreParentFolderValues(dic, parentFolderValues);
 			if (element.getType() == StructureElementType.Document) {
 				// Document elements create nothing; they only record where documents belong, and
 				// the last one visited wins.
@@ -157,6 +165,7 @@ public class ELOStructureGenerator {
 				String currentObjID = "";
 				String currentACL;
 				AclItem[] currentAclItems;
+				if (dic != null) restoreParentFolderValues(dic, parentFolderValues);
 				
 				// Ignore a non-existent ("null") expression value if selected
 				if ((element.getEmptyFolderBehavior() == EmptyFolderBehavior.IgnoreIfNull) && (isNullCaption[captionIndex])) {
@@ -336,8 +345,8 @@ public class ELOStructureGenerator {
 						currentAclItems = targetSord.getAclItems();
 					}
 								
-					// Exposes the current folder's fields to later expressions and conditions,
-					// including the children's. Errors while doing so are swallowed.
+					// Exposes the current folder's fields to the expressions and conditions of its
+					// children. Errors while doing so are swallowed.
 					if ((targetSord != null) && (dic != null)) {
 						try { 
 							String sParentFolder = "ParentFolder.";
@@ -488,6 +497,14 @@ public class ELOStructureGenerator {
 		this.internalGenerate(elements, dic, baseObjectID, null, null, baseObjectID, 0);
 	}
 
+
+	private void restoreParentFolderValues(ExpressionDictionary dic, Map<String, Object> values) {
+		for (Iterator<Map.Entry> pf = ((Set<Map.Entry>) (Set) dic.entrySet()).iterator(); pf.hasNext(); )
+			if (String.valueOf(pf.next().getKey()).toLowerCase().startsWith("{parentfolder."))
+				pf.remove();
+		for (Map.Entry<String, Object> entry : values.entrySet())
+			dic.put(entry.getKey(), entry.getValue());
+	}
 
 	public HashMap<String,StructureElementType> getReferences() {
 		return references;			
