@@ -2,7 +2,9 @@ package eu.fenvatia.elo.esw;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -36,5 +38,12 @@ class ZipFileImporterTest {
 
     Exception ex = assertThrows(Exception.class, () -> new ZipFileImporter(null).importZipFile(zip("F1.es8", "")));
     assertEquals("Cannot find root entry EXPINFO.ini", ex.getMessage());
+  }
+
+  @Test
+  void readsTheGeneralKeysOfAnItem() throws Exception {
+    ESWRawInfo info = new ESWRawInfo(new ByteArrayInputStream("[GENERAL]\nSHORTDESC=Invoice 4711\nOBJTYPE=254\n".getBytes("UTF-8")));
+    assertEquals("Invoice 4711", info.getName());
+    assertTrue(info.isDocument());
   }
 }
