@@ -57,7 +57,7 @@ public class SAPIdxThread extends Thread {
 	/** ELO to SAP key value data delimiter */
 	private String delimiter = "¶";
 	/** Shutdown flag for synchronized thread stopping */
-	private boolean shutdownFlag = false;
+	private volatile boolean shutdownFlag = false;
 	/** Thread synchronization object */
 	private final Object syncObject = new Object();
 	/** SLF4J Logger */
@@ -386,10 +386,10 @@ public class SAPIdxThread extends Thread {
 			do {
 				if( shutdownFlag == true )
 					return;
-				// Requires the TMP environment variable; if it is unset, new File(null) throws
-				// NullPointerException, which ends the thread because only InterruptedException is
-				// caught around the loop.
-				File tempDir = new File( System.getenv("TMP") );
+				// Uses the TMP environment variable; if it is unset, the JVM temp directory
+				// (java.io.tmpdir) is used instead.
+				String tmpPath = System.getenv("TMP");
+				File tempDir = new File( tmpPath != null ? tmpPath : System.getProperty("java.io.tmpdir") );
 				File idxTempDir = new File( tempDir, "SAPIdx4ELO" );
 				// Each thread works in its own directory by index, so threads must have distinct
 				// indexes to avoid sharing files.
@@ -441,8 +441,9 @@ public class SAPIdxThread extends Thread {
 				long waitTime =  (1000 * 60) * getRepository().getInterval();
 				synchronized ( syncObject ) {
 					// shutdown() notifies this object, so the pause ends early and the loop
-					// condition exits.
-					syncObject.wait( waitTime );
+					// condition exits; a shutdown flagged before the pause skips it.
+					if( !shutdownFlag )
+						syncObject.wait( waitTime );
 				}
 			}
 			while( !shutdownFlag );
@@ -576,10 +577,14 @@ public class SAPIdxThread extends Thread {
 		catch( Exception ex ) {
 			if( logger.isErrorEnabled() )
 				logger.error( "exportDocIDListFile error occured", ex );					
+			if( ex instanceof RemoteException ) throw (RemoteException) ex;
+			if( ex instanceof IOException ) throw (IOException) ex;
+			if( ex instanceof RuntimeException ) throw (RuntimeException) ex;
+			throw new IOException( ex );
 		}
 		finally {
-			// Closing the writer also closes the file stream; exceptions from the search are only
-			// logged, so a partial list may be left.
+			// Closing the writer also closes the file stream; exceptions from the search are
+			// logged and passed on to the caller.
 			writer.close();
 		}
 	}
@@ -604,8 +609,8 @@ public class SAPIdxThread extends Thread {
 	 * Signalizes a thread to shutdown within the next run cycle
 	 */
 	public void shutdown() {
-		// Set before notify so a woken thread sees the flag; the field is not volatile, so a
-		// thread polling it outside a synchronized block may not see the update at once.
+		// Set before notify so a woken thread sees the flag; the field is volatile, so a thread
+		// polling it outside a synchronized block sees the update at once.
 		this.shutdownFlag = true;
 		synchronized ( syncObject ) {
 			syncObject.notify();
