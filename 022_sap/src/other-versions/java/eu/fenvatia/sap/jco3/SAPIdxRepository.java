@@ -710,9 +710,9 @@ public class SAPIdxRepository implements Cloneable {
 	}
 
 	/**
-	 * Copies every declared field by reflection, including static ones, and then replaces only the
-	 * client. Fields that cannot be accessed stay at their defaults, and the copied objects are
-	 * shared, not duplicated.
+	 * Copies every declared field by reflection, including static ones, and then replaces the
+	 * client and drops the cached destination, so the copy looks up its own. Fields that cannot be
+	 * accessed stay at their defaults, and the copied objects are shared, not duplicated.
 	 */
 	public SAPIdxRepository cloneToClient(String clientNumber) {
 		SAPIdxRepository ret = new SAPIdxRepository();
@@ -725,6 +725,7 @@ public class SAPIdxRepository implements Cloneable {
 			}
 		}
 		ret.setClient(clientNumber);
+		ret.destination = null;
 		return ret;
 	}
 
