@@ -47,7 +47,7 @@ public class SAPIdxSimFile {
 			ret.simFile = file;
 			// The data file sits next to the sim file, for example x.xml becomes x.data. replace
 			// changes every ".xml" in the name, not only the suffix.
-			ret.dataFile = new File(file.getParentFile(), file.getName().replace(".xml", ".data"));
+			ret.dataFile = new File(file.getParentFile(), file.getName().replaceAll("(?i)\\.xml", ".data"));
 		} finally {
 			if (is != null)
 				is.close();
