@@ -52,7 +52,7 @@ public class SAPIdxSimFile {
             ret.simFile = file;
             // Replaces every ".xml" in the name, not just the suffix; for example "a.xml.xml" maps
             // to "a.data.data".
-            ret.dataFile = new File(file.getParentFile(), file.getName().replace(".xml", ".data"));
+            ret.dataFile = new File(file.getParentFile(), file.getName().replaceAll("(?i)\\.xml", ".data"));
         }
         finally {
             if (is != null) {
