@@ -28,9 +28,12 @@ public class SAPIdxSimFileDictionary {
 		File simDir = new File(parentRep.getSimulationDir());
 		String fileKey;
 		
-		// listFiles returns null if the simulation directory is missing, and the constructor then
-		// throws.
-		for(File file : simDir.listFiles()) {
+		// listFiles returns null if the simulation directory is missing, and nothing is collected
+		// then.
+		File[] files = simDir.listFiles();
+		if (files == null)
+			return;
+		for(File file : files) {
 			if (file.getName().toLowerCase().endsWith(".xml")) {
 				// Keys are lowercased file names, so files differing only in case share one entry.
 				fileKey = file.getName().toLowerCase();
