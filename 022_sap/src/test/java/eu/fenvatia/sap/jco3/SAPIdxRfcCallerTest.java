@@ -9,6 +9,7 @@ import com.sap.conn.jco.standin.SapSystem;
 import java.io.StringWriter;
 import java.util.HashMap;
 
+import org.json.JSONObject;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -44,6 +45,18 @@ class SAPIdxRfcCallerTest {
 		StringWriter out = new StringWriter();
 		caller("Z_IDX_KEYWORDS", out, "4711").call();
 		assertEquals("NAME,WERT\r\nBELNR,100\r\nGJAHR,2021\r\n", out.toString());
+	}
+
+	@Test
+	void aTableWithNameAndValueColumnsComesOutAsJsonPairs() throws Exception {
+		StringWriter out = new StringWriter();
+		SAPIdxRfcCaller caller = caller("Z_IDX_KEYWORDS", out, "4711");
+		caller.setOutputType(SAPIdxOutputType.JSON);
+		caller.setTableNameValueColumns("NAME,WERT");
+		caller.call();
+		JSONObject data = new JSONObject(out.toString()).getJSONObject("data");
+		assertEquals(100, data.getInt("BELNR"));
+		assertEquals(2021, data.getInt("GJAHR"));
 	}
 
 	@Test
