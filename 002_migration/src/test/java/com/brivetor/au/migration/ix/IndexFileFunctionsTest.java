@@ -29,10 +29,7 @@ class IndexFileFunctionsTest {
 
 	@Test
 	void rowsTakeConditionalValuesAndLeaveMigrationColumnsEmpty() throws Exception {
-		List<Group> groups = functions.getGroupList(project);
-		Path csv = Files.writeString(dir.resolve("index.csv"), "DOC|STATUS\na.pdf|P\nb.pdf|X\n");
-
-		List<CSVRow> rows = functions.readIndexFile(csv.toString(), groups, project, "\\|");
+		List<CSVRow> rows = read("DOC|STATUS\na.pdf|P\nb.pdf|X\n");
 
 		assertEquals(2, rows.size());
 		assertEquals("a.pdf", rows.get(0).getCsvRowAttrs().get(0).getValue());
@@ -43,10 +40,7 @@ class IndexFileFunctionsTest {
 
 	@Test
 	void aLineEndingInAnEmptyColumnIsRead() throws Exception {
-		List<Group> groups = functions.getGroupList(project);
-		Path csv = Files.writeString(dir.resolve("index.csv"), "DOC|STATUS\na.pdf|\n");
-
-		List<CSVRow> rows = functions.readIndexFile(csv.toString(), groups, project, "\\|");
+		List<CSVRow> rows = read("DOC|STATUS\na.pdf|\n");
 
 		assertEquals(1, rows.size());
 		assertEquals("Open", rows.get(0).getCsvRowAttrs().get(1).getValue());
@@ -54,9 +48,13 @@ class IndexFileFunctionsTest {
 
 	@Test
 	void aLineWithAMissingColumnDropsTheFile() throws Exception {
-		List<Group> groups = functions.getGroupList(project);
-		Path csv = Files.writeString(dir.resolve("index.csv"), "DOC|STATUS\na.pdf|P\nb.pdf\n");
+		assertTrue(read("DOC|STATUS\na.pdf|P\nb.pdf\n").isEmpty());
+	}
 
-		assertTrue(functions.readIndexFile(csv.toString(), groups, project, "\\|").isEmpty());
+	/** Writes the text as a '|' separated index file and reads it with the project's groups. */
+	private List<CSVRow> read(String text) throws Exception {
+		List<Group> groups = functions.getGroupList(project);
+		Path csv = Files.writeString(dir.resolve("index.csv"), text);
+		return functions.readIndexFile(csv.toString(), groups, project, "\\|");
 	}
 }
