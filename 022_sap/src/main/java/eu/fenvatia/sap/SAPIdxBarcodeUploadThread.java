@@ -40,8 +40,8 @@ public class SAPIdxBarcodeUploadThread extends SAPIdxThreadBase
 	 */
 	private void processSingleSord(Sord sord,String docId,String contRep) throws Exception
 	{
-		// Uses the RFC name the action holds.
-		JCO.Function function = sapHandle.getSapRep().getFunctionTemplate(getAction().getRfcName()).getFunction();
+		// Uses the template of the RFC name the action holds, looked up once at SAP login.
+		JCO.Function function = sapHandle.getFunctionTemplate().getFunction();
 		JCO.Table table;
 	
 		log.info("Uploading doc to index info for doc "+docId);

@@ -152,14 +152,7 @@ public abstract class FileBase {
             if (len != 0) {
                 buf = new byte[len];
                 // For a known length, reads repeat until the buffer is filled or the stream ends.
-                int off = 0;
-                while (off < len) {
-                    int n = is.read(buf, off, len - off);
-                    if (n < 0) {
-                        break;
-                    }
-                    off += n;
-                }
+                is.readNBytes(buf, 0, len);
             } else {
                 if (log.isDebugEnabled()) {
                     log.debug("copy loop...");

@@ -2490,14 +2490,9 @@ public class ELOIXWrapper implements AutoCloseable {
 	public String createRepositoryPath(String arcPath) throws Exception 
 	{
 		
-		String delim = null;
-		if (!StringUtils.isEmptyString(arcPath)) {
-			// Without an explicit delimiter, the first character of the path is used, e.g. "¶A¶B"
-			// splits on "¶"; a null or empty path passes a null delimiter.
-			delim = Pattern.quote(arcPath.substring(0, 1));
-		}
-		
-		return createRepositoryPath(arcPath, delim);
+		// Without an explicit delimiter, lookupRepositoryPath uses the first character of the path,
+		// e.g. "¶A¶B" splits on "¶".
+		return createRepositoryPath(arcPath, null);
 		
 	}
 	

@@ -419,9 +419,7 @@ public class ELOEmailInfo
                 try (POIFSFileSystem newMsg = new POIFSFileSystem()){
                     // The whole stored directory tree becomes the root of a fresh file system, so
                     // the output holds only this mail's streams.
-                    for (Entry e : dirEntry) {
-                        EntryUtils.copyNodeRecursively(e, newMsg.getRoot());
-                    }
+                    EntryUtils.copyNodes(dirEntry, newMsg.getRoot());
                     // An existing file is overwritten; both streams are closed even when writing
                     // fails.
                     try (FileOutputStream str = new FileOutputStream(file)) {

@@ -146,8 +146,7 @@ public abstract class IXClientServlet extends HttpServlet implements
         // Debug dump that skips any key containing "pwd" or "password". The check
         // ignores case, so "PWD" or "Password" keys are skipped as well.
         for (Object key : configProps.keySet()) {
-          String keyName = String.valueOf(key).toLowerCase();
-          if (keyName.indexOf("pwd") >= 0 || keyName.indexOf("password") >= 0)
+          if (isSecretKey(String.valueOf(key)))
             continue;
           sbuf.append(key).append("=").append(configProps.get(key));
         }
@@ -166,8 +165,7 @@ public abstract class IXClientServlet extends HttpServlet implements
           String value = configProps.getProperty(key, "");
           // Unlike the debug dump, secret keys are listed here with the value masked rather than
           // left out.
-          String lowerKey = key.toLowerCase();
-          if (lowerKey.indexOf("pwd") >= 0 || lowerKey.indexOf("password") >= 0)
+          if (isSecretKey(key))
             value = "<secret>";
           log.info(key + "=" + value);
         }
@@ -326,6 +324,14 @@ public abstract class IXClientServlet extends HttpServlet implements
     // Each call replaces the handler with a new one, discarding its configuration, status data and
     // connection manager.
     handler = new IXClientServletHandler(programName, programVersion, mainPackage);
+  }
+
+  /**
+   * True for a settings key that holds a secret: it contains "pwd" or "password", in any case.
+   */
+  private static boolean isSecretKey(String key) {
+    String lowerKey = key.toLowerCase();
+    return lowerKey.indexOf("pwd") >= 0 || lowerKey.indexOf("password") >= 0;
   }
 
   // -----------------------------------------------------------------------
