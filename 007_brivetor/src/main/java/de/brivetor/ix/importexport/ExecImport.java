@@ -64,6 +64,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.Vector;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
@@ -271,7 +272,7 @@ public class ExecImport {
 		
 		/** 	key is exported sord.id; 
 		 * 		value is new id that should be used for makeing a reference  to this element */
-		private HashMap<Integer, Integer> oldId2newId = new HashMap<Integer, Integer>();
+		private ConcurrentHashMap<Integer, Integer> oldId2newId = new ConcurrentHashMap<Integer, Integer>();
 		private Vector<ExportReference> idRefs;
 		
 		/** 	references by guid, collected from the imported elements */
@@ -841,9 +842,7 @@ public class ExecImport {
 		 */
 		private void continueImportInExistingStructure(Sord sord, EswReaderData eswData, int oldId, String fileIdPath) throws IXException, SQLException, IOException {
 			incStateProcessed(1);
-			synchronized (oldId2newId) {
-				oldId2newId.put(oldId, sord.getId());
-			}
+			oldId2newId.put(oldId, sord.getId());
 			log.debug("using existing ID " + sord.getId());
 			
 			//reminder
@@ -890,9 +889,7 @@ public class ExecImport {
 			
 			sord.setChangedMembers(2145149333274623L);
 			int newId = m_ec.si().getExecAll().execSord.checkinSord(m_ec, sord, SordC.mbAll, LockC.NO);
-			synchronized (oldId2newId) {
-				oldId2newId.put(oldId, newId);
-			}
+			oldId2newId.put(oldId, newId);
 			log.debug("created newId " + newId);
 			
 			//reminder
@@ -1081,9 +1078,7 @@ public class ExecImport {
 				//document without document file
 				sord.setChangedMembers(2145149333274623L);
 				newId = ec.si().getExecAll().execSord.checkinSord(ec, sord, SordC.mbAll, LockC.NO);
-				synchronized (oldId2newId) {
-					oldId2newId.put(oldId, newId);
-				}
+				oldId2newId.put(oldId, newId);
 			
 			} else {
 				//document with document file
@@ -1237,9 +1232,7 @@ public class ExecImport {
 				Document docIn =  ec.si().getExecAll().execCheckinDocEnd.checkinDocEnd(ec, sord, SordC.mbAll, doc, LockC.NO);
 
 				newId = Integer.parseInt(docIn.getObjId());
-				synchronized (oldId2newId) {
-					oldId2newId.put(oldId, newId);
-				}
+				oldId2newId.put(oldId, newId);
 			
 			}//document with document file
 			

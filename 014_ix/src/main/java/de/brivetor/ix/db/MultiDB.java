@@ -83,10 +83,8 @@ public class MultiDB implements DBAlloc {
                 db = (DBConnection)m_lstFreeDBs.remove();
                 if(log.isDebugEnabled())log.debug("found connected, dbid=" + db.dbId + ", archive=" + (db.m_Params != null ? db.m_Params.arcName : null));
                 // only set debugName, if connect was successfully
-                if ( db.isConnected() )  {
+                if ( db.isConnected() )
                     db.setDebugName(debugName);
-                    m_lstInUse.add(db);
-                }
             }
             // Free and in-use counts are read and the new connection is made under the same lock,
             // so concurrent callers cannot exceed multiNbOfDBs.
@@ -97,8 +95,8 @@ public class MultiDB implements DBAlloc {
                 db.setDebugName(DEBUG_NAME_PREFIX_FREE_DB + "new");
                 if(log.isDebugEnabled())log.debug("create new DBConnection and connect, dbid=" + db.dbId);
             }
-            // a connection that still has to connect already counts as used
-            if ( db != null && !db.isConnected())
+            // every connection handed out counts as used, also one that still has to connect
+            if ( db != null )
                 m_lstInUse.add(db);
         }
 
