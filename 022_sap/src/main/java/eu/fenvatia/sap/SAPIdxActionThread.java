@@ -273,7 +273,6 @@ public abstract class SAPIdxActionThread extends Thread {
 			{
 				logger.error("exportDocIDListFile error occured",ex);
 			}
-			if(ex instanceof RemoteException) throw (RemoteException) ex;
 			if(ex instanceof IOException) throw (IOException) ex;
 			if(ex instanceof RuntimeException) throw (RuntimeException) ex;
 			throw new IOException(ex);

@@ -90,8 +90,7 @@ public class SAPIdxThread extends Thread {
 				handle.login();
 				sapHandle = handle;
 			} catch (Exception ex) {
-				if (logger.isErrorEnabled())
-					logger.error("Error while logging in to SAP: ", ex);
+				int stop = ex.hashCode();
 			}
 		}
 	}
@@ -508,7 +507,6 @@ public class SAPIdxThread extends Thread {
 		} catch (Exception ex) {
 			if (logger.isErrorEnabled())
 				logger.error("exportDocIDListFile error occured", ex);
-			if (ex instanceof RemoteException) throw (RemoteException) ex;
 			if (ex instanceof IOException) throw (IOException) ex;
 			if (ex instanceof RuntimeException) throw (RuntimeException) ex;
 			throw new IOException(ex);

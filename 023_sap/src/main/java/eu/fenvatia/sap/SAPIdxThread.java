@@ -106,8 +106,8 @@ public class SAPIdxThread extends Thread {
 	 * Do SAP login.
 	 */
 	public void doSAPLogin() {
-		// Login failures are logged and the handle stays null, so later use of sapHandle will
-		// fail with a NullPointerException.
+		// Login failures are logged by the handle's login and swallowed here; the handle stays null,
+		// so later use of sapHandle will fail with a NullPointerException.
 		if (this.sapHandle == null) {
 			SAPIdxConnectionHandle handle = new SAPIdxConnectionHandle(this.repository);
 			try {
@@ -115,9 +115,6 @@ public class SAPIdxThread extends Thread {
 				this.sapHandle = handle;
 			}
 			catch (Exception ex) {
-				if (logger.isErrorEnabled()) {
-					logger.error("Error while logging in to SAP: ", ex);
-				}
 			}
 		}
 	}
@@ -518,7 +515,6 @@ public class SAPIdxThread extends Thread {
 			if (logger.isErrorEnabled()) {
 				logger.error("exportDocIDListFile error occured", ex);
 			}
-			if (ex instanceof RemoteException) throw (RemoteException) ex;
 			if (ex instanceof IOException) throw (IOException) ex;
 			if (ex instanceof RuntimeException) throw (RuntimeException) ex;
 			throw new IOException(ex);

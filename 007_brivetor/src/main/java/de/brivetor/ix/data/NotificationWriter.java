@@ -311,14 +311,6 @@ public class NotificationWriter extends Thread {
 
         private CountDownLatch cdl = new CountDownLatch(1);
 
-        public static boolean isDummy(Notification n) {
-            boolean succ = n instanceof DummyNotificationForWaitUntilAllItemsWritten;
-            if (succ)
-                ((DummyNotificationForWaitUntilAllItemsWritten) n).cdl
-                        .countDown();
-            return succ;
-        }
-
         public void waitFor() throws InterruptedException {
             // wait at most 30 seconds
             cdl.await(30, TimeUnit.SECONDS);

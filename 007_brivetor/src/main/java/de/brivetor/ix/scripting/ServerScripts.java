@@ -392,10 +392,6 @@ public class ServerScripts {
   	      scripts.add(cscript);
   	    }
   	  }
-		} catch (Exception ex) {
-			throw ex;
-		} catch (Throwable e) {
-		  throw e;
 		} finally {
 			if (cx != null)
 				Context.exit();

@@ -2888,34 +2888,18 @@ public class WFDiagramDBHelper implements DBHelperClass<WFDiagram>, DBPersist
                 {
                     sbuf.append("||");
                     i += 1;
-                    if (i + 1 == v.length())
-                    {
-                        lastChar = v.charAt(i);
-                    }
                 }
                 else if (c1 == '\r' || c1 == '\n')
                 {
                     sbuf.append("||");
-                    if (i + 1 == v.length())
-                    {
-                        lastChar = c2;
-                    }
                 }
                 else if (c1 == '\'')
                 {
                     sbuf.append("''");
-                    if (i + 1 == v.length())
-                    {
-                        lastChar = c2;
-                    }
                 }
                 else
                 {
                     sbuf.append(c1);
-                    if (i + 1 == v.length())
-                    {
-                        lastChar = c2;
-                    }
                 }
             }
             else
@@ -2925,19 +2909,15 @@ public class WFDiagramDBHelper implements DBHelperClass<WFDiagram>, DBPersist
                 {
                     sbuf.append("\r\n");
                     i += 1;
-                    if (i + 1 == v.length())
-                    {
-                        lastChar = v.charAt(i);
-                    }
                 }
                 else
                 {
                     sbuf.append(c1);
-                    if (i + 1 == v.length())
-                    {
-                        lastChar = c2;
-                    }
                 }
+            }
+            if (i + 1 == v.length())
+            {
+                lastChar = v.charAt(i);
             }
         }
 

@@ -305,13 +305,9 @@ public class FileTools
          {
             deleteFile(destFile, retries);
          }
-         else
+         else if (destFile.getParentFile() != null)
          {
-            if (destFile.getParentFile() == null)
-            {
-               // no directory part, nothing to create
-            }
-            else if (dirSyncMode == WITH_DIR_SYNC)
+            if (dirSyncMode == WITH_DIR_SYNC)
             {
                makeDirectoriesSync(destFile.getParentFile());
             }

@@ -259,9 +259,6 @@ public class SOAPService {
 
 		if (method != null) {
 			int index = 0;
-			// Slots stay null for hidden parameters and for named parameters that are neither
-			// supplied nor given a default value.
-			pass = new Object[method.getReflectionMethod().getParameterTypes().length];
 
 			// Get the registered Method instance and object and find out
 			// which parameters we have to supply to the Method.invoke
@@ -270,11 +267,13 @@ public class SOAPService {
 			Object iob = method.getInvokeObject();
 			Class[] parameterTypes = mtd.getParameterTypes();
 			Annotation[][] paramAnnots = mtd.getParameterAnnotations();
+			// Slots stay null for hidden parameters and for named parameters that are neither
+			// supplied nor given a default value.
+			pass = new Object[parameterTypes.length];
 
 			// Check if the called method needs information about the
 			// SOAP call. If so we need to add one parameter
 			if ((parameterTypes.length > 0) && (parameterTypes[0].equals(SOAPCallCookie.class))) {
-				pass = new Object[parameterTypes.length];
 				index = 1;
 				pass[0] = ret;
 			}

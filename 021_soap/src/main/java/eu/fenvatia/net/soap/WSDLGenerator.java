@@ -403,10 +403,9 @@ public class WSDLGenerator{
         */
         private String getQualifiedTypeName(SOAPType type,String prefix){
         	String ret = null;
-        	// Complex types and arrays emitted as named schema types use tns; everything else
-        	// gets the given prefix.
-        	boolean namedArray = type.isArray() && (this.m_rpcMode.compareTo("encoded") == 0 || this.m_soap.getWrapArrays());
-        	if(type.getComplex() == false && namedArray == false){
+        	// Arrays are not given special handling here; only the complex flag decides between
+        	// the given prefix and tns (SOAPService.registerType registers every array as complex).
+        	if(type.getComplex() == false){
 		    	ret = prefix + ":" + type.getName();        	    	
         	}else{
 	        	ret = "tns:" + type.getName();

@@ -577,7 +577,6 @@ public class SAPIdxThread extends Thread {
 		catch( Exception ex ) {
 			if( logger.isErrorEnabled() )
 				logger.error( "exportDocIDListFile error occured", ex );					
-			if( ex instanceof RemoteException ) throw (RemoteException) ex;
 			if( ex instanceof IOException ) throw (IOException) ex;
 			if( ex instanceof RuntimeException ) throw (RuntimeException) ex;
 			throw new IOException( ex );

@@ -365,13 +365,14 @@ public class DBSchemaModifierDB2 extends AbstractDBSchemaModifier {
     // Returns false when the archive is absent, so a missing archive is not reported as removed.
     if (!existArchive(archiveName))
       return removed;
+    String schema = archiveName.toUpperCase();
 
     // All objects are selected from the archive schema and dropped by qualified name. Dropping runs in
     // the order indexes, views, tables, sequences, and the schema itself comes last because
     // "restrict" fails while it still contains objects. Any drop failure inside these loops throws
     // out of the method.
     try (PreparedStatement pstmt = dbConnection.pstmt("select indname from syscat.indexes where indschema = ?")) {
-      pstmt.setString(1, archiveName.toUpperCase());
+      pstmt.setString(1, schema);
 
       try (ResultSet rs = pstmt.executeQuery()) {
         while (rs.next()) {
@@ -380,46 +381,46 @@ public class DBSchemaModifierDB2 extends AbstractDBSchemaModifier {
           if (injection.checkAborted())
             return false;
 
-          dropIndex(archiveName.toUpperCase() + "." + rs.getString(1));
+          dropIndex(schema + "." + rs.getString(1));
         }
       }
     }
 
     try (PreparedStatement pstmt = dbConnection.pstmt("select viewname from syscat.views where viewschema = ?")) {
-      pstmt.setString(1, archiveName.toUpperCase());
+      pstmt.setString(1, schema);
 
       try (ResultSet rs = pstmt.executeQuery()) {
         while (rs.next()) {
           if (injection.checkAborted())
             return false;
 
-          dropView(archiveName.toUpperCase() + "." + rs.getString(1));
+          dropView(schema + "." + rs.getString(1));
         }
       }
     }
 
     try (PreparedStatement pstmt = dbConnection.pstmt("select tabname from syscat.tables where TABSCHEMA = ?")) {
-      pstmt.setString(1, archiveName.toUpperCase());
+      pstmt.setString(1, schema);
 
       try (ResultSet rs = pstmt.executeQuery()) {
         while (rs.next()) {
           if (injection.checkAborted())
             return false;
 
-          dropTable(archiveName.toUpperCase() + "." + rs.getString(1));
+          dropTable(schema + "." + rs.getString(1));
         }
       }
     }
 
     try (PreparedStatement pstmt = dbConnection.pstmt("select seqname from syscat.sequences where seqschema = ?")) {
-      pstmt.setString(1, archiveName.toUpperCase());
+      pstmt.setString(1, schema);
 
       try (ResultSet rs = pstmt.executeQuery()) {
         while (rs.next()) {
           if (injection.checkAborted())
             return false;
 
-          dropSequence(archiveName.toUpperCase() + "." + rs.getString(1));
+          dropSequence(schema + "." + rs.getString(1));
         }
       }
     }
@@ -428,12 +429,12 @@ public class DBSchemaModifierDB2 extends AbstractDBSchemaModifier {
       return false;
 
     // Only a failure of the final schema drop is caught; it is logged and false is returned.
-    try (PreparedStatement pstmt = dbConnection.pstmt("drop schema " + archiveName.toUpperCase() + " restrict")) {
+    try (PreparedStatement pstmt = dbConnection.pstmt("drop schema " + schema + " restrict")) {
       pstmt.executeUpdate();
       removed = true;
     } catch (SQLException sqlException) {
       if (log.isInfoEnabled())
-        log.info("error removing schema " + archiveName.toUpperCase(), sqlException);
+        log.info("error removing schema " + schema, sqlException);
     }
 
     return removed;

@@ -251,7 +251,7 @@ public class DBSchemaModifierPostgreSQL extends AbstractDBSchemaModifier {
 		try (PreparedStatement pstmt = dbConnection.pstmt(" select datname from pg_database where datname = ?")) {
 			pstmt.setString(1, archiveName);
 			try (ResultSet rs = pstmt.executeQuery()) {
-				exists = rs.next() && rs.getString(1).equalsIgnoreCase(archiveName);
+				exists = rs.next();
 			}
 		}
 		catch (SQLException e) {

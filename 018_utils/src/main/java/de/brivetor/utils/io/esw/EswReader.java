@@ -384,12 +384,6 @@ public class EswReader {
             int nr = data.getNextObjKeyNr();
             data.setObjKeyId(objKeyIds.elementAt(i), nr);
             data.setObjKeyName(objKeyNames.elementAt(i), nr);
-            String[] s = objKeyDatas.elementAt(i);
-            if (s != null) {
-                for (String string : s) {
-                    string = parseNewLines(string);
-                }
-            }
             data.setObjKeyData(objKeyDatas.elementAt(i), nr);
 
         }

@@ -93,9 +93,7 @@ public class TiffToPDF
 	      // the file and document are not closed on this path.
 	      log.error("TiffToPDF::convertToPDF() error occured");
 	      log.error(e.toString());
-	      if (e instanceof Exception)
-	        throw (Exception) e;
-	      throw (Error) e;
+	      throw e;
 	    } 
 	    
 	    log.debug("TiffToPDF::convertToPDF() leaving");
