@@ -584,6 +584,10 @@ public class Sord extends ValueClass implements Serializable {
       return s1.equals(s2);
    }
 
+   private static int hashArray(Object[] a) {
+      return a != null && a.length != 0 ? Arrays.hashCode(a) : 0;
+   }
+
    private static boolean isEqual(Object[] a, Object[] b) {
       // A null array and an empty array both count as length 0, so they compare equal
       // element-wise.
@@ -785,8 +789,9 @@ public class Sord extends ValueClass implements Serializable {
       hash = 37 * hash + (this.IDateIso != null ? this.IDateIso.hashCode() : 0);
       hash = 37 * hash + (this.XDateIso != null ? this.XDateIso.hashCode() : 0);
       hash = 37 * hash + this.access;
-      // Arrays contribute content hashes, matching the element-by-element comparison in equals.
-      hash = 37 * hash + (this.aclItems != null ? Arrays.hashCode(this.aclItems) : 0);
+      // Arrays contribute content hashes, matching the element-by-element comparison in equals
+      // (hashArray gives null and empty arrays the same hash, as isEqual counts them equal).
+      hash = 37 * hash + hashArray(this.aclItems);
       hash = 37 * hash + (this.delDateIso != null ? this.delDateIso.hashCode() : 0);
       hash = 37 * hash + (this.deleted ? 1 : 0);
       hash = 37 * hash + (this.desc != null ? this.desc.hashCode() : 0);
@@ -798,14 +803,14 @@ public class Sord extends ValueClass implements Serializable {
       // result.
       hash = 37 * hash + (this.replSet != null ? this.replSet.hashCode() : 0);
       hash = 37 * hash + (this.hiddenText != null ? this.hiddenText.hashCode() : 0);
-      hash = 37 * hash + (this.linksComeIn != null ? Arrays.hashCode(this.linksComeIn) : 0);
-      hash = 37 * hash + (this.linksGoOut != null ? Arrays.hashCode(this.linksGoOut) : 0);
+      hash = 37 * hash + hashArray(this.linksComeIn);
+      hash = 37 * hash + hashArray(this.linksGoOut);
       hash = 37 * hash + (this.lockName != null ? this.lockName.hashCode() : 0);
-      hash = 37 * hash + (this.objKeys != null ? Arrays.hashCode(this.objKeys) : 0);
+      hash = 37 * hash + hashArray(this.objKeys);
       hash = 37 * hash + (this.ownerName != null ? this.ownerName.hashCode() : 0);
-      hash = 37 * hash + (this.parentIds != null ? Arrays.hashCode(this.parentIds) : 0);
-      hash = 37 * hash + (this.refPaths != null ? Arrays.hashCode(this.refPaths) : 0);
-      hash = 37 * hash + (this.replNames != null ? Arrays.hashCode(this.replNames) : 0);
+      hash = 37 * hash + hashArray(this.parentIds);
+      hash = 37 * hash + hashArray(this.refPaths);
+      hash = 37 * hash + hashArray(this.replNames);
       hash = 37 * hash + (this.replSet != null ? this.replSet.hashCode() : 0);
       return hash;
    }
