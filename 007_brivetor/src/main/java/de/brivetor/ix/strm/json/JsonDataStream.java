@@ -145,14 +145,14 @@ public class JsonDataStream
 		public final boolean  readBoolean(JSONObject jsObj, String key) throws JSONException
 		{
 			boolean ret = false; 
-			if(hasMember(jsObj, key)){ ret = (boolean)jsObj.getBoolean(key);}
+			if(hasMember(jsObj, key)){ ret = jsObj.getBoolean(key);}
 			return ret;
 		}
 
 		public final int    readInt(JSONObject jsObj, String key) throws JSONException
 		{
 			int ret = 0;
-			if(hasMember(jsObj, key)){ ret = (int)jsObj.getInt(key); };
+			if(hasMember(jsObj, key)){ ret = jsObj.getInt(key); };
 			return ret;
 		}
 
@@ -180,7 +180,7 @@ public class JsonDataStream
 		{
 			long ret = defaultValue;
 			if(hasMember(jsObj, key)){ 
-				ret = (long)deserializeLong(getMember(jsObj, key)); 
+				ret = deserializeLong(getMember(jsObj, key)); 
 			}
 			return ret;
 		}
@@ -386,7 +386,7 @@ public class JsonDataStream
 				JSONArray jsArr = (JSONArray)obj;
 				ret = new boolean[jsArr.length()];
 				for(int i=0; i < ret.length; i++){
-					ret[i] = (boolean)jsArr.getBoolean(i);
+					ret[i] = jsArr.getBoolean(i);
 				}
 			}
 			return ret;
