@@ -108,7 +108,7 @@ public class ExecConfig {
     boolean exceptionIfAccessDenied = true;
     internalCheckoutConfigFilesEx(ec, names, configFileC, lockZ, exceptionIfAccessDenied, arrConfigFiles);
 
-    ConfigFile[] scripts = (ConfigFile[]) arrConfigFiles.toArray(new ConfigFile[arrConfigFiles.size()]);
+    ConfigFile[] scripts = arrConfigFiles.toArray(new ConfigFile[arrConfigFiles.size()]);
     if (log.isDebugEnabled())
       log.debug(")checkoutConfigFiles");
     return scripts;
@@ -887,7 +887,7 @@ public class ExecConfig {
       // requested to null.
       if ((sordTypeC & mbAllIcons) != mbAllIcons) {
         for (int i = 0; i < arrayOfSordTypes.size(); ++i) {
-          SordType stOrg = (SordType) arrayOfSordTypes.get(i);
+          SordType stOrg = arrayOfSordTypes.get(i);
           SordType st = new SordType(stOrg);
           if ((sordTypeC & 2L) == 0)
             st.setIcon(null);
@@ -1702,7 +1702,7 @@ public class ExecConfig {
         boolean exceptionIfAccessDenied = false;
         internalCheckoutConfigFilesEx(ec, names, ConfigFileC.mbNoFileData.getBset(), 
             LockC.NO, exceptionIfAccessDenied, arrConfigFiles);
-        configFiles = (ConfigFile[]) arrConfigFiles.toArray(new ConfigFile[arrConfigFiles.size()]);
+        configFiles = arrConfigFiles.toArray(new ConfigFile[arrConfigFiles.size()]);
         
         ec.reportWriteAccess();
       }

@@ -1051,7 +1051,7 @@ public class ServerObject
 		
 		docUrlBase = envProps.getProperty("documentUrlBase");
 		
-		ixUrlBase = ixUrlBaseDefault = (String)envProps.getProperty("ixUrlBase");
+		ixUrlBase = ixUrlBaseDefault = envProps.getProperty("ixUrlBase");
 		// Without a configured ixUrlBase, a default is derived from the AM server list or the DM
 		// URL. If this fails, only a warning is logged and start-up goes on.
 		if (!isRunningEmbedded() && (ixUrlBase==null || ixUrlBase.length()==0))
@@ -1578,7 +1578,7 @@ public class ServerObject
         {
 			if (log.isDebugEnabled())
 				log.debug("extend ticket");
-			AMClient am = (AMClient)getAMClient();
+			AMClient am = getAMClient();
 			am.extendTicketLifetime(sess);
         }
         catch (Exception e)
@@ -2205,7 +2205,7 @@ public class ServerObject
 					sess = addSession(ams);
 					try
 					{
-						AMClient amClient = (AMClient)backendComponentAM.getObject();
+						AMClient amClient = backendComponentAM.getObject();
 						amClient.extendTicketLifetime(sess.sess);
 						// Sessions created from a foreign ticket get these fixed client app values
 						// because no client information is available for them.
@@ -2323,7 +2323,7 @@ public class ServerObject
 		FindResultIds fr = null;
 		synchronized (searches)
 		{
-			fr = (FindResultIds)searches.get(sid);
+			fr = searches.get(sid);
 		}
 		if (fr!=null)
 		{
@@ -2337,7 +2337,7 @@ public class ServerObject
 		FindResultIds fr;
 		synchronized (searches)
 		{
-			fr = (FindResultIds)searches.remove(sid);
+			fr = searches.remove(sid);
 			if (log.isDebugEnabled())
 				log.debug("remove search, sid="+sid+", fr="+fr);
 			if (fr!=null)
@@ -2515,7 +2515,7 @@ public class ServerObject
         {
             try
             {
-                return (DBConnection) multiDB.allocate("LazyWriter", new DBContext());
+                return multiDB.allocate("LazyWriter", new DBContext());
             }
             catch (Exception ex)
             {

@@ -253,7 +253,7 @@ public class JobCleanup extends BackgroundThreadHelper {
 				objId,
 				docId,
 				m_delOptsH.getValue().isDeleteResidueFree(),
-				((objId & ((int) 0x40000000)) != 0) ? "Attachment" : "Document");
+				((objId & 0x40000000) != 0) ? "Attachment" : "Document");
 
 			// delete signature file
 			if (sigId > 0) {
@@ -292,7 +292,7 @@ public class JobCleanup extends BackgroundThreadHelper {
 			if (!deleteResidueFree) {
 				// The report gets the object id without bit 0x40000000; the caller uses that same
 				// bit to choose "Attachment" over "Document".
-				objId &= ~((int) 0x40000000); // clear attachment flag
+				objId &= ~0x40000000; // clear attachment flag
 				db.report.info(4, objId, docId, db.getUserId(), reportText);
 			}
 		} catch (DMException e) {

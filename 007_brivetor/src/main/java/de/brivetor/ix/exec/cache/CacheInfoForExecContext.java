@@ -99,7 +99,7 @@ public class CacheInfoForExecContext implements CacheInfo {
         if (arr == null)
         	return new MaskName[0];
         else
-        	return (MaskName[]) arr.toArray(new MaskName[arr.size()]);        
+        	return arr.toArray(new MaskName[arr.size()]);        
     }		
 
     public DocMaskDBHelper getMask(String maskId) throws IXException {

@@ -945,7 +945,7 @@ public class ExecCheckinOutBase extends ExecDocBase {
 			ObjKeyDBHelper okeyH = sordH.getObjKey(51);
 			if (okeyH != null) {
 				ArrayList<String> data = okeyH.getDataArray();
-				fname = ((data != null) && (data.size() != 0)) ? (String) (data
+				fname = ((data != null) && (data.size() != 0)) ? (data
 					.get(0)) : null;
 			}
 			if (fname == null) {

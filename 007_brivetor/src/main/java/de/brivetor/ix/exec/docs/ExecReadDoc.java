@@ -152,7 +152,7 @@ public class ExecReadDoc extends ExecDocBase {
 
 			if (isCrypt && encrSet >= 0) {
 
-				CryptInfo yi = (CryptInfo)ec.getCache().getCryptInfosMap().get(encrSet);
+				CryptInfo yi = ec.getCache().getCryptInfosMap().get(encrSet);
 				if (log.isDebugEnabled())
 					log.debug("yi=" + (yi != null));
 				if (yi == null)
@@ -691,7 +691,7 @@ public class ExecReadDoc extends ExecDocBase {
 
 			StringTokenizer stok = new StringTokenizer(decrText, "&");
 			while (stok.hasMoreElements()) {
-				String tok = (String)stok.nextToken();
+				String tok = stok.nextToken();
 				int eq = tok.indexOf("=");
 				// Any token without '=' makes the whole parameter string invalid.
 				if (eq == -1)
