@@ -358,7 +358,7 @@ public class ExecExport {
 						Set<Sord> sords = ref2path.keySet();
 						Iterator<Sord> iter = sords.iterator();
 						while (iter.hasNext()) {
-							Sord refSord = (Sord) iter.next();
+							Sord refSord = iter.next();
 							if (!expIds.contains(refSord.getId()))
 								exportSord(interruptor, refSord, ref2path.get(refSord));
 						}
@@ -599,7 +599,7 @@ public class ExecExport {
 											.size()];
 									// Go through the list
 									for (int i = 0; i < versionsList.size(); i++) {
-										newVersions[i] = (DocVersion) versionsList
+										newVersions[i] = versionsList
 												.get(i);
 									}
 									versions = newVersions;
@@ -639,7 +639,7 @@ public class ExecExport {
 				// export, so we have to select only the data that is related to this document. 
 				if (options.isExportReminders()) {
 					for (int i = 0; i < userReminders.size(); i++) {
-						Reminder remi = (Reminder) userReminders.get(i);
+						Reminder remi = userReminders.get(i);
 						if (remi.getObjId() == sord.getId()) {
 
 							remis.add(remi);
@@ -817,7 +817,7 @@ public class ExecExport {
 			ArrayList<Reminder> remis = new ArrayList<Reminder>();
 			if (options.isExportReminders()) {
 				for (int i = 0; i < userReminders.size(); i++) {
-					Reminder remi = (Reminder) userReminders.get(i);
+					Reminder remi = userReminders.get(i);
 					if (remi.getObjId() == sord.getId()) {
 						remis.add(remi);
 
@@ -846,7 +846,7 @@ public class ExecExport {
 			} else {
 				Sord[] exportedSordsArr = new Sord[exportedChildren.size()];
 				for (int i = 0; i < exportedChildren.size(); i++) {
-					exportedSordsArr[i] = (Sord) exportedChildren.get(i);
+					exportedSordsArr[i] = exportedChildren.get(i);
 				}
 
 				exportESW(sord, path, exportedSordsArr, references, null, null, remis);
@@ -894,7 +894,7 @@ public class ExecExport {
 			try {
 				String id = Integer.toString(sord.getId());
 				if(encryptedDocExts.containsKey(id))
-					extension = (String) encryptedDocExts.get(id);
+					extension = encryptedDocExts.get(id);
 				eswWriter.writeEswFile(eswFile, extension, 3, 0);
 				addToFileList(filename);
 				addToFileList((EswUtils.getEswFromEs8(eswFile)).getAbsolutePath());
@@ -905,10 +905,10 @@ public class ExecExport {
 				throw ex;
 			}
 
-			addUserAndGroup((int) sord.getOwnerId());
+			addUserAndGroup(sord.getOwnerId());
 
 			if (sord.getLockId() > -1)
-				addUserAndGroup((int) sord.getLockId());
+				addUserAndGroup(sord.getLockId());
 
 			addAclUsers(sord.getAclItems());
 		}
@@ -934,7 +934,7 @@ public class ExecExport {
 
 			Iterator<UserInfo> it = usersAndGroups.iterator();
 			while (it.hasNext()) {
-				UserInfo userInfo = (UserInfo) it.next();
+				UserInfo userInfo = it.next();
 				int userId = userInfo.getId();
 
 				users.add(Integer.valueOf(userId));
@@ -950,7 +950,7 @@ public class ExecExport {
 			Integer[] topIds = new Integer[exportedTopLevelIDs.size()];
 			for (int i = 0; i < exportedTopLevelIDs.size(); i++) {
 				topIds[i] = Integer
-						.parseInt((String) exportedTopLevelIDs.get(i));
+						.parseInt(exportedTopLevelIDs.get(i));
 			}
 			expInfo.setExpTopIds(topIds);
 
@@ -963,7 +963,7 @@ public class ExecExport {
 
 			int nr = 0;
 			while (masksIter.hasNext()) {
-				maskNr = (Integer) masksIter.next();
+				maskNr = masksIter.next();
 				DocMask mask = m_ec.si().getExecAll().execMask.checkoutDocMask(m_ec, maskNr
 						.toString(), DocMaskC.mbAll, LockC.NO);
 				masksArray[nr] = mask;
@@ -984,8 +984,8 @@ public class ExecExport {
 
 			nr = 0;
 			while (colorsIter.hasNext()) {
-				maskNr = (Integer) colorsIter.next();
-				col = (ColorData) colorMap.get(maskNr);
+				maskNr = colorsIter.next();
+				col = colorMap.get(maskNr);
 				colorsArray[nr] = col;
 				nr++;
 			}
@@ -1068,7 +1068,7 @@ public class ExecExport {
 
 				// Write the files to the ZIP file
 				for (int i = 0; i < expFilesPaths.size(); i++) {
-					String filename = (String) expFilesPaths
+					String filename = expFilesPaths
 							.elementAt(i);
 					if (log.isDebugEnabled())
 						log.debug("add file to zip: " + filename);
@@ -1156,7 +1156,7 @@ public class ExecExport {
 
 						topLevelIDs = new String[tmpList.size()];
 						for (int j = 0; j < tmpList.size(); j++) {
-							topLevelIDs[j] = (String) tmpList.get(j);
+							topLevelIDs[j] = tmpList.get(j);
 						}
 
 					} catch (Exception e) {

@@ -406,7 +406,7 @@ public class ExportInfo {
 
 		masks = new DocMask[maskVec.size()];
 		for (int i=0;i<maskVec.size();i++)
-			masks[i] = (DocMask) maskVec.elementAt(i);
+			masks[i] = maskVec.elementAt(i);
 	}
 	
 	private static Vector<String> splitData(String dataString){
@@ -496,7 +496,7 @@ public class ExportInfo {
 
 		colorDatas = new ColorData[colVec.size()];
 		for (int i=0;i<colVec.size();i++)
-			colorDatas[i] = (ColorData) colVec.elementAt(i);
+			colorDatas[i] = colVec.elementAt(i);
 	}	
 	
 	private void createUsers(HashMap<String, String> expInfoIniData) throws RemoteException, DataFormatException, AMException, IXException {
@@ -528,7 +528,7 @@ public class ExportInfo {
 
 		userInfos = new UserInfo[userVec.size()];
 		for (int i=0;i<userVec.size();i++)
-			userInfos[i] = (UserInfo) userVec.elementAt(i);
+			userInfos[i] = userVec.elementAt(i);
 	}
 	
 	private void createSubitems(HashMap<String, String> expInfoIniData) throws RemoteException, DataFormatException {

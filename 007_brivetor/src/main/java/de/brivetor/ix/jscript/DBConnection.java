@@ -773,7 +773,7 @@ public class DBConnection
 		
 		public void setBytes( int col, byte[] obj) throws SQLException
 		{
-			pstmt.setBytes( col, (byte[]) obj);
+			pstmt.setBytes( col, obj);
 		}
 	}
 	
