@@ -10,6 +10,7 @@ import de.brivetor.ix.client.LockC;
 import de.brivetor.ix.client.LockZ;
 import de.brivetor.ix.client.RestoreOptions;
 import de.brivetor.ix.client.Sord;
+import de.brivetor.ix.client.SordC;
 import de.brivetor.ix.data.DB;
 import de.brivetor.ix.data.DeleteOptionsDBHelper;
 import de.brivetor.ix.data.DocHistoryDBHelper;
@@ -280,7 +281,7 @@ public class ExecSordDelete {
             DocHistory dh = new DocHistory();
             DBWhere where = new DBWhere(db);
             // Attachment versions are stored under the object id with bit 0x40000000 set
-            where.add("(objectid=?", sord.getId()).add(" or objectid=?)", sord.getId() | 0x40000000);
+            where.add("(objectid=?", sord.getId()).add(" or objectid=?)", sord.getId() | SordC.ATTACHMENT_FLAG_IN_DOCHISTORY);
             if( deleteCertainDocumentVersionsOnly ) {
                 where.add( " and docstatus = 1" );
             }
@@ -305,7 +306,7 @@ public class ExecSordDelete {
                 // The DM deletion happens before the in-memory doc and att ids are reused below;
                 // ids matched here are zeroed so the later calls do not delete the same document
                 // twice.
-                internalDeleteDocVersion(ec, dm, db, dh.getObjId(), dh.getDocId(), deleteResidueFree, (((dh.getObjId() & 0x40000000) != 0) ? "Attachment" : "Document"));
+                internalDeleteDocVersion(ec, dm, db, dh.getObjId(), dh.getDocId(), deleteResidueFree, (((dh.getObjId() & SordC.ATTACHMENT_FLAG_IN_DOCHISTORY) != 0) ? "Attachment" : "Document"));
                 // A signature document is always removed without a report line, whatever
                 // deleteResidueFree says.
                 if (dh.getSigId() > 0) {
@@ -346,7 +347,7 @@ public class ExecSordDelete {
             if (deleteResidueFree == false) {
                 // Attachment versions carry bit 0x40000000 in the object id; clear it so the
                 // report line refers to the real object id.
-                objId = objId & ~0x40000000;
+                objId = objId & ~SordC.ATTACHMENT_FLAG_IN_DOCHISTORY;
                 db.report.info(4, objId, docId, db.getUserId(), reportText);
             }
         }

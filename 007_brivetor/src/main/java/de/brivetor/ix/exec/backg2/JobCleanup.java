@@ -9,6 +9,7 @@ import de.brivetor.ix.client.DeleteOptions;
 import de.brivetor.ix.client.DocHistory;
 import de.brivetor.ix.client.LockC;
 import de.brivetor.ix.client.Sord;
+import de.brivetor.ix.client.SordC;
 import de.brivetor.ix.data.DB;
 import de.brivetor.ix.data.DeleteOptionsDBHelper;
 import de.brivetor.ix.data.DocHistoryDBHelper;
@@ -253,7 +254,7 @@ public class JobCleanup extends BackgroundThreadHelper {
 				objId,
 				docId,
 				m_delOptsH.getValue().isDeleteResidueFree(),
-				((objId & 0x40000000) != 0) ? "Attachment" : "Document");
+				((objId & SordC.ATTACHMENT_FLAG_IN_DOCHISTORY) != 0) ? "Attachment" : "Document");
 
 			// delete signature file
 			if (sigId > 0) {
@@ -292,7 +293,7 @@ public class JobCleanup extends BackgroundThreadHelper {
 			if (!deleteResidueFree) {
 				// The report gets the object id without bit 0x40000000; the caller uses that same
 				// bit to choose "Attachment" over "Document".
-				objId &= ~0x40000000; // clear attachment flag
+				objId &= ~SordC.ATTACHMENT_FLAG_IN_DOCHISTORY; // clear attachment flag
 				db.report.info(4, objId, docId, db.getUserId(), reportText);
 			}
 		} catch (DMException e) {
