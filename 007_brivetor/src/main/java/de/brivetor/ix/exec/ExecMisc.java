@@ -191,8 +191,7 @@ public class ExecMisc
 
     public static IXServicePortC getConstants(ExecContext ec) throws IXException
     {
-        IXServicePortC con = null;
-        return con;
+        return null;
     }
 
     public ColorData[] checkoutColors(ExecContext ec, LockZ lockZ)
@@ -922,8 +921,7 @@ public class ExecMisc
         ResourceBundle res = ec.getResourceBundle();
         UserMap users = ec.getUsers();
         KeyMap keys = ec.getKeys();
-        AclItemHelper aih = new AclItemHelper(res, users, keys);
-        return aih;
+        return new AclItemHelper(res, users, keys);
     }
     
     public AclItem[] makeAclItemsFromAcl(ExecContext ec, String objIdForAclErrMsg, 
@@ -931,8 +929,7 @@ public class ExecMisc
     throws IXException, AMException
     {
         AclItemHelper aih = createAclItemHelper(ec);
-        AclItem[] aclItems = aih.crack(acl, (objIdForAclErrMsg+", objId="+objId));
-        return aclItems;
+        return aih.crack(acl, (objIdForAclErrMsg+", objId="+objId));
     }
     
     public AclHolder makeValidAcl(ExecContext ec, String aclVariableName, 

@@ -97,8 +97,7 @@ public class ExecOcr {
 		ocrEvent.setAny(AnyToObject.fromObject(ocrInfo));
 		if(log.isDebugEnabled()) log.debug("send event="+ocrEvent);
 		// send
-		int count = ec.si().getEventBusses().dispatchEvents(ec.ci, 0L, new Event[]{ocrEvent});
-		return count;
+		return ec.si().getEventBusses().dispatchEvents(ec.ci, 0L, new Event[]{ocrEvent});
 	}
 
 	public void init(ExecContext ec) throws IXException {

@@ -624,8 +624,7 @@ public class ExecSord {
     sordC &= ~0x6d50000000000L;
     sordC &= 0x79f007fffffffL;
     
-    long r = c_requiredMembersOfCurrentSord | sordC;
-    return r;
+    return c_requiredMembersOfCurrentSord | sordC;
   }
 
   public int checkinSord(ExecContext ec, Sord sord, SordZ sordZ, LockZ unlockZ) throws IXException {
@@ -3169,9 +3168,7 @@ public class ExecSord {
 		
 		// The last id in the returned list belongs to the deepest path element, which becomes the
 		// parent.
-		String objId = Integer.toString(idlist[idlist.length-1]);
-
-		return objId;
+		return Integer.toString(idlist[idlist.length-1]);
 	}
 
 	/**
@@ -3674,8 +3671,7 @@ public class ExecSord {
 
 	private String getDefaultMaskFromProfile(ExecContext ec, boolean isDocument) throws IXException {
 		String opt = isDocument ? "Client.1163.2.0.Options.DocType." : "Client.1162.2.0.Options.SORTYPE."; 
-		String maskId = ec.getUserProfileString(opt);
-		return maskId;
+		return ec.getUserProfileString(opt);
 	}
 
 	private void internalCreateSord(ExecContext ec, DB db, String maskId, Sord parentSord, Sord sord, long sordC, int defaultSordType, boolean assignMaskDefaults)

@@ -1484,9 +1484,7 @@ public class ServerObject
 			testValid();
 		}
 
-		AMClient ret = backendComponentAM.getObject();
-
-		return ret;
+		return backendComponentAM.getObject();
 	}
 	
 	public final DMClient getDMClient() throws IXException
@@ -1499,9 +1497,7 @@ public class ServerObject
 		if (testValid)
 			testValid();
 
-		DMClient ret = dmClient;
-
-		return ret;
+		return dmClient;
 	}
 
 	/**
@@ -1563,8 +1559,7 @@ public class ServerObject
 	public IXSession getIxSession()
 	{
 		AMSession sess = mySession;
-		IXSession ixSession = new IXSession(sess,null);
-		return ixSession;
+		return new IXSession(sess,null);
 	}
 	
 	
@@ -2161,8 +2156,7 @@ public class ServerObject
 			throw IXException.createNotFound(ec, 3009, new Object[]{ticket}, null);
 		}
 		AMSession amSession = ixSession.sess;
-		String authPW = amSession.getAuthPwd();
-		return authPW;
+		return amSession.getAuthPwd();
 	}
 
 	public String getUserFromSessions(ExecContext ec) throws IXException
@@ -2175,8 +2169,7 @@ public class ServerObject
 			throw IXException.createNotFound(ec, 3008, new Object[]{ticket}, null).dump();
 		}
 		AMSession amSession = ixSession.sess;
-		String authName = amSession.getAuthName();
-		return authName;
+		return amSession.getAuthName();
 	}
 
 	public final IXSession getSession(String ticket, int options) throws IXException
@@ -3022,8 +3015,7 @@ public class ServerObject
 	
 	public ArrayList<ManageMethodInfo> getCurrentMethodInfosList()
 	{
-		ArrayList<ManageMethodInfo> arr = currentMethods.getList(sessions);
-		return arr;
+		return currentMethods.getList(sessions);
 	}
 
 	public EventBusses getEventBusses() throws IXException

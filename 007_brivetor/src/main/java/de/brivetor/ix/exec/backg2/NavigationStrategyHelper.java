@@ -220,8 +220,7 @@ public abstract class NavigationStrategyHelper implements NavigationStrategy
 							}
 						}
 					}
-					SordTreeEntry nextSord = nextElementInWaitingQueue();
-					return nextSord;				
+					return nextElementInWaitingQueue();				
 				}
 				finally
 				{

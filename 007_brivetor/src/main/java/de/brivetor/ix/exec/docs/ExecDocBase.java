@@ -196,9 +196,7 @@ public class ExecDocBase {
 			ext = "tmp";
 		}
 
-		File previewFile = new File(getTempDir(), mode + "-" + docGuid + "." + ext);
-
-		return previewFile;
+		return new File(getTempDir(), mode + "-" + docGuid + "." + ext);
 	}
 
 	//---------------------------------------------------------------------------

@@ -367,8 +367,7 @@ public class EventBusses
 	 */
 	public EventBusSubscriber getSubscriber(long subsId)
 	{
-		EventBusSubscriber subs = subscribers.get(subsId);
-		return subs;
+		return subscribers.get(subsId);
 	}
 	/**
 	 * create subscriber

@@ -441,8 +441,7 @@ public class ExecEvents {
   }
   
   public String[] getEventBusStats(ExecContext ec) throws IXException {
-    String[] ret = ec.si().getEventBusses().getStats();
-    return ret;
+    return ec.si().getEventBusses().getStats();
   }
   
 }

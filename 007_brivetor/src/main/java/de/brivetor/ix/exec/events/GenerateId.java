@@ -16,8 +16,7 @@ public class GenerateId {
   }
   public static long createSubsId() {
     // The value lies between 1 and Integer.MAX_VALUE, so it is never 0.
-    long n = (((long)srand.nextInt(Integer.MAX_VALUE)+1));
-    return n;
+    return (((long)srand.nextInt(Integer.MAX_VALUE)+1));
   }
   public static long createLsnId(long subsId) {
     long n = (((long)srand.nextInt(Integer.MAX_VALUE)+1));

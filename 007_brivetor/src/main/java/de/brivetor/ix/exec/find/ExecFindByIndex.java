@@ -1645,8 +1645,7 @@ public class ExecFindByIndex {
       ok.setData(dat.toArray(new String[dat.size()]));
       ret.add(ok);
     }
-    ObjKey[] retkeys = ret.toArray(new ObjKey[ret.size()]);
-    return retkeys;
+    return ret.toArray(new ObjKey[ret.size()]);
   }
 
   private static ObjKey[] normKeysAND(ObjKey[] okeys) {
@@ -1663,8 +1662,7 @@ public class ExecFindByIndex {
         ret.add(ok);
       }
     }
-    ObjKey[] retkeys = ret.toArray(new ObjKey[ret.size()]);
-    return retkeys;
+    return ret.toArray(new ObjKey[ret.size()]);
   }
 
   private void makeWhereSordHist(FindJob job, FindBySordHist findBySordHist, FindOptions findOptions, long searchMode, FindCmd fcmd)
