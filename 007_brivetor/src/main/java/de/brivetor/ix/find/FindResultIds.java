@@ -187,8 +187,7 @@ public class FindResultIds {
 
     public final synchronized IdGuid[] getIdsGuids() {
       ensureArr();
-      IdGuid[] igs = arr.toArray(new IdGuid[arr.size()]);
-      return igs;
+      return arr.toArray(new IdGuid[arr.size()]);
     }
 
     public final long getBestBefore() {

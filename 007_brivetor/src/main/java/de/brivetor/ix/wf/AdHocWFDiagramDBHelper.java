@@ -434,8 +434,7 @@ public class AdHocWFDiagramDBHelper {
     }
 
     private WFNode createSplitNode(String sNodeName, String logName, Point p) {
-        WFNode splitNode = createNode(3, sNodeName, logName, p, 0);
-        return splitNode;
+        return createNode(3, sNodeName, logName, p, 0);
     }
 
     private WFNode getParallelSplitNodes(int userIndex) {

@@ -77,9 +77,7 @@ public class WFCycleHelper {
 
 		WFNodesMap mapOldIdsToNodes = new WFNodesMap();
 		int[] moveXY = innerCycleNode.moveXY;
-		WFNode newBeginCycleNode = innerCycleNode.expandCycle("", mapOldIdsToNodes, moveXY);
-
-		return newBeginCycleNode;
+		return innerCycleNode.expandCycle("", mapOldIdsToNodes, moveXY);
 	}
 
 	/**

@@ -1717,9 +1717,7 @@ public class WFDiagramDBHelper implements DBHelperClass<WFDiagram>, DBPersist
         DBUtil.addQuestionMarkForEachMember(cmd, membersMatrix);
 
         cmd.append(")");
-        PreparedStatement pstmt = db.pstmt(cmd);
-
-        return pstmt;
+        return db.pstmt(cmd);
     }
 
     private static DBResultSet internalFindP(DB db, WorkFlowActiveDocDB2 row,
@@ -3109,8 +3107,7 @@ public class WFDiagramDBHelper implements DBHelperClass<WFDiagram>, DBPersist
         {
             throw new IllegalArgumentException("ELOWorkFlowNode.getNode, nNode must not be negative");
         }
-        WFNode node = getNodesMap().get(nNode);
-        return node;
+        return getNodesMap().get(nNode);
     }
 
     public void addNode(WFNode node)
@@ -3618,8 +3615,7 @@ public class WFDiagramDBHelper implements DBHelperClass<WFDiagram>, DBPersist
         {
             thisValue.setMatrix(new WFNodeMatrix());
         }
-        WFNodeMatrixDBHelper matrixH = WFNodeMatrixDBHelper.fromValue(thisValue.getMatrix());
-        return matrixH;
+        return WFNodeMatrixDBHelper.fromValue(thisValue.getMatrix());
     }
 
     public Date getCompletionDate()

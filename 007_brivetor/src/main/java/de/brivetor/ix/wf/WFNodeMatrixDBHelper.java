@@ -219,8 +219,7 @@ public class WFNodeMatrixDBHelper implements DBHelperClass<WFNodeMatrix> {
 		public List<WFNodeAssoc> getAllSucc(int nNodeFrom) {
 	    	HashSet<WFNodeAssoc> assocs = new HashSet<WFNodeAssoc>();
 	    	internalGetSuccs(nNodeFrom, true, assocs);
-	    	ArrayList<WFNodeAssoc> arr = new ArrayList<WFNodeAssoc>(assocs);
-	    	return arr;
+	    	return new ArrayList<WFNodeAssoc>(assocs);
 	    }
 	    
 	    public List<WFNodeAssoc> getPred(int nNodeTo) {
