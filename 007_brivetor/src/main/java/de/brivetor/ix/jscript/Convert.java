@@ -157,8 +157,7 @@ public class Convert {
 		TimeZone tz = (timeZone == null || timeZone.length() == 0) ? TimeZone.getDefault() : TimeZone.getTimeZone(timeZone);
 		// A null date throws NullPointerException here; only the int part of the value is used.
 		Date dt = EloDate.toDate(date.intValue());
-		String iso = ISODate.parseDate(dt, tz);
-		return iso;
+		return ISODate.parseDate(dt, tz);
 	}
 
 	/**

@@ -214,57 +214,48 @@ public class DBConnection
 		
 		public Boolean getBoolean( int col) throws SQLException
 		{
-			Boolean v = new Boolean( rs.getBoolean( col));
-			return v;
+			return new Boolean( rs.getBoolean( col));
 		}
 		
 		public Byte getByte( int col) throws SQLException
 		{
-			Byte v = new Byte( rs.getByte( col));
-			return v;
+			return new Byte( rs.getByte( col));
 		}
 		
 		public Short getShort( int col) throws SQLException
 		{
-			Short v = new Short( rs.getShort( col));
-			return v;
+			return new Short( rs.getShort( col));
 		}
 
 		public Integer getInteger( int col) throws SQLException
 		{
-			Integer v = new Integer( rs.getInt( col));
-			return v;
+			return new Integer( rs.getInt( col));
 		}
 
 		public Integer getInt( int col) throws SQLException
 		{
-			Integer v = getInteger( col);
-			return v;
+			return getInteger( col);
 		}
 
 		public Long getLong( int col) throws SQLException
 		{
-			Long v = new Long( rs.getLong( col));
-			return v;
+			return new Long( rs.getLong( col));
 		}
 		
 		public Double getDouble( int col) throws SQLException
 		{
-			Double v = new Double( rs.getDouble( col));
-			return v;
+			return new Double( rs.getDouble( col));
 		}
 		
 		public String getString( int col) throws SQLException
 		{
-			String v = rs.getString( col);
-			return v;
+			return rs.getString( col);
 		}
 		
 		
 		public byte[] getBytes( int col) throws SQLException
 		{
-			byte[] v = rs.getBytes( col);
-			return v;
+			return rs.getBytes( col);
 		}
 	}
 	
@@ -636,8 +627,7 @@ public class DBConnection
 		
 		if( log.isDebugEnabled()) log.debug( ")query=#" + (ret != null ? ret.size() : 0));
 		
-		Object[] objs = ret.toArray( new Object[ ret.size()]);
-		return objs;
+		return ret.toArray( new Object[ ret.size()]);
 	}
 
 	/**
@@ -990,8 +980,7 @@ public class DBConnection
 
 	public String escapeString( String value)
 	{
-		String e = "'" + DBUtil.makeSqlString( value) + "'";
-		return e;
+		return "'" + DBUtil.makeSqlString( value) + "'";
 	}
 
 	private SimpleDateFormat formatSqlDate = new SimpleDateFormat( "yyyyMMdd");

@@ -190,8 +190,7 @@ public class HTTPRemoteEventsFactory
 	IxDataStreamStubIXServerEvents_Impl createInstance (String url) throws IOException
 	{
 		IxDataStreamClient sr = new IxDataStreamClientHttp (url, IxDataStreamRegistry.getRegistry ());
-		IxDataStreamStubIXServerEvents_Impl events = new IxDataStreamStubIXServerEvents_Impl (sr);
-		return events;
+		return new IxDataStreamStubIXServerEvents_Impl (sr);
 	}
 
 	public void done ()

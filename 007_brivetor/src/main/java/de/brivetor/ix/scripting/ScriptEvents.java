@@ -190,8 +190,7 @@ public class ScriptEvents implements IXServerEvents {
     @Override
     public boolean hasMethod(IXServerEventsContext ec, String methodName) throws RemoteException {
 	// Checks the same registry ScriptImpl consults before running an event method.
-	boolean hasMethod = getServerObject(ec).getServerEvents().getServerScripts().hasMethod(methodName);
-	return hasMethod;
+	return getServerObject(ec).getServerEvents().getServerScripts().hasMethod(methodName);
     }
 
     @Override

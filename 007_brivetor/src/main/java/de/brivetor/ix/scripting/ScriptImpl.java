@@ -47,8 +47,7 @@ public class ScriptImpl {
 
     private Object executeScriptMethod(ServerScripts.ScriptMethod scriptMethod) throws IXException {
 	ServerScripts serverScripts = ec.si().getServerEvents().getServerScripts();
-	Object ret = serverScripts.executeScriptMethod(ec, scriptMethod);
-	return ret;
+	return serverScripts.executeScriptMethod(ec, scriptMethod);
     }
 
     /**
@@ -91,8 +90,7 @@ public class ScriptImpl {
 	// the script context is always passed as first argument
 	methodParams[0] = ecjs;
 	ServerScripts.ScriptMethod scriptMethod = new ServerScripts.ScriptMethod(methodName, methodParams);
-	Object ret = executeScriptMethod(scriptMethod);
-	return ret;
+	return executeScriptMethod(scriptMethod);
     }
 
     public Object executeScriptMethodWith(String scriptName, ServerScripts.ScriptMethod scriptMethod) throws IXException {

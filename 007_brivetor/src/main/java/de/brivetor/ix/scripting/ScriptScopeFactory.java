@@ -181,8 +181,7 @@ public class ScriptScopeFactory {
 	    // Only lookups that start on this object use the thread map. Lookups coming from
 	    // inheriting objects use normal storage.
 	    if (start == this) {
-		boolean b = map.get().containsKey(name);
-		return b;
+		return map.get().containsKey(name);
 	    }
 
 	    return super.has(name, start);

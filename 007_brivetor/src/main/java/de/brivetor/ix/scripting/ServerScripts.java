@@ -122,8 +122,7 @@ public class ServerScripts {
       
       Object jsRet = ScriptableObject.callMethod(cx, threadScope, getName(), jsparams);
       
-      Object ret = JavaToJS.jsToJava(jsRet);
-			return ret;
+			return JavaToJS.jsToJava(jsRet);
 		}
 	}
 
@@ -273,8 +272,7 @@ public class ServerScripts {
 	}
 	
   public synchronized File getScriptFile(String scriptName) throws Exception {
-    File scriptFile = getScriptFile(scriptDirNew, scriptName);
-    return scriptFile;
+    return getScriptFile(scriptDirNew, scriptName);
   }
 
   public synchronized Collection<CompiledScript> getCompiledScriptsWithMethod(String methodName) {
