@@ -157,8 +157,7 @@ public class IXClientEmbedded {
 		int pos = fileName.lastIndexOf(".");
 		if (pos < 0) return "bin";
 
-		String ext = fileName.substring(pos + 1);
-		return ext;
+		return fileName.substring(pos + 1);
 	}
 
 	public String upload(String docurl, File localFile) throws RemoteException {

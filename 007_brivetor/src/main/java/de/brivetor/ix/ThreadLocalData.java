@@ -45,8 +45,7 @@ public class ThreadLocalData {
     }
     
     public static ThreadLocalData getInstance() {
-    	final ThreadLocalData threadData = (ThreadLocalData)c_threadLocal.get();
-    	return threadData;
+    	return (ThreadLocalData)c_threadLocal.get();
     }
     
     /**

@@ -536,8 +536,7 @@ public class IXClientImpl extends IXClient implements IXClientIF
 
     public String getVersion() throws RemoteException
     {
-        String Version = readStreamProperty("Version");
-        return Version;
+        return readStreamProperty("Version");
     }
 
     public String getImplVersion() throws RemoteException
@@ -550,8 +549,7 @@ public class IXClientImpl extends IXClient implements IXClientIF
 
     public String getInterfaceVersion() throws RemoteException
     {
-        String Version = readStreamProperty("InterfaceVersion");
-        return Version;
+        return readStreamProperty("InterfaceVersion");
     }
 
     public Date getServerTime() throws RemoteException
@@ -562,8 +560,7 @@ public class IXClientImpl extends IXClient implements IXClientIF
         // returned for a missing property fails to parse and is rethrown as RemoteException.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z");
         try {
-            Date dt = formatter.parse(serverTime);
-            return dt;
+            return formatter.parse(serverTime);
         } catch (ParseException e) {
             throw new RemoteException(e.toString());
         }
@@ -587,8 +584,7 @@ public class IXClientImpl extends IXClient implements IXClientIF
         try{
             Properties prop = sr.getStatusProperties();
             // A missing property yields an empty string, not null.
-            String propertyValue = prop.getProperty(propertyName, "");
-            return propertyValue;
+            return prop.getProperty(propertyName, "");
         }catch (Throwable e) {
             throw new RemoteException("Download failed. ", e);
         }
@@ -645,8 +641,7 @@ public class IXClientImpl extends IXClient implements IXClientIF
             // the high bit set comes out negative unless the encoding adds a leading zero byte.
             RSAPublicKeySpec pubKeySpec = new RSAPublicKeySpec(new BigInteger(mod),
                     new BigInteger(exp));
-            RSAPublicKey pubKey = (RSAPublicKey) KeyFactory.getInstance("RSA").generatePublic(pubKeySpec);
-            return pubKey;
+            return (RSAPublicKey) KeyFactory.getInstance("RSA").generatePublic(pubKeySpec);
         }catch (Exception ex) {
             throw new IllegalStateException(ex.toString());
         }

@@ -25,8 +25,7 @@ public class RegistryImpl implements JsonDataStream.Registry {
   }
   
   public String getRegisteredName(Class clazz) {
-    String ret = clazz.getName();
-    return ret;
+    return clazz.getName();
   }
   
   public JsonDataStream.Serialize getRegisteredSER(String name) {

@@ -719,8 +719,7 @@ public class JsonDataStream
 		{
                         // A null date gives the empty string, which deserializeDate turns back
                         // into null.
-                        String v =  d != null ? format.format(d) : "";
-			return v;
+			return d != null ? format.format(d) : "";
 		}
 		
 		public Object serializeBitset(long n) throws JSONException 
