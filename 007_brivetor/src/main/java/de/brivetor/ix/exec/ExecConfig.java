@@ -14,6 +14,7 @@ import de.brivetor.ix.client.FindResult;
 import de.brivetor.ix.client.KeyValue;
 import de.brivetor.ix.client.LockC;
 import de.brivetor.ix.client.LockZ;
+import de.brivetor.ix.client.SordC;
 import de.brivetor.ix.client.SordType;
 import de.brivetor.ix.client.SordTypeZ;
 import de.brivetor.ix.client.UserInfo;
@@ -921,8 +922,8 @@ public class ExecConfig {
       _e.dump();
       throw _e;
     }
-    if (id != 9999) {
-      if (id < 254 && id > 32) {
+    if (id != SordC.LBT_ARCHIVE) {
+      if (id < SordC.LBT_DOCUMENT && id > 32) {
         IXException _e = IXException.createInvalidParam(ec, "sordTypes[" + paramIdx + "].id",
             " for folders must be less than 32");
         _e.dump();
@@ -941,7 +942,7 @@ public class ExecConfig {
     // Only document types (254 to 309) need extensions. A leading dot is removed in the caller's
     // array itself, so ".pdf" is stored as "pdf". An entry that is empty after stripping, such as
     // ".", is rejected.
-    if (st.getId() >= 254 && st.getId() < 310) {
+    if (st.getId() >= SordC.LBT_DOCUMENT && st.getId() < 310) {
       // extensions for documents must not be null or empty:
       String[] exts = st.getExtensions();
       if (exts == null || exts.length == 0) {
@@ -1230,13 +1231,13 @@ public class ExecConfig {
           _e.dump();
           throw _e;
         }
-        if (st.getId() == 9999) {
+        if (st.getId() == SordC.LBT_ARCHIVE) {
           IXException _e = IXException.createInvalidParam(ec, "sordTypeIds[" + i + "].id",
               " cannot delete LBT_ARCHIVE type.");
           _e.dump();
           throw _e;
         }
-        if (st.getId() == 254) {
+        if (st.getId() == SordC.LBT_DOCUMENT) {
           IXException _e = IXException.createInvalidParam(ec, "sordTypeIds[" + i + "].id",
               " cannot delete default document type.");
           _e.dump();

@@ -15,6 +15,7 @@ import de.brivetor.ix.client.ProcessAcl;
 import de.brivetor.ix.client.ProcessInfo;
 import de.brivetor.ix.client.Relation;
 import de.brivetor.ix.client.Sord;
+import de.brivetor.ix.client.SordC;
 import de.brivetor.ix.data.ActivityDBHelper;
 import de.brivetor.ix.data.DB;
 import de.brivetor.ix.data.DocMaskDBHelper;
@@ -441,7 +442,7 @@ public class ExecCopy
 											// Type values of 254 and above skip the subtree job;
 											// for those only the Sord's own ACL written above
 											// changes.
-											if (sord.getType() < 254) {
+											if (sord.getType() < SordC.LBT_DOCUMENT) {
 												processAcl = new ProcessAcl();
 												processAcl.setAddAcl(newParentSord.getAcl());
 												processAcl.setSubAcl(oldParentSord.getAcl());
@@ -474,7 +475,7 @@ public class ExecCopy
 							DB db = ec.getDB("adjustAclOnMoveOperation");
 							sordH.write(db, LockC.YES, 134217728L);
 					
-							if (sord.getType() < 254) {
+							if (sord.getType() < SordC.LBT_DOCUMENT) {
 							processAcl = new ProcessAcl();
 							processAcl.setSetAcl(newParentSord.getAcl());
 						}

@@ -13,6 +13,7 @@ import de.brivetor.ix.client.LockC;
 import de.brivetor.ix.client.LockZ;
 import de.brivetor.ix.client.ReportInfo;
 import de.brivetor.ix.client.Sord;
+import de.brivetor.ix.client.SordC;
 import de.brivetor.ix.client.SordZ;
 import de.brivetor.ix.data.DB;
 import de.brivetor.ix.data.DocMaskDBHelper;
@@ -576,7 +577,7 @@ public class ExecSord {
 				succ = ec.getAcc(raiseAccessDeniedException).accessRead(sord, dm, sordC);
 				// When locking types 254 and above, the path comes from the mask's default path.
 				// If that is 0, the cache's standard path is used.
-				if (sord.getType() >= 254 && lockWhat != null && !lockWhat.equals(LockC.NO)) {
+				if (sord.getType() >= SordC.LBT_DOCUMENT && lockWhat != null && !lockWhat.equals(LockC.NO)) {
 					if (log.isDebugEnabled())
 						log.debug("assign pathId from docMask, mask=" + docMaskH.getValue().getName() + ", pathId="
 								+ docMaskH.getValue().getDPath());
@@ -800,7 +801,7 @@ public class ExecSord {
     for (Sord sord : sords.values()) {
       // Sords with type 254 or higher get the key with id 51, named ELO_FNAME, added once if it is
       // not already present.
-      if (sord.getType() >= 254) {
+      if (sord.getType() >= SordC.LBT_DOCUMENT) {
         SordDBHelper sordH = SordDBHelper.fromValue(sord);
         
         ObjKeyDBHelper okeyH = sordH.getObjKey(51);
@@ -1427,7 +1428,7 @@ public class ExecSord {
 						sordChild = SordDBHelper.read(db, idd.objId, membersToRead);
 						// Only children with a type below 254 count as a match; a document of the
 						// same name does not stop a folder from being created.
-						if (sordChild.getType() < 254) {
+						if (sordChild.getType() < SordC.LBT_DOCUMENT) {
 							found_all = true;
 							break;
 						}
@@ -1477,11 +1478,11 @@ public class ExecSord {
 							maskId = Integer.toString(sord.getMask());
 						} else {
 							// try to get default mask / formular from user profile
-							maskId = getDefaultMaskFromProfile(ec, sord.getType() >= 254);
+							maskId = getDefaultMaskFromProfile(ec, sord.getType() >= SordC.LBT_DOCUMENT);
 							if ( maskId != null && maskId.length() != 0) {
 								DocMaskDBHelper dmH = ec.getCache().getMask( maskId, false);
 								if ( dmH == null) {
-									log.warn("Default storage mask for "+(sord.getType() >= 254 ? "documents" : "folders")+" "+
+									log.warn("Default storage mask for "+(sord.getType() >= SordC.LBT_DOCUMENT ? "documents" : "folders")+" "+
 										maskId+" does not exist. Check configuration options for user=" + ec.getUserName() + 
 										" (check also option groups and entries for all users).");
 									// A configured mask that does not exist in the cache falls
@@ -1491,7 +1492,7 @@ public class ExecSord {
 								}
 							}
 							if (maskId == null || maskId.length() == 0) {
-								maskId = sord.getType() >= 254 ? "(E10E1000-E100-E100-E100-E10E10E10E30)" : "(E10E1000-E100-E100-E100-E10E10E10E31)";
+								maskId = sord.getType() >= SordC.LBT_DOCUMENT ? "(E10E1000-E100-E100-E100-E10E10E10E30)" : "(E10E1000-E100-E100-E100-E10E10E10E31)";
 							}
 						}
 						// Mask defaults are skipped only when bit 0x80000000000 is set and the
@@ -2112,9 +2113,9 @@ public class ExecSord {
 			{
 				// Documents need a type of at least 254, other sords a type above 0; out-of-range
 				// values are replaced even if the type bit was sent.
-				if((sordC&8L)==0L || sord.getType()<254)
+				if((sordC&8L)==0L || sord.getType()<SordC.LBT_DOCUMENT)
 				{
-					sord.setType(254);
+					sord.setType(SordC.LBT_DOCUMENT);
 					sordC |= 8L;
 				}
 			}
@@ -3687,7 +3688,7 @@ public class ExecSord {
 		} else { //fallback or default
 			// succ is always false at this point. The fixed folder mask is tried only for types
 			// below 254, which are folders.
-			if (!succ && defaultSordType < 254) {
+			if (!succ && defaultSordType < SordC.LBT_DOCUMENT) {
 				if (log.isDebugEnabled()) {
 					log.debug("try to use default folder mask");
 				}
@@ -3700,7 +3701,7 @@ public class ExecSord {
 				}
 				// Types of 254 and above count as documents and use the document default from the
 				// user profile.
-				maskId = getDefaultMaskFromProfile(ec, defaultSordType >= 254);
+				maskId = getDefaultMaskFromProfile(ec, defaultSordType >= SordC.LBT_DOCUMENT);
 				if (maskId != null && maskId.length() != 0) {
 					succ = internalCreateSordThrowEx(ec, db, maskId, parentSord, sord, sordC, defaultSordType, assignMaskDefaults, false);
 				}
@@ -3765,7 +3766,7 @@ public class ExecSord {
 					// a mask has been assigned, a pure document mask turns a folder type into a document type
 					dm = ec.getCache().getMask(maskId).getDocMask();
 
-					boolean isDocument = sordType >= 254;
+					boolean isDocument = sordType >= SordC.LBT_DOCUMENT;
 					boolean isDocumentMask = dm.getDetails().isDocumentMask();
 					boolean isFolderMask = dm.getDetails().isFolderMask();		
 					
@@ -3780,7 +3781,7 @@ public class ExecSord {
 					// is never demoted by a folder mask.
 					if (!isDocument) {
 						if (isDocumentMask && !isFolderMask) {
-							sordType = 254;
+							sordType = SordC.LBT_DOCUMENT;
 							if (log.isDebugEnabled())
 								log.debug("assign sordType="+sordType);
 						}
@@ -3801,7 +3802,7 @@ public class ExecSord {
 				/*
 				 *   documents get the standard store path
 				 */
-				if (sordType >= 254) {
+				if (sordType >= SordC.LBT_DOCUMENT) {
 					sord.setPath(ec.getCache().getStdPath());
 				}
 
@@ -3915,7 +3916,7 @@ public class ExecSord {
 			
 			if ((sordC & 0x2000L) != 0) {
 				
-				boolean isDocument = sord.getType() >= 254;
+				boolean isDocument = sord.getType() >= SordC.LBT_DOCUMENT;
 				boolean isFolder = !isDocument;
 			
 				if (isFolder && !mask.getDetails().isFolderMask()) {
@@ -4006,7 +4007,7 @@ public class ExecSord {
 			
 		Sord sord = ed.getSord();
 		int sordType = (sord != null) ? sord.getType() : defaultSordType;
-		boolean isDocument = sordType >= 254;
+		boolean isDocument = sordType >= SordC.LBT_DOCUMENT;
 
 		CacheInfoForExecContext cic = ec.getCache();
 		

@@ -4,6 +4,7 @@ import de.brivetor.am.data.AMException;
 import de.brivetor.ix.client.NavigationInfo;
 import de.brivetor.ix.client.ProcessInfo;
 import de.brivetor.ix.client.Sord;
+import de.brivetor.ix.client.SordC;
 import de.brivetor.ix.client.SordZ;
 import de.brivetor.ix.data.SordDBHelper;
 import de.brivetor.ix.exec.ExecContext;
@@ -290,7 +291,7 @@ public class BackgroundThreadWalker extends BackgroundThreadHelper {
     try {
       if (processInfo.isIgnoreDocuments()) {
         // Type numbers 254 to 310 are treated as documents; all other types are structures.
-        boolean isDocument = (nextSord.getSord().getType() >= 254) && (nextSord.getSord().getType() <= 310);
+        boolean isDocument = (nextSord.getSord().getType() >= SordC.LBT_DOCUMENT) && (nextSord.getSord().getType() <= 310);
         if (isDocument) {
           if (log.isDebugEnabled()) log.debug("ignore document: " + nextSord);
           return false;
@@ -298,7 +299,7 @@ public class BackgroundThreadWalker extends BackgroundThreadHelper {
       }
       
       if (processInfo.isIgnoreStructures()) {
-        boolean isDocument = (nextSord.getSord().getType() >= 254) && (nextSord.getSord().getType() <= 310);
+        boolean isDocument = (nextSord.getSord().getType() >= SordC.LBT_DOCUMENT) && (nextSord.getSord().getType() <= 310);
         if (!isDocument) {
           if (log.isDebugEnabled()) log.debug("ignore structure: " + nextSord);
           return false;

@@ -7,6 +7,7 @@ import de.brivetor.ix.client.EditInfo;
 import de.brivetor.ix.client.EditInfoZ;
 import de.brivetor.ix.client.LockC;
 import de.brivetor.ix.client.Sord;
+import de.brivetor.ix.client.SordC;
 import de.brivetor.ix.client.SordZ;
 import de.brivetor.ix.exec.ExecContext;
 import de.brivetor.ix.exec.IXException;
@@ -39,10 +40,10 @@ public class OperationCountElements extends OperationHelper
       try {
          CountResult countRes = getProcessInfo().getProcCountElem().getCountResult();
          // types below 254 are structure elements, the others documents
-         if (obj.getType() < 254)
+         if (obj.getType() < SordC.LBT_DOCUMENT)
             countRes.setStructCount(countRes.getStructCount() + 1);   
          
-         if (obj.getType() >= 254)
+         if (obj.getType() >= SordC.LBT_DOCUMENT)
          {
             EditInfo editInfo = null;
             EditInfoZ editInfoZ = new EditInfoZ();

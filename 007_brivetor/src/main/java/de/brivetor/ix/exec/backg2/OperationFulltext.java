@@ -3,6 +3,7 @@ package de.brivetor.ix.exec.backg2;
 import de.brivetor.ix.acc.AccCtrl;
 import de.brivetor.ix.client.ProcessInfo;
 import de.brivetor.ix.client.Sord;
+import de.brivetor.ix.client.SordC;
 import de.brivetor.ix.data.DB;
 import de.brivetor.ix.data.SordDBHelper;
 import de.brivetor.ix.exec.ExecContext;
@@ -39,7 +40,7 @@ public class OperationFulltext extends OperationHelper
          if(getExecContext().getAcc(true).canWriteSord(obj, 16L))
          {
             // only documents are affected
-            if (obj.getType() < 254 || obj.getId() <= 1)
+            if (obj.getType() < SordC.LBT_DOCUMENT || obj.getId() <= 1)
                return true;
 
             Sord prevSord = new Sord(obj);

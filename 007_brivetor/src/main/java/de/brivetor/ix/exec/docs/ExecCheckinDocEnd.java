@@ -14,6 +14,7 @@ import de.brivetor.ix.client.IXServerEventsContext;
 import de.brivetor.ix.client.LockC;
 import de.brivetor.ix.client.LockZ;
 import de.brivetor.ix.client.Sord;
+import de.brivetor.ix.client.SordC;
 import de.brivetor.ix.client.SordDetails;
 import de.brivetor.ix.client.SordZ;
 import de.brivetor.ix.data.ActivityDBHelper;
@@ -518,7 +519,7 @@ public class ExecCheckinDocEnd extends ExecCheckinOutBase
 
 					// object type was not set or work-docid changed? Then detect
 					// object type from work-docid
-					if ( (isNew && sord.getType() <= 254) || (!isNew && sordDB != null && (sord.getChangedMembers() & 0x4000L) != 0 && sord.getDoc() != sordDB.getDoc()))
+					if ( (isNew && sord.getType() <= SordC.LBT_DOCUMENT) || (!isNew && sordDB != null && (sord.getChangedMembers() & 0x4000L) != 0 && sord.getDoc() != sordDB.getDoc()))
 					{
 						if (log.isDebugEnabled()) log.debug("detect sord type");
 						int type = detectObjTypeFromWorkVersion(ec, document_docs);
@@ -529,9 +530,9 @@ public class ExecCheckinDocEnd extends ExecCheckinOutBase
 
 					if (isNew)
 					{
-						if ( ( (prepCheckinSord.sordC & 8L) == 0) || sord.getType() < 254)
+						if ( ( (prepCheckinSord.sordC & 8L) == 0) || sord.getType() < SordC.LBT_DOCUMENT)
 						{
-							sord.setType(254);
+							sord.setType(SordC.LBT_DOCUMENT);
 						}
 						prepCheckinSord.sordC |= 8L;
 					}
@@ -542,7 +543,7 @@ public class ExecCheckinDocEnd extends ExecCheckinOutBase
 						if ( (sord.getChangedMembers() & 8L) == 0)
 						{
 							// type not set => keep the current one
-							int objId2 = (isNew ? 254 : sordDB.getType());
+							int objId2 = (isNew ? SordC.LBT_DOCUMENT : sordDB.getType());
 							sord.setType(objId2);
 						}
 						prepCheckinSord.sordC |= 8L;
@@ -1641,7 +1642,7 @@ public class ExecCheckinDocEnd extends ExecCheckinOutBase
 	private int detectObjTypeFromWorkVersion(ExecContext ec, DocVersion[] dvs) throws IXException, SQLException
 	{
 		DocVersion dv = ensureWorkVersion(dvs, false);
-		int sordTypeId=254;
+		int sordTypeId=SordC.LBT_DOCUMENT;
 		if (dv!=null)
 		{
 			// real extension and only used for decrypted documents

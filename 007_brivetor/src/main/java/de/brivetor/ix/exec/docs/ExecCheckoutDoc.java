@@ -18,6 +18,7 @@ import de.brivetor.ix.client.IXServerEventsContext;
 import de.brivetor.ix.client.LockC;
 import de.brivetor.ix.client.LockZ;
 import de.brivetor.ix.client.Sord;
+import de.brivetor.ix.client.SordC;
 import de.brivetor.ix.client.SordZ;
 import de.brivetor.ix.client.UserInfo;
 import de.brivetor.ix.data.DB;
@@ -924,7 +925,7 @@ public class ExecCheckoutDoc extends ExecCheckinOutBase {
 
         // Object id 1, and sords with a type below 254, have no document versions, so empty arrays
         // are returned.
-        if (sord.getId() == 1 || ed.getSord().getType() < 254) {
+        if (sord.getId() == 1 || ed.getSord().getType() < SordC.LBT_DOCUMENT) {
             doc.setDocs(new DocVersion[0]);
             doc.setAtts(new DocVersion[0]);
         } else {
@@ -1200,7 +1201,7 @@ public class ExecCheckoutDoc extends ExecCheckinOutBase {
             Sord parentSord = ec.si().getExecAll().execSord.internalGetParent(ec, db, parentId);
 
             ec.si().getExecAll().execSord.internalCreateEditInfo(ec, db, parentSord, maskId, ed, editInfoC, sordC,
-                    254);
+                    SordC.LBT_DOCUMENT);
 
             // A Document is attached only when one of the doc, att or signature bits (0x1c0), or
             // bit 0x2000, is set.

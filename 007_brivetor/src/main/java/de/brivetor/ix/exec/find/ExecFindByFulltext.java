@@ -20,6 +20,7 @@ import de.brivetor.ix.client.LockC;
 import de.brivetor.ix.client.ObjKey;
 import de.brivetor.ix.client.SearchModeC;
 import de.brivetor.ix.client.Sord;
+import de.brivetor.ix.client.SordC;
 import de.brivetor.ix.client.UserProfile;
 import de.brivetor.ix.data.DB;
 import de.brivetor.ix.data.DocMaskDBHelper;
@@ -741,7 +742,7 @@ public class ExecFindByFulltext {
 
             // Dokumenttypen
             fcmd.where.add("(").add("sord.type").add(":[")
-                    .add(Integer.valueOf(254)).add(" TO ")
+                    .add(Integer.valueOf(SordC.LBT_DOCUMENT)).add(" TO ")
                     .add(Integer.valueOf(310)).add("])");
             fcmd.addAnd = true;
 

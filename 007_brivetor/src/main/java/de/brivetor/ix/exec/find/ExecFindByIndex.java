@@ -20,6 +20,7 @@ import de.brivetor.ix.client.ObjKey;
 import de.brivetor.ix.client.SearchModeC;
 import de.brivetor.ix.client.SearchModeZ;
 import de.brivetor.ix.client.Sord;
+import de.brivetor.ix.client.SordC;
 import de.brivetor.ix.client.SordHistKey;
 import de.brivetor.ix.client.UserInfo;
 import de.brivetor.ix.data.DB;
@@ -1017,11 +1018,11 @@ public class ExecFindByIndex {
       if (fcmd.addAnd)
         where.add(" and ");
       if (findByType.isTypeDocuments()) {
-        where.add("(objtype>=?) and ", 254);
+        where.add("(objtype>=?) and ", SordC.LBT_DOCUMENT);
         where.add("(objtype<=?)", 310);
       }
       if (findByType.isTypeStructures())
-        where.add("(objtype<?)", 254);
+        where.add("(objtype<?)", SordC.LBT_DOCUMENT);
     }
     fcmd.addAnd = true;
     if (log.isDebugEnabled())
