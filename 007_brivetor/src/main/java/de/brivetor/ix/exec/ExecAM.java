@@ -24,6 +24,7 @@ import de.brivetor.ix.client.LoginResult;
 import de.brivetor.ix.client.SessionInfo;
 import de.brivetor.ix.client.SubsInfo;
 import de.brivetor.ix.client.UserInfo;
+import de.brivetor.ix.client.UserInfoC;
 import de.brivetor.ix.client.UserName;
 import de.brivetor.ix.data.DB;
 import de.brivetor.ix.exec.backg2.BackgroundJobInterruptIF;
@@ -791,7 +792,7 @@ public class ExecAM {
 		/*
 		 * build-in users/groups with ID 9999 and 0 cannot be deleted
 		 */
-		if (deleteAction && (ui.getId() == 9999 || ui.getId() == 0)) {
+		if (deleteAction && (ui.getId() == UserInfoC.ID_EVERYONE_GROUP || ui.getId() == UserInfoC.ID_ADMINISTRATOR)) {
 			log.info("Cannod delete build-in users/groups, id=" + ui.getId() + ", name="
 					+ ui.getName());
 			IXException _e = IXException.createAccessDenied(ec);

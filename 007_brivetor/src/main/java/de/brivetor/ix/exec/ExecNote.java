@@ -21,6 +21,7 @@ import de.brivetor.ix.client.NoteText;
 import de.brivetor.ix.client.NoteZ;
 import de.brivetor.ix.client.Sord;
 import de.brivetor.ix.client.UserInfo;
+import de.brivetor.ix.client.UserInfoC;
 import de.brivetor.ix.data.AclHolder;
 import de.brivetor.ix.data.DB;
 import de.brivetor.ix.data.NoteDBHelper;
@@ -1074,7 +1075,7 @@ public class ExecNote
 							aii = AclItemIntern.createUser(note.getOwnerId(), 31);
 						else
 						if (note.getType() == 3)
-							aii = AclItemIntern.createUser(9999, 1);
+							aii = AclItemIntern.createUser(UserInfoC.ID_EVERYONE_GROUP, 1);
 						else
 						if (note.getType() == 1)
 						{
@@ -1084,7 +1085,7 @@ public class ExecNote
 								note.setAcl(acl);
 							}
 							else
-								aii = AclItemIntern.createUser(9999, 31);
+								aii = AclItemIntern.createUser(UserInfoC.ID_EVERYONE_GROUP, 31);
 						}
 						if (aii != null)
 						{

@@ -4,6 +4,7 @@ import de.brivetor.am.client.AMClient;
 import de.brivetor.am.data.AMException;
 import de.brivetor.ix.client.LockC;
 import de.brivetor.ix.client.UserInfo;
+import de.brivetor.ix.client.UserInfoC;
 import de.brivetor.ix.data.ColorDataDBHelper;
 import de.brivetor.ix.data.DB;
 import de.brivetor.ix.data.DocMaskDataDBHelper;
@@ -167,7 +168,7 @@ public class UpdateDatabase7 {
 	private void updateEveryoneAcl(DB db, String tableName, String columnName) throws SQLException {
 		// One ACL entry for user 9999, which is the Everyone group created in internalUpdateAM,
 		// with rights value 31.
-		AclItemIntern ai = AclItemIntern.createUser(9999, 31);
+		AclItemIntern ai = AclItemIntern.createUser(UserInfoC.ID_EVERYONE_GROUP, 31);
 		String acl = AclItemIntern.pack(new AclItemIntern[] { ai });
 		log.info("everyone ACL=" + acl);
 		DBWhere cmd = new DBWhere(db);
@@ -182,11 +183,11 @@ public class UpdateDatabase7 {
 	 * add Everyone group
 	 */
 	private void internalUpdateAM(AMClient am) throws AMException {
-		UserInfo ui = am.getUsers().getUser(9999);
+		UserInfo ui = am.getUsers().getUser(UserInfoC.ID_EVERYONE_GROUP);
 		// Creates the group only when it is missing, so running this again changes nothing.
 		if (ui == null) {
 			ui = new UserInfo();
-			ui.setId(9999);
+			ui.setId(UserInfoC.ID_EVERYONE_GROUP);
 			ui.setName("Everyone");
 			ui.setGuid("(E10E1000-E100-E100-E100-E10E10E10E41)");
 			ui.setType(0);

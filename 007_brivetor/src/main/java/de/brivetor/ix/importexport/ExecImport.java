@@ -652,7 +652,7 @@ public class ExecImport {
 			oldGuid2oldId.put(sord.getGuid(), oldId);
 			
 			//handle archive sord
-			if(sord.getType() == 9999) {
+			if(sord.getType() == SordC.LBT_ARCHIVE) {
 				if (log.isDebugEnabled()) {
 					log.debug("change archive sord to folder");
 				}

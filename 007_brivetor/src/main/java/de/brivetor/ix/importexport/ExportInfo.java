@@ -9,6 +9,7 @@ import de.brivetor.ix.client.DocMaskDetails;
 import de.brivetor.ix.client.DocMaskLine;
 import de.brivetor.ix.client.Sord;
 import de.brivetor.ix.client.UserInfo;
+import de.brivetor.ix.client.UserInfoC;
 import de.brivetor.ix.data.DocMaskDBHelper;
 import de.brivetor.ix.data.DocMaskLineDBHelper;
 import de.brivetor.ix.exec.ExecContext;
@@ -518,7 +519,7 @@ public class ExportInfo {
 			}
 			user.setId((Integer.parseInt(userData[0])));
 			// ids 9999 and 0 take the name of the local archive
-			if(user.getId() == 9999 || user.getId() == 0) {
+			if(user.getId() == UserInfoC.ID_EVERYONE_GROUP || user.getId() == UserInfoC.ID_ADMINISTRATOR) {
 			    user.setName(ec.getUsers().getUserName(user.getId()));
 			} else {
 			    user.setName(userData[1]);
