@@ -5,6 +5,7 @@ import de.brivetor.ix.acc.AccCtrl;
 import de.brivetor.ix.acc.AccessDeniedException;
 import de.brivetor.ix.client.DocMask;
 import de.brivetor.ix.client.DocMaskLine;
+import de.brivetor.ix.client.DocMaskLineC;
 import de.brivetor.ix.client.DocVersion;
 import de.brivetor.ix.client.EditInfo;
 import de.brivetor.ix.client.EditInfoZ;
@@ -804,10 +805,10 @@ public class ExecSord {
       if (sord.getType() >= SordC.LBT_DOCUMENT) {
         SordDBHelper sordH = SordDBHelper.fromValue(sord);
         
-        ObjKeyDBHelper okeyH = sordH.getObjKey(51);
+        ObjKeyDBHelper okeyH = sordH.getObjKey(DocMaskLineC.ID_FILENAME);
         if (okeyH == null) {
           okeyH = new ObjKeyDBHelper();
-          okeyH.getValue().setId(51);
+          okeyH.getValue().setId(DocMaskLineC.ID_FILENAME);
           okeyH.getValue().setName("ELO_FNAME");
           sordH.internalGetObjKeys().add(okeyH);
         }
@@ -1607,8 +1608,8 @@ public class ExecSord {
 			IXException _e = IXException.createInvalidParam(ec, "objKey[.].id < 0",  "");
 			_e.dump();
 			throw _e;
-		} else if ( okey.getId() > 59 && okey.getId() < 1000 ) {
-			IXException _e = IXException.createInvalidParam(ec, "objKey[.].id > ", Integer.toString(59));
+		} else if ( okey.getId() > DocMaskLineC.MAX_ID_RESERVED && okey.getId() < DocMaskLineC.MIN_ID_HIDDEN_VALUE ) {
+			IXException _e = IXException.createInvalidParam(ec, "objKey[.].id > ", Integer.toString(DocMaskLineC.MAX_ID_RESERVED));
 			_e.dump();
 			throw _e;
 		} else if (okey.getId() > 100000) {

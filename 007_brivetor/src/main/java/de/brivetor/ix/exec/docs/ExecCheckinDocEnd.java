@@ -8,6 +8,7 @@ import de.brivetor.dm.data.DocInfo;
 import de.brivetor.ix.acc.AccessDeniedException;
 import de.brivetor.ix.client.DocHistory;
 import de.brivetor.ix.client.DocMask;
+import de.brivetor.ix.client.DocMaskLineC;
 import de.brivetor.ix.client.DocVersion;
 import de.brivetor.ix.client.Document;
 import de.brivetor.ix.client.IXServerEventsContext;
@@ -917,7 +918,7 @@ public class ExecCheckinDocEnd extends ExecCheckinOutBase
 			if ( (sordC & 0x80000000000L) == 0L && sordDB != null)
 			{
 				SordDBHelper sordDBH = SordDBHelper.fromValue(sordDB);
-				ObjKeyDBHelper okeyH = sordDBH.getObjKey(51);
+				ObjKeyDBHelper okeyH = sordDBH.getObjKey(DocMaskLineC.ID_FILENAME);
 				if (okeyH != null)
 					sordH.internalGetObjKeys().add(okeyH);
 			}

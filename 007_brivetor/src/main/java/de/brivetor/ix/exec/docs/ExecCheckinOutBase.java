@@ -6,6 +6,7 @@ import de.brivetor.dm.client.ProxyMode;
 import de.brivetor.dm.data.DMException;
 import de.brivetor.dm.data.DocInfo;
 import de.brivetor.ix.acc.AccessDeniedException;
+import de.brivetor.ix.client.DocMaskLineC;
 import de.brivetor.ix.client.DocVersion;
 import de.brivetor.ix.client.Document;
 import de.brivetor.ix.client.Sord;
@@ -942,7 +943,7 @@ public class ExecCheckinOutBase extends ExecDocBase {
 			SordDBHelper sordH = SordDBHelper.fromValue(sord);
 			// Key 51 holds the file name; its first value wins and the sord name is the fallback.
 			// A null sord gives null.
-			ObjKeyDBHelper okeyH = sordH.getObjKey(51);
+			ObjKeyDBHelper okeyH = sordH.getObjKey(DocMaskLineC.ID_FILENAME);
 			if (okeyH != null) {
 				ArrayList<String> data = okeyH.getDataArray();
 				fname = ((data != null) && (data.size() != 0)) ? (data

@@ -21,6 +21,7 @@ import de.brivetor.ix.client.ObjKey;
 import de.brivetor.ix.client.SearchModeC;
 import de.brivetor.ix.client.Sord;
 import de.brivetor.ix.client.SordC;
+import de.brivetor.ix.client.SordTypeC;
 import de.brivetor.ix.client.UserProfile;
 import de.brivetor.ix.data.DB;
 import de.brivetor.ix.data.DocMaskDBHelper;
@@ -755,7 +756,7 @@ public class ExecFindByFulltext {
             // Ordnertypen
             fcmd.where.add("(").add("sord.type").add(":[")
                     .add(Integer.valueOf(1)).add(" TO ")
-                    .add(Integer.valueOf(253)).add("])");
+                    .add(Integer.valueOf(SordTypeC.MAX_FOLDER_TYPES)).add("])");
             fcmd.addAnd = true;
         }
 
