@@ -383,7 +383,7 @@ public abstract class IXAuthentication implements BAuthentication {
 
 		int i = 0;
 		for (Iterator<Object> iterator = sessOpts.keySet().iterator(); iterator.hasNext();) {
-			Object key = (Object) iterator.next();
+			Object key = iterator.next();
 			KeyValue kv = opts.options[i++] = new KeyValue();
 			kv.key = (String) key;
 			kv.value = sessOpts.getProperty(kv.key);

@@ -195,7 +195,7 @@ public class UpDownload {
 
             // Timeouts of 0 are left at the connection default. Values above Integer.MAX_VALUE do
             // not fit the int cast.
-            conn = (HttpURLConnection) (HttpURLConnection) new URL(docurl).openConnection();
+            conn = (HttpURLConnection) new URL(docurl).openConnection();
             conn.setRequestMethod("GET");
             if (connectionTimeout != 0L)
                 conn.setConnectTimeout((int) connectionTimeout);
@@ -303,7 +303,7 @@ public class UpDownload {
                 docurl += "&offset=" + offset + "&length=" + length;
             }
 
-            conn = (HttpURLConnection) (HttpURLConnection) new URL(docurl).openConnection();
+            conn = (HttpURLConnection) new URL(docurl).openConnection();
             conn.setRequestMethod("GET");
             if (connectionTimeout != 0L)
                 conn.setConnectTimeout((int) connectionTimeout);
@@ -542,7 +542,7 @@ public class UpDownload {
         InputStream contentStream = null;
 
         try {
-            conn = (HttpURLConnection) (HttpURLConnection) new URL(docurl).openConnection();
+            conn = (HttpURLConnection) new URL(docurl).openConnection();
             conn.setDoInput(true);
             conn.setDoOutput(true);
             if (connectionTimeout != 0L)
