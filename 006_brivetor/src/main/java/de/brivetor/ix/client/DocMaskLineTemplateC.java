@@ -191,12 +191,12 @@ public class DocMaskLineTemplateC extends DocMaskLineTemplateDataC {
 	 * Sealed member-bit sets
 	 * =======================================================================================================================================
 	 */
-	public static final DocMaskLineTemplateZ mbAll = (DocMaskLineTemplateZ) BValueClass.seal(new DocMaskLineTemplateZ(mbAllMembers));
+	public static final DocMaskLineTemplateZ mbAll = BValueClass.seal(new DocMaskLineTemplateZ(mbAllMembers));
 	
 	/**
 	 * Empty member-bit set.
 	 */
-	public static final DocMaskLineTemplateZ mbOnlyLock = (DocMaskLineTemplateZ) BValueClass.seal(new DocMaskLineTemplateZ(0L));
+	public static final DocMaskLineTemplateZ mbOnlyLock = BValueClass.seal(new DocMaskLineTemplateZ(0L));
 	
 	/**
 	 * The alias constants are fixed at compile time from the DataC bits. If a DataC value changes,

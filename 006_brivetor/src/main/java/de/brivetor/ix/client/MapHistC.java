@@ -24,9 +24,9 @@ public class MapHistC extends MapHistHeadC implements Serializable {
   /**
    * Sealed so that no caller can change the shared masks.
    */
-  public static final MapHistZ mbAll = (MapHistZ) BValueClass.seal(new MapHistZ(mbAllMembers));
+  public static final MapHistZ mbAll = BValueClass.seal(new MapHistZ(mbAllMembers));
 
-  public static final MapHistZ mbAllNoItems = (MapHistZ) BValueClass.seal(new MapHistZ(mbAllMembersNoItems));
+  public static final MapHistZ mbAllNoItems = BValueClass.seal(new MapHistZ(mbAllMembersNoItems));
 
   private static final long serialVersionUID = 379654790L;
 }

@@ -8,7 +8,7 @@ import java.io.Serializable;
  */
 public class WFNodeHistory extends ValueClass implements Serializable {
 
-    private static final long serialVersionUID = (long) 784568809L;
+    private static final long serialVersionUID = 784568809L;
     protected String histGuid;
     protected String flowGuid;
     protected int nodeId;
