@@ -80,7 +80,7 @@ public class MultiDB implements DBAlloc {
             nbOfUsedDBs = m_lstInUse.size();
 
             if (nbOfFreeDBs != 0) {
-                db = (DBConnection)m_lstFreeDBs.remove();
+                db = m_lstFreeDBs.remove();
                 if(log.isDebugEnabled())log.debug("found connected, dbid=" + db.dbId + ", archive=" + (db.m_Params != null ? db.m_Params.arcName : null));
                 // only set debugName, if connect was successfully
                 if ( db.isConnected() )
@@ -355,7 +355,7 @@ public class MultiDB implements DBAlloc {
         while (foundDisc) {
             foundDisc = false;
             for (Iterator<DBConnection> i=m_lstFreeDBs.iterator(); i.hasNext(); ) {
-                DBConnection db = (DBConnection)i.next();
+                DBConnection db = i.next();
                 if(db.isConnected()) {
                     long freeTime = db.getFreeTime();
                     long idleTime = System.currentTimeMillis() - freeTime;
