@@ -215,8 +215,7 @@ public class IXConnection implements IXConnectionIF, AutoCloseable
 	public String getStreamVersion()
 	{
 		long nver = bclient.getTransport().getProtocol().negotiatedVersion;
-		String sver = Version_longToString(nver);
-		return sver;
+		return Version_longToString(nver);
 	}
 	
 	private static String Version_longToString(long nver){
@@ -254,8 +253,7 @@ public class IXConnection implements IXConnectionIF, AutoCloseable
 		String serverTime = IXConnFactory.readStatusPageProperty(url, "Current.time");
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z");
 		try {
-			Date dt = formatter.parse(serverTime);
-			return dt;
+			return formatter.parse(serverTime);
 		} catch (ParseException e) {
 			throw new RemoteException(e.toString());
 		}
@@ -304,8 +302,7 @@ public class IXConnection implements IXConnectionIF, AutoCloseable
 		// The time zone comes from the login's client info. An absent or empty zone falls back to
 		// the JVM default.
 		TimeZone tz = (ts != null && ts.length() != 0) ? TimeZone.getTimeZone(ts) : TimeZone.getDefault(); 
-		Date dt = ISODate.toDate(iso, tz);
-		return dt;
+		return ISODate.toDate(iso, tz);
 	}
 	
 	/**
@@ -316,8 +313,7 @@ public class IXConnection implements IXConnectionIF, AutoCloseable
 		ClientInfo ci = getLoginResult().getClientInfo();
 		String ts = ci.getTimeZone();
 		TimeZone tz = (ts != null && ts.length() != 0) ? TimeZone.getTimeZone(ts) : TimeZone.getDefault(); 
-		String iso = ISODate.parseDate(dt, tz);
-		return iso;
+		return ISODate.parseDate(dt, tz);
 	}
 	
 	/**
@@ -330,8 +326,7 @@ public class IXConnection implements IXConnectionIF, AutoCloseable
 	public static Date staticIsoToDate(String iso, boolean isUtc)
 	{
 		TimeZone tz = isUtc ?  TimeZone.getTimeZone("UTC") : TimeZone.getDefault();
-		Date dt = ISODate.toDate(iso, tz);
-		return dt;
+		return ISODate.toDate(iso, tz);
 	}
 	
 	/**
@@ -344,8 +339,7 @@ public class IXConnection implements IXConnectionIF, AutoCloseable
 	public static String staticDateToIso(Date dt, boolean toUtc)
 	{
 		TimeZone tz = toUtc ?  TimeZone.getTimeZone("UTC") : TimeZone.getDefault();
-		String iso = ISODate.parseDate(dt, tz);
-		return iso;
+		return ISODate.parseDate(dt, tz);
 	}
 	
 	/**
@@ -379,8 +373,7 @@ public class IXConnection implements IXConnectionIF, AutoCloseable
 		try {
 			is = new BufferedInputStream(new FileInputStream(file));
 			log.info("Upload file=" + file);
-			String ret = upload(url, is, file.length(), null);
-			return ret;
+			return upload(url, is, file.length(), null);
 		}
 		catch (IOException e) {
 			throw new RemoteException("Upload failed", e);
