@@ -74,14 +74,12 @@ public class WebAppContextParam
 	
 	public File getLog4JConfigFile()
 	{
-		File file = getConfigFile("log4j.properties");
-		return file;
+		return getConfigFile("log4j.properties");
 	}
 
 	public File getConfigFile(String fname)
 	{
-		File file = new File(this.webAppConfigDir, fname);
-		return file;
+		return new File(this.webAppConfigDir, fname);
 	}
 
 	/**

@@ -434,8 +434,7 @@ public class UpDownload {
             return "bin";
         }
 
-        String ext = fileName.substring(pos + 1);
-        return ext;
+        return fileName.substring(pos + 1);
     }
 
     /**
