@@ -52,8 +52,7 @@ public class HttpClientM extends HttpClient
 		// Closing runs on a background daemon thread, so the old client may still hold connections
 		// while the new one is built.
 		oldObj.done();
-		HttpClientM obj = new HttpClientM(nMaxConnections,nTimeout);
-		return obj;
+		return new HttpClientM(nMaxConnections,nTimeout);
 	}
 
 	public void done()

@@ -56,7 +56,6 @@ public abstract class IntrafindToken {
     byte[] base64 = Base64.encodeBase64(encryptedText);
 
     // The token is returned as a one-element String array typed as Object.
-    Object token = new String[] { new String(base64) };
-    return token;
+    return new String[] { new String(base64) };
   }
 }
