@@ -514,8 +514,7 @@ public class DBConnection {
         setCurrentCmd(pstmt.toString());
 
         try {
-            int n = pstmt.executeUpdate();
-            return n;
+            return pstmt.executeUpdate();
         } catch (SQLException e) {
             if (log.isDebugEnabled()) {
                 log.debug("SQLException[" + dbId + "]: " + e);
@@ -1737,9 +1736,7 @@ public class DBConnection {
         String mapKey = ColumnProperties.getMapKey(tableName, columnName);
         // Throws NullPointerException if the column definitions were never loaded, because this
         // method does not read them.
-        ColumnProperties colProps = columnLengths.get(mapKey);
-
-        return colProps;
+        return columnLengths.get(mapKey);
     }
 
     public <T> ArrayList<T> findArrayOLD(Class<T> c, String alias, String sFrom, String where, String sOrderBy, long nMembers) throws SQLException {

@@ -82,9 +82,7 @@ public class DBSchemaModifierDB2 extends AbstractDBSchemaModifier {
 
   @Override
   public boolean dropColumn(String tableName, String columnName) throws SQLException {
-    boolean ret = super.dropColumn(tableName, columnName);
-
-    return ret;
+    return super.dropColumn(tableName, columnName);
   }
 
   @Override

@@ -509,8 +509,7 @@ public class DBSchemaModifierOracle extends AbstractDBSchemaModifier {
         try {
             // dbConnection.select appears to return the first column of the first row, which is
             // the tablespace with the most tables.
-            String s = dbConnection.select("tablespace_name, count(*) from user_tables group by tablespace_name order by count(*) desc");
-            return s;
+            return dbConnection.select("tablespace_name, count(*) from user_tables group by tablespace_name order by count(*) desc");
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -518,8 +517,7 @@ public class DBSchemaModifierOracle extends AbstractDBSchemaModifier {
 
     private String detectLogspace() {
         try {
-            String s = dbConnection.select("tablespace_name, count(*) from user_indexes group by tablespace_name order by count(*) desc");
-            return s;
+            return dbConnection.select("tablespace_name, count(*) from user_indexes group by tablespace_name order by count(*) desc");
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
