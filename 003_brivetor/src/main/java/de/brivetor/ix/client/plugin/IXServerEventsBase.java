@@ -79,8 +79,7 @@ public class IXServerEventsBase implements IXServerEvents {
 			throws RemoteException {
 		// Matches on name only, ignoring parameter types. A subclass method that merely shares an
 		// event's name counts as implemented.
-		boolean found = implementedMethods.contains(methodName);
-		return found;
+		return implementedMethods.contains(methodName);
 	}
 
 	@Override
@@ -156,8 +155,7 @@ public class IXServerEventsBase implements IXServerEvents {
 			Method method = clazz.getMethod(functionName, IXServerEventsContext.class, Any.class);
 			// A method returning something other than Any fails the cast, and that failure is
 			// wrapped below.
-			Any ret = (Any)method.invoke(this, ec, any);
-			return ret;
+			return (Any)method.invoke(this, ec, any);
 		}
 		catch(Exception e) {
 			if (e instanceof RemoteException)
@@ -189,8 +187,7 @@ public class IXServerEventsBase implements IXServerEvents {
 			// functionName makes getMethod throw, and that exception is wrapped below.
 			Method method = clazz.getMethod(functionName, IXServerEventsContext.class, String.class);
 			// A null return from the invoked method passes through the cast as null.
-			String ret = (String)method.invoke(this, ec, args);
-			return ret;
+			return (String)method.invoke(this, ec, args);
 		}
 		catch(Exception e) {
 			if (e instanceof RemoteException)

@@ -176,8 +176,7 @@ public abstract class PluginActivator implements BundleActivator {
   public IXConnection getIxConnect(HttpServletRequest request) {
     HttpSession httpSession = request.getSession();
     final String IX_CONNECTION_KEY= "IXConnection-zVf5RnMesazCN7Hf";
-    IXConnection conn = (IXConnection)httpSession.getAttribute(IX_CONNECTION_KEY);
-    return conn;
+    return (IXConnection)httpSession.getAttribute(IX_CONNECTION_KEY);
   }
 
   public ResourceBundle getResourceBundle(IXServerEventsContext ec) {
