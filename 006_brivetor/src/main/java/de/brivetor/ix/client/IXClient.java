@@ -418,8 +418,7 @@ public class IXClient extends UpDownload {
   }
 
   public String getVersion() throws RemoteException {
-    String Version = readStreamProperty("Version");
-    return Version;
+    return readStreamProperty("Version");
   }
 
   public String getImplVersion() throws RemoteException {
@@ -429,8 +428,7 @@ public class IXClient extends UpDownload {
   }
 
   public String getInterfaceVersion() throws RemoteException {
-    String Version = readStreamProperty("InterfaceVersion");
-    return Version;
+    return readStreamProperty("InterfaceVersion");
   }
 
   /**
@@ -464,8 +462,7 @@ public class IXClient extends UpDownload {
       Properties prop = sr.getStatusProperties();
 
       // A missing property yields an empty string, not null.
-      String propertyValue = prop.getProperty(propertyName, "");
-      return propertyValue;
+      return prop.getProperty(propertyName, "");
     } catch (Throwable e) {
       throw new RemoteException("Download failed. " , e);
     }
@@ -495,8 +492,7 @@ public class IXClient extends UpDownload {
       // BigInteger takes the bytes as signed two's complement, so a modulus whose first byte has
       // the high bit set reads as negative.
       RSAPublicKeySpec pubKeySpec = new RSAPublicKeySpec(new BigInteger(mod), new BigInteger(exp));
-      RSAPublicKey pubKey = (RSAPublicKey) KeyFactory.getInstance("RSA").generatePublic(pubKeySpec);
-      return pubKey;
+      return (RSAPublicKey) KeyFactory.getInstance("RSA").generatePublic(pubKeySpec);
 
     } catch (Exception ex) {
       throw new IllegalStateException (ex.toString());
