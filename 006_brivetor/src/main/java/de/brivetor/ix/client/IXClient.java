@@ -144,7 +144,7 @@ public class IXClient extends UpDownload {
       throw new RemoteException(e.getMessage());
     }
 
-    ix = (IXServicePortIF) new IxDataStreamStubIXServicePortIF(this.sr);
+    ix = new IxDataStreamStubIXServicePortIF(this.sr);
     if ( log.isDebugEnabled() )
       log.debug(")initSer=" + (ix != null));
     return (ix != null);
@@ -364,7 +364,7 @@ public class IXClient extends UpDownload {
       LoginResult[] lrs = new LoginResult[sessions.size()];
       int count = 0;
       for (Iterator<AliveThreadSession> it=sessions.values().iterator(); it.hasNext(); ) {
-        AliveThreadSession atl = (AliveThreadSession)it.next();
+        AliveThreadSession atl = it.next();
         lrs[count++] = atl.lr;
       }
       sessions.clear();
@@ -378,7 +378,7 @@ public class IXClient extends UpDownload {
       // Runs while holding the AliveThread lock, so add, remove and sessionCount wait until a full
       // pass, including the remote alive calls, is done.
       for (Iterator<AliveThreadSession> it=sessions.values().iterator(); it.hasNext() && !isInterrupted(); ) {
-        AliveThreadSession atl = (AliveThreadSession)it.next();
+        AliveThreadSession atl = it.next();
         if ( atl.needAlive())
           try {
             ix.alive(atl.lr.clientInfo);
