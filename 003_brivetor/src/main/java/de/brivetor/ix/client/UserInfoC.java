@@ -1271,7 +1271,7 @@ implements Serializable
 	
 	public int getMAX_GROUPS()
 	{
-		return 16384;
+		return MAX_GROUPS;
 	}
 
 	public void setMAX_GROUPS(int mAX_GROUPS)
@@ -1281,7 +1281,7 @@ implements Serializable
 
 	public int getMAX_KEY()
 	{
-		return 254;
+		return MAX_KEY;
 	}
 
 	public void setMAX_KEY(int mAX_KEY)
@@ -1291,7 +1291,7 @@ implements Serializable
 
 	public int getMAX_NAME()
 	{
-		return 64;
+		return MAX_NAME;
 	}
 
 	public void setMAX_NAME(int mAX_NAME)
@@ -1301,7 +1301,7 @@ implements Serializable
 
 	public int getMAX_PERSISTENT_GROUPS()
 	{
-		return 16384;
+		return MAX_PERSISTENT_GROUPS;
 	}
 
 	public void setMAX_PERSISTENT_GROUPS(int mAX_PERSISTENT_GROUPS)
@@ -1311,7 +1311,7 @@ implements Serializable
 
 	public int getMAX_USERPROP()
 	{
-		return 8;
+		return MAX_USERPROP;
 	}
 
 	public void setMAX_USERPROP(int mAX_USERPROP)
@@ -1321,7 +1321,7 @@ implements Serializable
 
 	public int getPROP_USERDEFINED_1()
 	{
-		return 4;
+		return PROP_USERDEFINED_1;
 	}
 
 	public void setPROP_USERDEFINED_1(int pROP_USERDEFINED_1)
@@ -1331,7 +1331,7 @@ implements Serializable
 
 	public int getPROP_USERDEFINED_2()
 	{
-		return 5;
+		return PROP_USERDEFINED_2;
 	}
 
 	public void setPROP_USERDEFINED_2(int pROP_USERDEFINED_2)
@@ -1341,7 +1341,7 @@ implements Serializable
 
 	public int getPROP_USERDEFINED_3()
 	{
-		return 6;
+		return PROP_USERDEFINED_3;
 	}
 
 	public void setPROP_USERDEFINED_3(int pROP_USERDEFINED_3)
@@ -1351,7 +1351,7 @@ implements Serializable
 
 	public int getPROP_USERDEFINED_4()
 	{
-		return 7;
+		return PROP_USERDEFINED_4;
 	}
 
 	public void setPROP_USERDEFINED_4(int pROP_USERDEFINED_4)
@@ -1361,7 +1361,7 @@ implements Serializable
 
 	public int getPROP_USERDEFINED_5()
 	{
-		return 2;
+		return PROP_USERDEFINED_5;
 	}
 
 	public void setPROP_USERDEFINED_5(int pROP_USERDEFINED_5)
@@ -1371,7 +1371,7 @@ implements Serializable
 
 	public int getMAX_USERS()
 	{
-		return 16384;
+		return MAX_USERS;
 	}
 
 	public void setMAX_USERS(int mAX_USERS)
@@ -1384,7 +1384,7 @@ implements Serializable
 	 */
 	public int getPROP_ACTION()
 	{
-		return 3;
+		return PROP_ACTION;
 	}
 
 	public void setPROP_ACTION(int pROP_ACTION)
@@ -1397,7 +1397,7 @@ implements Serializable
 	 */
 	@Deprecated
 	public int getPROP_GUID() {
-		return 4;
+		return PROP_GUID;
 	}
 
 	@Deprecated
@@ -1407,7 +1407,7 @@ implements Serializable
 	
 	public int getPROP_NAME_EMAIL()
 	{
-		return 1;
+		return PROP_NAME_EMAIL;
 	}
 
 	public void setPROP_NAME_EMAIL(int pROP_NAME_EMAIL)
@@ -1417,7 +1417,7 @@ implements Serializable
 
 	public int getPROP_NAME_OS()
 	{
-		return 0;
+		return PROP_NAME_OS;
 	}
 
 	public void setPROP_NAME_OS(int pROP_NAME_OS)
@@ -1430,7 +1430,7 @@ implements Serializable
 	 */
 	public int getTYPE_GROUP()
 	{
-		return 0;
+		return TYPE_GROUP;
 	}
 
 	public void setTYPE_GROUP(int tYPE_GROUP)
@@ -1440,7 +1440,7 @@ implements Serializable
 
 	public int getTYPE_USER()
 	{
-		return 1;
+		return TYPE_USER;
 	}
 
 	public void setTYPE_USER(int tYPE_USER)
@@ -1514,7 +1514,7 @@ implements Serializable
 	 * settable per instance.
 	 */
 	public int getID_EVERYONE_GROUP() {
-		return 9999;
+		return ID_EVERYONE_GROUP;
 	}
 
 	public void setID_EVERYONE_GROUP(int idEveryoneGroup) {
@@ -1534,7 +1534,7 @@ implements Serializable
 	 * domains, so do not compare them with each other.
 	 */
 	public int getID_ADMINISTRATOR() {
-		return 0;
+		return ID_ADMINISTRATOR;
 	}
 
 	public void setID_ADMINISTRATOR(int idAdministrator) {
