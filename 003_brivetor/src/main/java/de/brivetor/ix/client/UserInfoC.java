@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * A Serializable holder for user and group limits, userprop slot indices, action codes, LDAP
  * attribute names and keys, member-selection bit masks, and per-instance lengths and GUIDs. Most
- * constants are mirrored by getter/setter pairs that only return the literal. The only state that
+ * constants are mirrored by getter/setter pairs that only return the value. The only state that
  * setters change is the six ln* lengths and the three GUID strings.
  */
 public class UserInfoC
@@ -64,8 +64,7 @@ implements Serializable
 	 */
 	public static final int MAX_GROUPS = 16384;
 	/**
-	 * MAX_USERS, MAX_GROUPS and this constant are all 16384 (2^14). Each is repeated as a literal
-	 * in its getter, so a change to one constant needs its getter changed as well.
+	 * MAX_USERS, MAX_GROUPS and this constant are all 16384 (2^14).
 	 */
 	public static final int MAX_PERSISTENT_GROUPS = 16384;
 	
