@@ -249,18 +249,14 @@ public class DocMaskLineC extends de.brivetor.ix.client.DocMaskLineDataC
 	}
 	
 
-	/**
-	 * The literals returned here equal mbType and mbFlags. If a constant changes, its getter must
-	 * be changed by hand.
-	 */
 	public long getMbType(){
-		return 4;
+		return mbType;
 	}
 	public void setMbType(long mbType){
 	}
 
 	public long getMbFlags(){
-		return 256;
+		return mbFlags;
 	}
 	public void setMbFlags(long mbFlags){
 	}
@@ -305,61 +301,61 @@ public class DocMaskLineC extends de.brivetor.ix.client.DocMaskLineDataC
 	
 
 	public long getMbHidden(){
-		return 256;
+		return mbHidden;
 	}
 	public void setMbHidden(long mbHidden){
 	}
 
 	public long getMbNextTab(){
-		return 256;
+		return mbNextTab;
 	}
 	public void setMbNextTab(long mbNextTab){
 	}
 
 	public long getMbOnlyBuzzwords(){
-		return 256;
+		return mbOnlyBuzzwords;
 	}
 	public void setMbOnlyBuzzwords(long mbOnlyBuzzwords){
 	}
 
 	public long getMbPostfixAsterix(){
-		return 256;
+		return mbPostfixAsterix;
 	}
 	public void setMbPostfixAsterix(long mbPostfixAsterix){
 	}
 
 	public long getMbPrefixAsterix(){
-		return 256;
+		return mbPrefixAsterix;
 	}
 	public void setMbPrefixAsterix(long mbPrefixAsterix){
 	}
 
 	public long getMbReadOnly(){
-		return 256;
+		return mbReadOnly;
 	}
 	public void setMbReadOnly(long mbReadOnly){
 	}
 
 	public long getMbTabOrder(){
-		return 256;
+		return mbTabOrder;
 	}
 	public void setMbTabOrder(long mbTabOrder){
 	}
 
 	public long getMbTranslate(){
-		return 256;
+		return mbTranslate;
 	}
 	public void setMbTranslate(long mbTranslate){
 	}
 
 	public long getMbImportant(){
-		return 256;
+		return mbImportant;
 	}
 	public void setMbImportant(long mbImportant){
 	}
 
 	public long getMbVersion(){
-		return 256;
+		return mbVersion;
 	}
 	public void setMbVersion(long mbVersion){
 	}

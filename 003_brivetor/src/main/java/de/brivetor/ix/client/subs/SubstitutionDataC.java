@@ -104,59 +104,55 @@ public class SubstitutionDataC implements Serializable
   {
   }
   
-  /**
-   * These getters return literals equal to the matching constants above, e.g. 0x0010L equals
-   * mbSettings; a changed constant must be changed here too.
-   */
   public long getMbsettings()
   {
-    return 0x0010L;
+    return mbSettings;
   }
   public long getMbtstamp()
   {
-    return 0x0400L;
+    return mbTstamp;
   }
   public long getMbtstampsync()
   {
-    return 0x0800L;
+    return mbTstampsync;
   }
   
   public long getMbguid()
   {
-    return 0x0001L;
+    return mbGuid;
   }
   public long getMbuserid()
   {
-    return 0x0002L;
+    return mbUserId;
   }
   public long getMbsubstituteid()
   {
-    return 0x0004L;
+    return mbSubstituteId;
   }
   public long getMbgroupstoinheritrights()
   {
-    return 0x0020L;
+    return mbGroupsToInheritRights;
   }
   
   public long getMbmessage()
   {
-    return 0x0100L;
+    return mbMessage;
   }
   public long getMbcreatorid()
   {
-    return 0x0008L;
+    return mbCreatorId;
   }
   public long getMbforwardedto()
   {
-    return 0x0040L;
+    return mbForwardedTo;
   }
   public long getMbforwardedfrom()
   {
-    return 0x0080L;
+    return mbForwardedFrom;
   }
   public long getMblockid()
   {
-    return 0x0200L;
+    return mbLockId;
   }
   
   public int getLnGuid() {
