@@ -21,11 +21,11 @@ public class DocInfoDMC implements Serializable {
 	 * so the values stay fixed even when set through the bean accessors.
 	 */
 	public static final long mbId = 0x1l;
-	public long getMbId() { return 0x1l; }
+	public long getMbId() { return mbId; }
 	public void setMbId(final long value) { }
 
 	public static final long mbGuid = 0x2l;
-	public long getMbGuid() { return 0x2l; }
+	public long getMbGuid() { return mbGuid; }
 	public void setMbGuid(final long value) { }
 
 	/**
@@ -37,11 +37,11 @@ public class DocInfoDMC implements Serializable {
 	public void setLnGuid(int value) { lnGuid = value; }
 
 	public static final long mbSize = 0x4l;
-	public long getMbSize() { return 0x4l; }
+	public long getMbSize() { return mbSize; }
 	public void setMbSize(final long value) { }
 
 	public static final long mbMd5 = 0x8l;
-	public long getMbMd5() { return 0x8l; }
+	public long getMbMd5() { return mbMd5; }
 	public void setMbMd5(final long value) { }
 
 	protected int lnMd5;
@@ -49,15 +49,15 @@ public class DocInfoDMC implements Serializable {
 	public void setLnMd5(int value) { lnMd5 = value; }
 
 	public static final long mbPathId = 0x10l;
-	public long getMbPathId() { return 0x10l; }
+	public long getMbPathId() { return mbPathId; }
 	public void setMbPathId(final long value) { }
 
 	public static final long mbPathId2 = 0x20l;
-	public long getMbPathId2() { return 0x20l; }
+	public long getMbPathId2() { return mbPathId2; }
 	public void setMbPathId2(final long value) { }
 
 	public static final long mbCreateDateIso = 0x40l;
-	public long getMbCreateDateIso() { return 0x40l; }
+	public long getMbCreateDateIso() { return mbCreateDateIso; }
 	public void setMbCreateDateIso(final long value) { }
 
 	protected int lnCreateDateIso;
@@ -65,7 +65,7 @@ public class DocInfoDMC implements Serializable {
 	public void setLnCreateDateIso(int value) { lnCreateDateIso = value; }
 
 	public static final long mbLastAccessIso = 0x80l;
-	public long getMbLastAccessIso() { return 0x80l; }
+	public long getMbLastAccessIso() { return mbLastAccessIso; }
 	public void setMbLastAccessIso(final long value) { }
 
 	protected int lnLastAccessIso;
@@ -73,7 +73,7 @@ public class DocInfoDMC implements Serializable {
 	public void setLnLastAccessIso(int value) { lnLastAccessIso = value; }
 
 	public static final long mbLastUpdateIso = 0x100l;
-	public long getMbLastUpdateIso() { return 0x100l; }
+	public long getMbLastUpdateIso() { return mbLastUpdateIso; }
 	public void setMbLastUpdateIso(final long value) { }
 
 	protected int lnLastUpdateIso;
@@ -81,11 +81,11 @@ public class DocInfoDMC implements Serializable {
 	public void setLnLastUpdateIso(int value) { lnLastUpdateIso = value; }
 
 	public static final long mbOwner = 0x200l;
-	public long getMbOwner() { return 0x200l; }
+	public long getMbOwner() { return mbOwner; }
 	public void setMbOwner(final long value) { }
 
 	public static final long mbExt = 0x400l;
-	public long getMbExt() { return 0x400l; }
+	public long getMbExt() { return mbExt; }
 	public void setMbExt(final long value) { }
 
 	protected int lnExt;
@@ -93,7 +93,7 @@ public class DocInfoDMC implements Serializable {
 	public void setLnExt(int value) { lnExt = value; }
 
 	public static final long mbFclip = 0x800l;
-	public long getMbFclip() { return 0x800l; }
+	public long getMbFclip() { return mbFclip; }
 	public void setMbFclip(final long value) { }
 
 	protected int lnFclip;
@@ -101,7 +101,7 @@ public class DocInfoDMC implements Serializable {
 	public void setLnFclip(int value) { lnFclip = value; }
 
 	public static final long mbExtOrig = 0x1000l;
-	public long getMbExtOrig() { return 0x1000l; }
+	public long getMbExtOrig() { return mbExtOrig; }
 	public void setMbExtOrig(final long value) { }
 
 	protected int lnExtOrig;
@@ -109,19 +109,19 @@ public class DocInfoDMC implements Serializable {
 	public void setLnExtOrig(int value) { lnExtOrig = value; }
 
 	public static final long mbSizeOrig = 0x2000l;
-	public long getMbSizeOrig() { return 0x2000l; }
+	public long getMbSizeOrig() { return mbSizeOrig; }
 	public void setMbSizeOrig(final long value) { }
 
 	public static final long mbEncrSet = 0x4000l;
-	public long getMbEncrSet() { return 0x4000l; }
+	public long getMbEncrSet() { return mbEncrSet; }
 	public void setMbEncrSet(final long value) { }
 
 	public static final long mbPreviewSize = 0x8000l;
-	public long getMbPreviewSize() { return 0x8000l; }
+	public long getMbPreviewSize() { return mbPreviewSize; }
 	public void setMbPreviewSize(final long value) { }
 
 	public static final long mbPreviewExt = 0x10000l;
-	public long getMbPreviewExt() { return 0x10000l; }
+	public long getMbPreviewExt() { return mbPreviewExt; }
 	public void setMbPreviewExt(final long value) { }
 
 	protected int lnPreviewExt;
@@ -129,7 +129,7 @@ public class DocInfoDMC implements Serializable {
 	public void setLnPreviewExt(int value) { lnPreviewExt = value; }
 
 	public static final long mbFulltextContentTStamp = 0x20000l;
-	public long getMbFulltextContentTStamp() { return 0x20000l; }
+	public long getMbFulltextContentTStamp() { return mbFulltextContentTStamp; }
 	public void setMbFulltextContentTStamp(final long value) { }
 
 	protected int lnFulltextContentTStamp;
@@ -137,17 +137,16 @@ public class DocInfoDMC implements Serializable {
 	public void setLnFulltextContentTStamp(int value) { lnFulltextContentTStamp = value; }
 
 	public static final long mbFulltextContentSize = 0x40000l;
-	public long getMbFulltextContentSize() { return 0x40000l; }
+	public long getMbFulltextContentSize() { return mbFulltextContentSize; }
 	public void setMbFulltextContentSize(final long value) { }
 
 	// all members
 	public static final long mbAllMembers = 0x7FFFFl;
 	/**
 	 * 0x7FFFF is the OR of bits 0x1 through 0x40000, nineteen one-bits. A new member would take
-	 * 0x80000, and the mask would become 0xFFFFF. The static constant and this getter are separate
-	 * literals and must be kept in step.
+	 * 0x80000, and the mask would become 0xFFFFF.
 	 */
-	public long getMbAllMembers() { return 0x7FFFFl; }
+	public long getMbAllMembers() { return mbAllMembers; }
 	public void setMbAllMembers(final long value) { }
 
 	public int getLnPreviewSizeL() {

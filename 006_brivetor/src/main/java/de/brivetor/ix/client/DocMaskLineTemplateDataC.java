@@ -10,13 +10,13 @@ import java.io.Serializable;
 public class DocMaskLineTemplateDataC implements Serializable {
 	private static final long serialVersionUID = 96404005;
 	protected int lnAllowedReferencedMaskIdsRaw;
-	public long getMbId() {return 1;}
+	public long getMbId() {return mbId;}
 	/**@byps.default 0*/
 	public void setMbId(long mbId) {}
-	public long getMbRawType() {return 2;}
+	public long getMbRawType() {return mbRawType;}
 	/**@byps.default 0*/
 	public void setMbRawType(long mbRawType) {}
-	public long getMbName() {return 4;}
+	public long getMbName() {return mbName;}
 	/**@byps.default 0*/
 	public void setMbName(long mbName) {}
 	/**
@@ -27,75 +27,75 @@ public class DocMaskLineTemplateDataC implements Serializable {
 	/**@byps.default 0*/
 	public void setLnName(int lnName) {this.lnName = lnName;}
 	protected int lnName;
-	public long getMbKey() {return 8;}
+	public long getMbKey() {return mbKey;}
 	/**@byps.default 0*/
 	public void setMbKey(long mbKey) {}
 	public int getLnKey() {return lnKey;}
 	/**@byps.default 0*/
 	public void setLnKey(int lnKey) {this.lnKey = lnKey;}
 	protected int lnKey;
-	public long getMbMin() {return 16;}
+	public long getMbMin() {return mbMin;}
 	/**@byps.default 0*/
 	public void setMbMin(long mbMin) {}
-	public long getMbMax() {return 32;}
+	public long getMbMax() {return mbMax;}
 	/**@byps.default 0*/
 	public void setMbMax(long mbMax) {}
 	/**
 	 * mbLockId at 64 has no counterpart in DocMaskLineDataC. DocMaskLineTemplate sets this bit
 	 * from setLockId.
 	 */
-	public long getMbLockId() {return 64;}
+	public long getMbLockId() {return mbLockId;}
 	/**@byps.default 0*/
 	public void setMbLockId(long mbLockId) {}
-	public long getMbLKey() {return 128;}
+	public long getMbLKey() {return mbLKey;}
 	/**@byps.default 0*/
 	public void setMbLKey(long mbLKey) {}
-	public long getMbRawFlags() {return 256;}
+	public long getMbRawFlags() {return mbRawFlags;}
 	/**@byps.default 0*/
 	public void setMbRawFlags(long mbRawFlags) {}
-	public long getMbComment() {return 512;}
+	public long getMbComment() {return mbComment;}
 	/**@byps.default 0*/
 	public void setMbComment(long mbComment) {}
 	public int getLnComment() {return lnComment;}
 	/**@byps.default 0*/
 	public void setLnComment(int lnComment) {this.lnComment = lnComment;}
 	protected int lnComment;
-	public long getMbDefaultValue() {return 1024;}
+	public long getMbDefaultValue() {return mbDefaultValue;}
 	/**@byps.default 0*/
 	public void setMbDefaultValue(long mbDefaultValue) {}
 	public int getLnDefaultValue() {return lnDefaultValue;}
 	/**@byps.default 0*/
 	public void setLnDefaultValue(int lnDefaultValue) {this.lnDefaultValue = lnDefaultValue;}
 	protected int lnDefaultValue;
-	public long getMbExternalData() {return 2048;}
+	public long getMbExternalData() {return mbExternalData;}
 	/**@byps.default 0*/
 	public void setMbExternalData(long mbExternalData) {}
 	public int getLnExternalData() {return lnExternalData;}
 	/**@byps.default 0*/
 	public void setLnExternalData(int lnExternalData) {this.lnExternalData = lnExternalData;}
 	protected int lnExternalData;
-	public long getMbInternalAcl() {return 4096;}
+	public long getMbInternalAcl() {return mbInternalAcl;}
 	/**@byps.default 0*/
 	public void setMbInternalAcl(long mbInternalAcl) {}
 	public int getLnInternalAcl() {return lnInternalAcl;}
 	/**@byps.default 0*/
 	public void setLnInternalAcl(int lnInternalAcl) {this.lnInternalAcl = lnInternalAcl;}
 	protected int lnInternalAcl;
-	public long getMbCommentTranslationKey() {return 8192;}
+	public long getMbCommentTranslationKey() {return mbCommentTranslationKey;}
 	/**@byps.default 0*/
 	public void setMbCommentTranslationKey(long mbCommentTranslationKey) {}
 	public int getLnCommentTranslationKey() {return lnCommentTranslationKey;}
 	/**@byps.default 0*/
 	public void setLnCommentTranslationKey(int lnCommentTranslationKey) {this.lnCommentTranslationKey = lnCommentTranslationKey;}
 	protected int lnCommentTranslationKey;
-	public long getMbNameTranslationKey() {return 16384;}
+	public long getMbNameTranslationKey() {return mbNameTranslationKey;}
 	/**@byps.default 0*/
 	public void setMbNameTranslationKey(long mbNameTranslationKey) {}
 	public int getLnNameTranslationKey() {return lnNameTranslationKey;}
 	/**@byps.default 0*/
 	public void setLnNameTranslationKey(int lnNameTranslationKey) {this.lnNameTranslationKey = lnNameTranslationKey;}
 	protected int lnNameTranslationKey;
-	public long getMbServerScriptName() {return 32768;}
+	public long getMbServerScriptName() {return mbServerScriptName;}
 	/**@byps.default 0*/
 	public void setMbServerScriptName(long mbServerScriptName) {}
 	public int getLnServerScriptName() {return lnServerScriptName;}
@@ -105,21 +105,21 @@ public class DocMaskLineTemplateDataC implements Serializable {
 	/**
 	 * The timestamp bits 65536 and 131072 are specific to the template class.
 	 */
-	public long getMbTStamp() {return 65536;}
+	public long getMbTStamp() {return mbTStamp;}
 	/**@byps.default 0*/
 	public void setMbTStamp(long mbTStamp) {}
 	public int getLnTStamp() {return lnTStamp;}
 	/**@byps.default 0*/
 	public void setLnTStamp(int lnTStamp) {this.lnTStamp = lnTStamp;}
 	protected int lnTStamp;
-	public long getMbTStampSync() {return 131072;}
+	public long getMbTStampSync() {return mbTStampSync;}
 	/**@byps.default 0*/
 	public void setMbTStampSync(long mbTStampSync) {}
 	public int getLnTStampSync() {return lnTStampSync;}
 	/**@byps.default 0*/
 	public void setLnTStampSync(int lnTStampSync) {this.lnTStampSync = lnTStampSync;}
 	protected int lnTStampSync;
-	public long getMbValidateExpression() {return 262144;}
+	public long getMbValidateExpression() {return mbValidateExpression;}
 	/**@byps.default 0*/
 	public void setMbValidateExpression(long mbValidateExpression) {}
 	public int getLnValidateExpression() {return lnValidateExpression;}
@@ -130,7 +130,7 @@ public class DocMaskLineTemplateDataC implements Serializable {
 	 * The value 524287 is 2^19 - 1, the OR of all nineteen bits from mbId (1) through
 	 * mbValidateExpression (262144).
 	 */
-	public long getMbAllMembers() {return 524287;}
+	public long getMbAllMembers() {return mbAllMembers;}
 	/**@byps.default 0*/
 	public void setMbAllMembers(long mbAllMembers) {}
 	/**

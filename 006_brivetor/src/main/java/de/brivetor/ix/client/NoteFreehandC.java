@@ -8,8 +8,8 @@ public class NoteFreehandC
 	public static final int MAX_POINTS = 400;
 
 	/**
-	 * Returns a literal that must match MAX_POINTS, and the setter ignores its argument.
+	 * Returns MAX_POINTS, and the setter ignores its argument.
 	 */
-	public int getMAX_POINTS() { return 400; }
+	public int getMAX_POINTS() { return MAX_POINTS; }
 	public void setMAX_POINTS(int MAX_POINTS) { }
 }

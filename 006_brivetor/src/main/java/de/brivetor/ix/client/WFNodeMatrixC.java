@@ -15,25 +15,24 @@ public class WFNodeMatrixC implements Serializable {
     public static final int IF_TRUE = -1;
 
     /**
-     * Each getter returns its literal rather than the constant, so the two must be kept equal by
-     * hand; setters ignore their argument.
+     * Setters ignore their argument.
      */
     public int getALWAYS() {
-        return -3;
+        return ALWAYS;
     }
 
     public void setALWAYS(int aLWAYS) {
     }
 
     public int getIF_FALSE() {
-        return -2;
+        return IF_FALSE;
     }
 
     public void setIF_FALSE(int iF_FALSE) {
     }
 
     public int getIF_TRUE() {
-        return -1;
+        return IF_TRUE;
     }
 
     public void setIF_TRUE(int iF_TRUE) {

@@ -14,25 +14,24 @@ public class WFTakeNodeC implements Serializable {
     public static final int RESET_DEPARTMENT2                   = 0x02;
 
     /**
-     * Getters return literals matching the constants above, and setters ignore their argument, so
-     * keep both in step.
+     * Setters ignore their argument.
      */
     public int getDEFAULT() {
-        return 0;
+        return DEFAULT;
     }
 
     public void setDEFAULT(int dEFAULT) {
     }
 
     public int getRESET_DEPARTMENT2() {
-        return 2;
+        return RESET_DEPARTMENT2;
     }
 
     public void setRESET_DEPARTMENT2(int rESET_DEPARTMENT2) {
     }
 
     public int getRESET_IN_USE_DATE() {
-        return 1;
+        return RESET_IN_USE_DATE;
     }
 
     public void setRESET_IN_USE_DATE(int rESET_IN_USE_DATE) {

@@ -12,7 +12,7 @@ public class WorkFlowHeadC implements Serializable {
 	public static final long mbFlowId = 0x0000000000001L;
 
 	public long getMbFlowId(){
-		return 0x0000000000001L;
+		return mbFlowId;
 	}
 	/**
 	 * Ignores its argument. The mask is fixed.
@@ -23,7 +23,7 @@ public class WorkFlowHeadC implements Serializable {
 	public static final long mbTStamp = 0x0000000000002L;
 
 	public long getMbTStamp(){
-		return 0x0000000000002L;
+		return mbTStamp;
 	}
 	public void setMbTStamp(long value){
 	}
@@ -44,7 +44,7 @@ public class WorkFlowHeadC implements Serializable {
 	public static final long mbGuid = 0x0000000000004L;
 
 	public long getMbGuid(){
-		return 0x0000000000004L;
+		return mbGuid;
 	}
 	public void setMbGuid(long value){
 	}
@@ -61,7 +61,7 @@ public class WorkFlowHeadC implements Serializable {
 	public static final long mbStatus = 0x0000000000008L;
 
 	public long getMbStatus(){
-		return 0x0000000000008L;
+		return mbStatus;
 	}
 	public void setMbStatus(long value){
 	}
@@ -69,7 +69,7 @@ public class WorkFlowHeadC implements Serializable {
 	public static final long mbType = 0x0000000000010L;
 
 	public long getMbType(){
-		return 0x0000000000010L;
+		return mbType;
 	}
 	public void setMbType(long value){
 	}
@@ -77,7 +77,7 @@ public class WorkFlowHeadC implements Serializable {
 	public static final long mbActServerId = 0x0000000000020L;
 
 	public long getMbActServerId(){
-		return 0x0000000000020L;
+		return mbActServerId;
 	}
 	public void setMbActServerId(long value){
 	}

@@ -14,7 +14,7 @@ public class WorkFlowNodeMatrixC implements Serializable {
 	public static final long mbFlowId = 0x0000000000001L;
 
 	public long getMbFlowId(){
-		return 0x0000000000001L;
+		return mbFlowId;
 	}
 	/**
 	 * Ignores its argument. The mask is fixed.
@@ -25,7 +25,7 @@ public class WorkFlowNodeMatrixC implements Serializable {
 	public static final long mbNodeId = 0x0000000000002L;
 
 	public long getMbNodeId(){
-		return 0x0000000000002L;
+		return mbNodeId;
 	}
 	public void setMbNodeId(long value){
 	}
@@ -33,7 +33,7 @@ public class WorkFlowNodeMatrixC implements Serializable {
 	public static final long mbIsNext = 0x0000000000004L;
 
 	public long getMbIsNext(){
-		return 0x0000000000004L;
+		return mbIsNext;
 	}
 	public void setMbIsNext(long value){
 	}
@@ -41,7 +41,7 @@ public class WorkFlowNodeMatrixC implements Serializable {
 	public static final long mbTerminate = 0x0000000000008L;
 
 	public long getMbTerminate(){
-		return 0x0000000000008L;
+		return mbTerminate;
 	}
 	public void setMbTerminate(long value){
 	}
@@ -49,7 +49,7 @@ public class WorkFlowNodeMatrixC implements Serializable {
 	public static final long mbSuccType = 0x0000000000010L;
 
 	public long getMbSuccType(){
-		return 0x0000000000010L;
+		return mbSuccType;
 	}
 	public void setMbSuccType(long value){
 	}
@@ -61,7 +61,7 @@ public class WorkFlowNodeMatrixC implements Serializable {
 	public static final long mbSucc_0 = 0x0000000000020L;
 
 	public long getMbSucc_0(){
-		return 0x0000000000020L;
+		return mbSucc_0;
 	}
 	public void setMbSucc_0(long value){
 	}
@@ -69,7 +69,7 @@ public class WorkFlowNodeMatrixC implements Serializable {
 	public static final long mbSucc_1 = 0x0000000000040L;
 
 	public long getMbSucc_1(){
-		return 0x0000000000040L;
+		return mbSucc_1;
 	}
 	public void setMbSucc_1(long value){
 	}
@@ -77,7 +77,7 @@ public class WorkFlowNodeMatrixC implements Serializable {
 	public static final long mbSucc_2 = 0x0000000000080L;
 
 	public long getMbSucc_2(){
-		return 0x0000000000080L;
+		return mbSucc_2;
 	}
 	public void setMbSucc_2(long value){
 	}
@@ -85,7 +85,7 @@ public class WorkFlowNodeMatrixC implements Serializable {
 	public static final long mbSucc_3 = 0x0000000000100L;
 
 	public long getMbSucc_3(){
-		return 0x0000000000100L;
+		return mbSucc_3;
 	}
 	public void setMbSucc_3(long value){
 	}
@@ -93,7 +93,7 @@ public class WorkFlowNodeMatrixC implements Serializable {
 	public static final long mbSucc_4 = 0x0000000000200L;
 
 	public long getMbSucc_4(){
-		return 0x0000000000200L;
+		return mbSucc_4;
 	}
 	public void setMbSucc_4(long value){
 	}
@@ -101,7 +101,7 @@ public class WorkFlowNodeMatrixC implements Serializable {
 	public static final long mbSucc_5 = 0x0000000000400L;
 
 	public long getMbSucc_5(){
-		return 0x0000000000400L;
+		return mbSucc_5;
 	}
 	public void setMbSucc_5(long value){
 	}
@@ -109,7 +109,7 @@ public class WorkFlowNodeMatrixC implements Serializable {
 	public static final long mbSucc_6 = 0x0000000000800L;
 
 	public long getMbSucc_6(){
-		return 0x0000000000800L;
+		return mbSucc_6;
 	}
 	public void setMbSucc_6(long value){
 	}
@@ -117,7 +117,7 @@ public class WorkFlowNodeMatrixC implements Serializable {
 	public static final long mbSucc_7 = 0x0000000001000L;
 
 	public long getMbSucc_7(){
-		return 0x0000000001000L;
+		return mbSucc_7;
 	}
 	public void setMbSucc_7(long value){
 	}
@@ -125,7 +125,7 @@ public class WorkFlowNodeMatrixC implements Serializable {
 	public static final long mbSucc_8 = 0x0000000002000L;
 
 	public long getMbSucc_8(){
-		return 0x0000000002000L;
+		return mbSucc_8;
 	}
 	public void setMbSucc_8(long value){
 	}
@@ -133,7 +133,7 @@ public class WorkFlowNodeMatrixC implements Serializable {
 	public static final long mbSucc_9 = 0x0000000004000L;
 
 	public long getMbSucc_9(){
-		return 0x0000000004000L;
+		return mbSucc_9;
 	}
 	public void setMbSucc_9(long value){
 	}
@@ -141,7 +141,7 @@ public class WorkFlowNodeMatrixC implements Serializable {
 	public static final long mbSucc_10 = 0x0000000008000L;
 
 	public long getMbSucc_10(){
-		return 0x0000000008000L;
+		return mbSucc_10;
 	}
 	public void setMbSucc_10(long value){
 	}
@@ -149,7 +149,7 @@ public class WorkFlowNodeMatrixC implements Serializable {
 	public static final long mbSucc_11 = 0x0000000010000L;
 
 	public long getMbSucc_11(){
-		return 0x0000000010000L;
+		return mbSucc_11;
 	}
 	public void setMbSucc_11(long value){
 	}
@@ -157,7 +157,7 @@ public class WorkFlowNodeMatrixC implements Serializable {
 	public static final long mbSucc_12 = 0x0000000020000L;
 
 	public long getMbSucc_12(){
-		return 0x0000000020000L;
+		return mbSucc_12;
 	}
 	public void setMbSucc_12(long value){
 	}
@@ -165,7 +165,7 @@ public class WorkFlowNodeMatrixC implements Serializable {
 	public static final long mbSucc_13 = 0x0000000040000L;
 
 	public long getMbSucc_13(){
-		return 0x0000000040000L;
+		return mbSucc_13;
 	}
 	public void setMbSucc_13(long value){
 	}
@@ -173,7 +173,7 @@ public class WorkFlowNodeMatrixC implements Serializable {
 	public static final long mbSucc_14 = 0x0000000080000L;
 
 	public long getMbSucc_14(){
-		return 0x0000000080000L;
+		return mbSucc_14;
 	}
 	public void setMbSucc_14(long value){
 	}
@@ -181,7 +181,7 @@ public class WorkFlowNodeMatrixC implements Serializable {
 	public static final long mbSucc_15 = 0x0000000100000L;
 
 	public long getMbSucc_15(){
-		return 0x0000000100000L;
+		return mbSucc_15;
 	}
 	public void setMbSucc_15(long value){
 	}
@@ -189,7 +189,7 @@ public class WorkFlowNodeMatrixC implements Serializable {
 	public static final long mbSucc_16 = 0x0000000200000L;
 
 	public long getMbSucc_16(){
-		return 0x0000000200000L;
+		return mbSucc_16;
 	}
 	public void setMbSucc_16(long value){
 	}
@@ -197,7 +197,7 @@ public class WorkFlowNodeMatrixC implements Serializable {
 	public static final long mbSucc_17 = 0x0000000400000L;
 
 	public long getMbSucc_17(){
-		return 0x0000000400000L;
+		return mbSucc_17;
 	}
 	public void setMbSucc_17(long value){
 	}
@@ -205,7 +205,7 @@ public class WorkFlowNodeMatrixC implements Serializable {
 	public static final long mbSucc_18 = 0x0000000800000L;
 
 	public long getMbSucc_18(){
-		return 0x0000000800000L;
+		return mbSucc_18;
 	}
 	public void setMbSucc_18(long value){
 	}
@@ -213,7 +213,7 @@ public class WorkFlowNodeMatrixC implements Serializable {
 	public static final long mbSucc_19 = 0x0000001000000L;
 
 	public long getMbSucc_19(){
-		return 0x0000001000000L;
+		return mbSucc_19;
 	}
 	public void setMbSucc_19(long value){
 	}
@@ -224,7 +224,7 @@ public class WorkFlowNodeMatrixC implements Serializable {
 	public static final long mbVersionId = 0x0000002000000L;
 
 	public long getMbVersionId(){
-		return 0x0000002000000L;
+		return mbVersionId;
 	}
 	public void setMbVersionId(long value){
 	}
