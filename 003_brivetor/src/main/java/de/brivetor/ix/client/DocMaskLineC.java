@@ -57,73 +57,73 @@ public class DocMaskLineC extends de.brivetor.ix.client.DocMaskLineDataC
 	}
 	public static final int TYPE_DATE = _TYPE_TYPE_ID+1;
 	public int getTYPE_DATE(){
-		return _TYPE_TYPE_ID+1;
+		return TYPE_DATE;
 	}
 	public void setTYPE_DATE(int TYPE_DATE){
 	}
 	public static final int TYPE_NUMBER = _TYPE_TYPE_ID+2;
 	public int getTYPE_NUMBER(){
-		return _TYPE_TYPE_ID+2;
+		return TYPE_NUMBER;
 	}
 	public void setTYPE_NUMBER(int TYPE_NUMBER){
 	}
 	public static final int TYPE_AZ = _TYPE_TYPE_ID+3;
 	public int getTYPE_AZ(){
-		return _TYPE_TYPE_ID+3;
+		return TYPE_AZ;
 	}
 	public void setTYPE_AZ(int TYPE_AZ){
 	}
 	public static final int TYPE_ISO_DATE = _TYPE_TYPE_ID+4;
 	public int getTYPE_ISO_DATE(){
-		return _TYPE_TYPE_ID+4;
+		return TYPE_ISO_DATE;
 	}
 	public void setTYPE_ISO_DATE(int TYPE_ISO_DATE){
 	}
 	public static final int TYPE_LIST = _TYPE_TYPE_ID+5;
 	public int getTYPE_LIST(){
-		return _TYPE_TYPE_ID+5;
+		return TYPE_LIST;
 	}
 	public void setTYPE_LIST(int TYPE_LIST){
 	}
 	public static final int TYPE_USER = _TYPE_TYPE_ID+6;
 	public int getTYPE_USER(){
-		return _TYPE_TYPE_ID+6;
+		return TYPE_USER;
 	}
 	public void setTYPE_USER(int TYPE_USER){
 	}
 	public static final int TYPE_THES = _TYPE_TYPE_ID+7;
 	public int getTYPE_THES(){
-		return _TYPE_TYPE_ID+7;
+		return TYPE_THES;
 	}
 	public void setTYPE_THES(int TYPE_THES){
 	}
 	public static final int TYPE_NUMBER_F0 = _TYPE_TYPE_ID+8;
 	public int getTYPE_NUMBER_F0(){
-		return _TYPE_TYPE_ID+8;
+		return TYPE_NUMBER_F0;
 	}
 	public void setTYPE_NUMBER_F0(int TYPE_NUMBER_F0){
 	}
 	public static final int TYPE_NUMBER_F1 = _TYPE_TYPE_ID+9;
 	public int getTYPE_NUMBER_F1(){
-		return _TYPE_TYPE_ID+9;
+		return TYPE_NUMBER_F1;
 	}
 	public void setTYPE_NUMBER_F1(int TYPE_NUMBER_F1){
 	}
 	public static final int TYPE_NUMBER_F2 = _TYPE_TYPE_ID+10;
 	public int getTYPE_NUMBER_F2(){
-		return _TYPE_TYPE_ID+10;
+		return TYPE_NUMBER_F2;
 	}
 	public void setTYPE_NUMBER_F2(int TYPE_NUMBER_F2){
 	}
 	public static final int TYPE_NUMBER_F4 = _TYPE_TYPE_ID+11;
 	public int getTYPE_NUMBER_F4(){
-		return _TYPE_TYPE_ID+11;
+		return TYPE_NUMBER_F4;
 	}
 	public void setTYPE_NUMBER_F4(int TYPE_NUMBER_F4){
 	}
 	public static final int TYPE_NUMBER_F6 = _TYPE_TYPE_ID+12;
 	public int getTYPE_NUMBER_F6(){
-		return _TYPE_TYPE_ID+12;
+		return TYPE_NUMBER_F6;
 	}
 	public void setTYPE_NUMBER_F6(int TYPE_NUMBER_F6){
 	}
