@@ -89,35 +89,35 @@ public class FindByNotes extends ValueClass implements Serializable {
 		sbuf.append("[").append(this.term).append(",");
 		// Known type codes are printed as names. Any other value prints nothing after the comma,
 		// for example "[abc,]".
-		if (this.type == 10) {
+		if (this.type == NoteC.TYPE_ANNOTATION_MARKER) {
 			sbuf.append("TYPE_ANNOTATION_MARKER");
-		} else if (this.type == 11) {
+		} else if (this.type == NoteC.TYPE_ANNOTATION_NOTE) {
 			sbuf.append("TYPE_ANNOTATION_NOTE");
-		} else if (this.type == 12) {
+		} else if (this.type == NoteC.TYPE_ANNOTATION_FREEHAND) {
 			sbuf.append("TYPE_ANNOTATION_FREEHAND");
-		} else if (this.type == 13) {
+		} else if (this.type == NoteC.TYPE_ANNOTATION_RECTANGLE) {
 			sbuf.append("TYPE_ANNOTATION_RECTANGLE");
-		} else if (this.type == 14) {
+		} else if (this.type == NoteC.TYPE_ANNOTATION_FILLEDRECTANGLE) {
 			sbuf.append("TYPE_ANNOTATION_FILLEDRECTANGLE");
-		} else if (this.type == 15) {
+		} else if (this.type == NoteC.TYPE_ANNOTATION_HOLLOWRECTANGLE) {
 			sbuf.append("TYPE_ANNOTATION_HOLLOWRECTANGLE");
-		} else if (this.type == 16) {
+		} else if (this.type == NoteC.TYPE_ANNOTATION_LINE) {
 			sbuf.append("TYPE_ANNOTATION_LINE");
-		} else if (this.type == 17) {
+		} else if (this.type == NoteC.TYPE_ANNOTATION_TEXT) {
 			sbuf.append("TYPE_ANNOTATION_TEXT");
-		} else if (this.type == 18) {
+		} else if (this.type == NoteC.TYPE_ANNOTATION_FILETEXT) {
 			sbuf.append("TYPE_ANNOTATION_FILETEXT");
-		} else if (this.type == 19) {
+		} else if (this.type == NoteC.TYPE_ANNOTATION_STAMP) {
 			sbuf.append("TYPE_ANNOTATION_STAMP");
-		} else if (this.type == 20) {
+		} else if (this.type == NoteC.TYPE_ANNOTATION_NOTE_WITHFONT) {
 			sbuf.append("TYPE_ANNOTATION_NOTE_WITHFONT");
-		} else if (this.type == 0) {
+		} else if (this.type == NoteC.TYPE_NONE) {
 			sbuf.append("TYPE_NONE");
-		} else if (this.type == 1) {
+		} else if (this.type == NoteC.TYPE_NORMAL) {
 			sbuf.append("TYPE_NORMAL");
-		} else if (this.type == 2) {
+		} else if (this.type == NoteC.TYPE_PERSONAL) {
 			sbuf.append("TYPE_PERSONAL");
-		} else if (this.type == 3) {
+		} else if (this.type == NoteC.TYPE_STAMP) {
 			sbuf.append("TYPE_STAMP");
 		}
 		sbuf.append("]");
