@@ -69,17 +69,17 @@ public class SearchModeZ extends ValueClass implements Serializable {
     @Override
     public String toString() {
         // Any value outside 0 to 3 prints as "invalid".
-        if (bset == 0) {
+        if (bset == SearchModeC.bsetAND) {
             return "AND";
         }
-        if (bset == 1) {
+        if (bset == SearchModeC.bsetOR) {
             return "OR";
         }
-        if (bset == 2)
+        if (bset == SearchModeC.bsetONE_TERM)
         {
             return "ONE_TERM";
         }
-        if (bset == 3) {
+        if (bset == SearchModeC.bsetEXPRESSION) {
             return "EXPRESSION";
         }
         return "invalid";
