@@ -270,12 +270,12 @@ public class MultiDB implements DBAlloc {
                     msg += "Release connection and retry. ";
                 lastException = db1.getLastException();
                 internalFree(db1, true);
-                errorCode = 16;
+                errorCode = DbObjectErrors.ERROR_INVALID_CONNECTION_TO_SQL_SERVER;
             } else {
                 msg = "All DB connections in use. Increase number of DB connections. ";
                 if (nSleepLoops <= allocTimeout)
                     msg += "Retry to allocate a connection. ";
-                errorCode = 17;
+                errorCode = DbObjectErrors.ERROR_ALL_DB_CONNECTIONS_IN_USE;
             }
             // The last attempt's message and error code are reported as an error after the loop,
             // not as a warning.
@@ -291,7 +291,7 @@ public class MultiDB implements DBAlloc {
         if (db == null)
             serverErrors.notifyError(errorCode, msg, lastException);
         else
-            serverErrors.revokeMessages(new int[] { 17, 16 }, null, true);
+            serverErrors.revokeMessages(new int[] { DbObjectErrors.ERROR_ALL_DB_CONNECTIONS_IN_USE, DbObjectErrors.ERROR_INVALID_CONNECTION_TO_SQL_SERVER }, null, true);
         if(log.isDebugEnabled())log.debug(")allocate, db=" + (db != null));
         return db;
     }
