@@ -2123,7 +2123,7 @@ public class DBConnection {
 
         // process the list in chunks of 100 items
         while (endIndex < lst.size()) {
-            endIndex = startIndex + 100;
+            endIndex = startIndex + DBConnectionC.MAX_SQL_IN_LIST;
             if (endIndex > lst.size()) {
                 endIndex = lst.size();
             }

@@ -170,12 +170,12 @@ public class DBWhere {
 		// 100 joined by " or ". Example: 250 values give 100 + 100 + 50; exactly 200 values give
 		// two groups and no remainder. The caller must add parentheses if this sits next to other
 		// conditions.
-		if (values1 == null || values1.size() < 100) {
+		if (values1 == null || values1.size() < DBConnectionC.MAX_SQL_IN_LIST) {
 			add(fieldName + " in ? ", values1);
 		} else {
 			ArrayList<Integer> values = new ArrayList<Integer>(values1);
-			int loopCount = values.size() / 100;
-			int maxNumber = 100;
+			int loopCount = values.size() / DBConnectionC.MAX_SQL_IN_LIST;
+			int maxNumber = DBConnectionC.MAX_SQL_IN_LIST;
 			for (int i = 0; i < loopCount; i++) {
 				List<Integer> subList = values.subList(i * maxNumber, (i * maxNumber) + maxNumber);
 				if (i > 0) {
@@ -183,7 +183,7 @@ public class DBWhere {
 				}
 				add(fieldName + " in ? ", subList);
 			}
-			if (values.size() % 100 != 0) {
+			if (values.size() % DBConnectionC.MAX_SQL_IN_LIST != 0) {
 				add(" or ");
 				List<Integer> subList = values.subList(loopCount * maxNumber, values.size());
 				add(fieldName + " in ? ", subList);
