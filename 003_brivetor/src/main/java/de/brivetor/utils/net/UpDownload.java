@@ -323,7 +323,7 @@ public class UpDownload {
                 // getInputStream has already thrown for error statuses. This check rejects any
                 // other non-200 code, such as redirects that were not followed.
                 int statusCode = conn.getResponseCode();
-                if (statusCode != 200) {
+                if (statusCode != HttpURLConnection.HTTP_OK) {
                     throw new RemoteException("HTTP Status Code " + statusCode);
                 }
                 String contentType = conn.getContentType();
@@ -587,7 +587,7 @@ public class UpDownload {
                 contentStream = conn.getInputStream();
 
                 int statusCode = conn.getResponseCode();
-                if (statusCode != 200) {
+                if (statusCode != HttpURLConnection.HTTP_OK) {
                     // Thrown as IOException on purpose, so the handler below drains the error
                     // stream and rethrows as RemoteException.
                     throw new IOException("HTTP Status Code " + statusCode);
