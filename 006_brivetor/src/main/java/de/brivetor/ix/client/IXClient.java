@@ -584,7 +584,7 @@ public class IXClient extends UpDownload {
   	    conn.addRequestProperty("Cookie", cookie);
   	  }
   	  int status = conn.getResponseCode();
-  	  if (status != 200)
+  	  if (status != HttpURLConnection.HTTP_OK)
   	    throw new RemoteException("HTTP Status Code " + status);
       is = conn.getInputStream();
       // The response header chooses the stream version used to read the result, replacing the
