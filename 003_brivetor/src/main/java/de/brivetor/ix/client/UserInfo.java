@@ -24,7 +24,7 @@ public class UserInfo extends ValueClass implements Serializable
   /**
    * Starts at 1, not 0. A copy made from a null rhs keeps this value.
    */
-  protected int type = 1;
+  protected int type = UserInfoC.TYPE_USER;
   protected String[] userProps;
   protected Map<String,String> ldapProperties;
   protected String guid;
@@ -71,7 +71,7 @@ public class UserInfo extends ValueClass implements Serializable
     // zeros, e.g. 10 keys give those 10 values followed by 244 zeros. A null source stays null.
     if (null != rhs.keylist)
     {
-      keylist = new int[254];
+      keylist = new int[UserInfoC.MAX_KEY];
       for (int i = 0; i < keylist.length && i < rhs.keylist.length; i++)
         keylist[i] = rhs.keylist[i];
     }
@@ -80,7 +80,7 @@ public class UserInfo extends ValueClass implements Serializable
     // Same scheme with 8 slots, padded with null; a null source leaves the field null.
     if (null != rhs.userProps)
     {
-      userProps = new String[8];
+      userProps = new String[UserInfoC.MAX_USERPROP];
       for (int i = 0; i < userProps.length && i < rhs.userProps.length; i++)
         userProps[i] = rhs.userProps[i];
     }
@@ -184,7 +184,7 @@ public class UserInfo extends ValueClass implements Serializable
     // Lazily creates 254 zeros without marking the field changed. getUserProps (8 nulls) and
     // getLdapProperties (empty map) do the same.
     if (keylist == null)
-      keylist = new int[254];
+      keylist = new int[UserInfoC.MAX_KEY];
     return keylist;
   }
   
@@ -330,7 +330,7 @@ public class UserInfo extends ValueClass implements Serializable
   public String[] getUserProps()
   {
     if (userProps == null)
-      userProps = new String[8];
+      userProps = new String[UserInfoC.MAX_USERPROP];
     return userProps;
   }
   
