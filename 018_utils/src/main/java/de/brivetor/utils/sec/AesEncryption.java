@@ -291,7 +291,7 @@ public class AesEncryption {
 			//
 			final int blockSize = cipher.getBlockSize();
 			final int bytesToFitBlockSize = blockSize - (int)(nbOfBytesWritten % blockSize);
-			cos.write(m_ibuf, 0, (int) bytesToFitBlockSize);
+			cos.write(m_ibuf, 0, bytesToFitBlockSize);
 
 			cos.flush();
 			os.flush();

@@ -683,7 +683,7 @@ public class EloTwofishStream {
       }
       magic = new String(buf, 0, 8).trim();
       ext = new String(buf, 8, 7).trim();
-      encryptionSet = (byte)buf[15];
+      encryptionSet = buf[15];
       length = buf[16] & 0xFF;
       length |= (buf[17] & 0xFF) << 8;
       length |= (buf[18] & 0xFF) << 16;
