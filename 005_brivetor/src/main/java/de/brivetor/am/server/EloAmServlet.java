@@ -146,7 +146,7 @@ public abstract class EloAmServlet extends HttpServlet implements StatusPageHand
 						if (!checkTicket(ticketId, clientIpAddr))
 						{
 							logger.warn("invalid ticket request, cmd=" + cmd + ", host: " + clientIpAddr);
-							amreq.errorCategory = 1;
+							amreq.errorCategory = Constants.ERROR_PARSING;
 							amreq.errorMessage = "no ticket or ticket is not valid";
 						}
 						else
@@ -194,7 +194,7 @@ public abstract class EloAmServlet extends HttpServlet implements StatusPageHand
 						String clientIpAddr = request.getRemoteAddr();
 						if (!checkTicket(ticketId, clientIpAddr))
 						{
-							amreq.errorCategory = 1;
+							amreq.errorCategory = Constants.ERROR_PARSING;
 							logger.warn("Invalid Ticket request: " + cmd + "  Host: " + clientIpAddr);
 							amreq.errorMessage = "no ticket or ticket is not valid";
 							doAction = false;
@@ -220,7 +220,7 @@ public abstract class EloAmServlet extends HttpServlet implements StatusPageHand
 						String clientIpAddr = request.getRemoteAddr();
 						if (!checkTicket(ticketId, clientIpAddr))
 						{
-							amreq.errorCategory = 1;
+							amreq.errorCategory = Constants.ERROR_PARSING;
 							logger.warn("Invalid Ticket request: " + cmd + "  Host: " + clientIpAddr);
 							amreq.errorMessage = "no ticket or ticket is not valid";
 							doAction = false;
@@ -255,7 +255,7 @@ public abstract class EloAmServlet extends HttpServlet implements StatusPageHand
 							if (!checkTicket(ticketId, clientIpAddr))
 							{
 								logger.warn("invalid ticket request, cmd=" + cmd + ", host: " + clientIpAddr);
-								amreq.errorCategory = 1;
+								amreq.errorCategory = Constants.ERROR_PARSING;
 								amreq.errorMessage = "no ticket or ticket is not valid";
 							}
 							else
@@ -274,7 +274,7 @@ public abstract class EloAmServlet extends HttpServlet implements StatusPageHand
 							logger.info(message);
 						else
 							logger.warn(message);
-						amreq.errorCategory = 1;
+						amreq.errorCategory = Constants.ERROR_PARSING;
 						amreq.errorMessage = "no ticket or ticket is not valid";
 					}
 					else
@@ -407,17 +407,17 @@ public abstract class EloAmServlet extends HttpServlet implements StatusPageHand
 						}
 						else
 						{
-							amreq.errorCategory = 1;
+							amreq.errorCategory = Constants.ERROR_PARSING;
 							amreq.errorMessage = "Invalid command: " + cmd;
 							logger.info(amreq.errorMessage);
 						}
 					}
 				}
 			}
-			if (amreq.errorCategory == 5)
+			if (amreq.errorCategory == Constants.ERROR_UNSPECIFIED)
 			{
 				String clientIpAddr = request.getRemoteAddr();
-				amreq.errorCategory = 1;
+				amreq.errorCategory = Constants.ERROR_PARSING;
 				amreq.errorMessage = "Invalid request: " + request.getQueryString();
 				logger.warn("Invalid request from host " + clientIpAddr + ": "
 						+ maskPassword(request.getQueryString()));
@@ -425,34 +425,34 @@ public abstract class EloAmServlet extends HttpServlet implements StatusPageHand
 		}
 		catch (ParseException ex)
 		{
-			amreq.errorCategory = 1;
+			amreq.errorCategory = Constants.ERROR_PARSING;
 			if (ex.getMessage() != null && ex.getMessage().endsWith("not found"))
 				amreq.errorMessage = ex.getMessage();
 			logger.warn("ParseException", ex);
 		}
 		catch (TimeoutException ex)
 		{
-			amreq.errorCategory = 2;
+			amreq.errorCategory = Constants.ERROR_TIMEOUT;
 			logger.warn("TimeoutException", ex);
 		}
 		catch (IOException ex)
 		{
-			amreq.errorCategory = 3;
+			amreq.errorCategory = Constants.ERROR_IO;
 			logger.warn("IOException", ex);
 		}
 		catch (NullPointerException ex)
 		{
-			amreq.errorCategory = 4;
+			amreq.errorCategory = Constants.ERROR_SERVER;
 			logger.warn("NullPointerException", ex);
 		}
 		catch (Exception ex)
 		{
-			amreq.errorCategory = 4;
+			amreq.errorCategory = Constants.ERROR_SERVER;
 			logger.warn("Exception", ex);
 		}
 		catch (Throwable ex)
 		{
-			amreq.errorCategory = 4;
+			amreq.errorCategory = Constants.ERROR_SERVER;
 			logger.warn("Throwable", ex);
 		}
 		try
@@ -598,7 +598,7 @@ public abstract class EloAmServlet extends HttpServlet implements StatusPageHand
 	private int printError(int errorCategory, String errorMessage, HttpServletResponse response, PrintWriter out)
 	{
 		int httpStatus;
-		if (errorCategory == 0)
+		if (errorCategory == Constants.NO_ERROR)
 		{
 			httpStatus = HttpServletResponse.SC_OK;
 		}
