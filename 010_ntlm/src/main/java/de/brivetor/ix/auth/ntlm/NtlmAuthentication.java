@@ -6,7 +6,7 @@ public class NtlmAuthentication {
 	protected static native void done();
 	
 	public static native byte[] challenge();
-	public static native void authenticate(final byte[] challengeMessage, final String serviceName, final String userName, final byte[] lmResponse, final byte[] ntResponse);
+	public static native void authenticate(final byte[] challengeMessage, final String userName, final String domainName, final byte[] lmResponse, final byte[] ntResponse);
 
 	static {
 		// The native library must be loaded before init or any native method runs; if it is
