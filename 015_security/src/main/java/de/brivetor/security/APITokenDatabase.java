@@ -60,8 +60,7 @@ public class APITokenDatabase implements FileWatcherHandler, AutoCloseable
 		    }
 		}; 
 		gb.setExclusionStrategies(strategy);		
-		Gson gson = gb.create();
-		return gson;
+		return gb.create();
 	}
 	
 	public static APITokenDatabase fromFile(File jsonFile) throws IOException {

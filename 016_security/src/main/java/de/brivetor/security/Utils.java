@@ -7,7 +7,6 @@ import java.security.NoSuchAlgorithmException;
 import java.util.StringTokenizer;
 
 import javax.crypto.Cipher;
-import javax.crypto.SecretKey;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESKeySpec;
 
@@ -46,8 +45,7 @@ public class Utils
             byte[] bytes = bos.toByteArray();
             DESKeySpec keySpec = new DESKeySpec(bytes);
             SecretKeyFactory skf = SecretKeyFactory.getInstance("DES");
-            SecretKey secretKey = skf.generateSecret(keySpec);
-            return secretKey;
+            return skf.generateSecret(keySpec);
         }
         catch (Exception e)
         {
@@ -123,8 +121,7 @@ public class Utils
             desCipher.init(Cipher.DECRYPT_MODE, m_passwordKey1);
             byte[] cleartext = desCipher.doFinal(input);
             
-            String decrString = new String(cleartext, "UTF-8");
-            return decrString;
+            return new String(cleartext, "UTF-8");
         }
         catch (Exception e)
         {
@@ -153,8 +150,7 @@ public class Utils
             desCipher.init(Cipher.DECRYPT_MODE, m_passwordKey2);
             byte[] cleartext = desCipher.doFinal(input);
             
-            String decrString = new String(cleartext, "UTF-8");
-            return decrString;
+            return new String(cleartext, "UTF-8");
         }
         catch (Exception e)
         {
@@ -173,8 +169,7 @@ public class Utils
             desCipher.init(Cipher.ENCRYPT_MODE, m_passwordKey1);
             byte[] cleartext = password.getBytes("UTF-8");
             byte[] ciphertext = desCipher.doFinal(cleartext);
-            String encString = ENC_PREFIX + "[" + formatKey1(ciphertext).replace("-", "") + "]]";
-            return encString;
+            return ENC_PREFIX + "[" + formatKey1(ciphertext).replace("-", "") + "]]";
         }
         catch (Exception e)
         {

@@ -125,8 +125,7 @@ public class AppConfigImpl implements AppConfig
     userProfile.setOptions(opts);
     // LockC.NO reads without locking, so a later write does not need a matching unlock.
     userProfile = ix.ix().checkoutUserProfile(userProfile, LockC.NO);
-    PropertiesEx props = userProfileToProperties (userProfile);
-    return props;
+    return userProfileToProperties (userProfile);
   }
 
   

@@ -86,8 +86,7 @@ public class AppConnManagerImpl implements AppConnManager
     if (userName == null || userName.length() == 0)
       throw new IllegalArgumentException ("Missing logon user name");
     
-    IXConnection conn = internalCreateConnection (ixUrl, userName, userPwd, computerName, runAs);
-    return conn;
+    return internalCreateConnection (ixUrl, userName, userPwd, computerName, runAs);
   }
   
   public IXConnection createConnection (String computerName, String runAs)
@@ -375,9 +374,8 @@ public class AppConnManagerImpl implements AppConnManager
 
   protected String getIxUrl ()
   {
-    String ixUrl = application.getAppConfig().getProperties().getMandatoryProperty(
+    return application.getAppConfig().getProperties().getMandatoryProperty(
       application.getAppConfig().getAppPropertyNames().getIxUrl());
-    return ixUrl;
   }
   
   
