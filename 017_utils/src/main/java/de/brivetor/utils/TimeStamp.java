@@ -177,8 +177,7 @@ public class TimeStamp
        .append((nHour < 10) ? "0" : "").append(nHour).append('.')
        .append((nMinute < 10) ? "0" : "").append(nMinute).append('.')
        .append((nSec < 10) ? "0" : "").append(nSec);
-    String sTimeStamp = buf.toString();
-    return sTimeStamp;
+    return buf.toString();
   }
 
 

@@ -120,8 +120,7 @@ public class AclItemIntern
 
   public int getRights()
   {
-    int access = flags;
-    return access;
+    return flags;
   }
 
 

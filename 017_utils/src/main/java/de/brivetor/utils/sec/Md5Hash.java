@@ -122,8 +122,7 @@ public class Md5Hash
       try {
          MessageDigest md = MessageDigest.getInstance("MD5");
          md.update(text.getBytes());
-         byte[] md5Result = md.digest();
-         return md5Result;
+         return md.digest();
       } catch (NoSuchAlgorithmException e) {
          Logger logger = LoggerFactory.getLogger(Md5Hash.class);
          logger.warn(e.getMessage());
@@ -137,8 +136,7 @@ public class Md5Hash
       {
          MessageDigest md = MessageDigest.getInstance("MD5");
          md.update(text);
-         byte[] md5Result = md.digest();
-         return md5Result;
+         return md.digest();
       }
       catch (NoSuchAlgorithmException e)
       {
