@@ -337,9 +337,8 @@ public class FileTools
    public static boolean copyFile(File sourceFile, File destFile)
          throws IOException
    {
-      boolean success = copyFileIntern(sourceFile, destFile, COPY_OVERWRITE_ALWAYS,
+      return copyFileIntern(sourceFile, destFile, COPY_OVERWRITE_ALWAYS,
             COPY_USE_TEMP_FILE, NO_DIR_SYNC, false, RETRIES_OFF);
-      return success;
    }
    
    /**
@@ -367,9 +366,8 @@ public class FileTools
    {
       File sourceFile = new File(sourceDir, fileName);
       File destFile = new File(destDir, fileName);
-      boolean success = copyFileIntern(sourceFile, destFile, overWriteMode, COPY_USE_TEMP_FILE,
+      return copyFileIntern(sourceFile, destFile, overWriteMode, COPY_USE_TEMP_FILE,
             NO_DIR_SYNC, false, RETRIES_OFF);
-      return success;
    }   
 
    /**
@@ -394,9 +392,8 @@ public class FileTools
    public static boolean copyFile(File sourceFile, File destFile,
          int overWriteMode) throws IOException
    {
-      boolean success = copyFileIntern(sourceFile, destFile, overWriteMode, COPY_USE_TEMP_FILE,
+      return copyFileIntern(sourceFile, destFile, overWriteMode, COPY_USE_TEMP_FILE,
             NO_DIR_SYNC, false, RETRIES_OFF);
-      return success;
    }
    
    /**
@@ -425,9 +422,8 @@ public class FileTools
    public static boolean copyFileTest(File sourceFile, File destFile,
          int overWriteMode) throws IOException
    {
-      boolean success = copyFileIntern(sourceFile, destFile, overWriteMode, COPY_USE_TEMP_FILE,
+      return copyFileIntern(sourceFile, destFile, overWriteMode, COPY_USE_TEMP_FILE,
             NO_DIR_SYNC, true, RETRIES_OFF);
-      return success;
    }
 
    /**
@@ -460,9 +456,8 @@ public class FileTools
    public static boolean copyFile(File sourceFile, File destFile,
          int overWriteMode, int tempFileMode, int retries) throws IOException
    {
-      boolean success = copyFileIntern(sourceFile, destFile, overWriteMode,
+      return copyFileIntern(sourceFile, destFile, overWriteMode,
             tempFileMode, NO_DIR_SYNC, false, retries);
-      return success;
    }
 
    /**
@@ -497,9 +492,8 @@ public class FileTools
    public static boolean copyFileWithDirSync(File sourceFile, File destFile,
          int overWriteMode, int tempFileMode, int retries) throws IOException
    {
-      boolean success = copyFileIntern(sourceFile, destFile, overWriteMode,
+      return copyFileIntern(sourceFile, destFile, overWriteMode,
             tempFileMode, WITH_DIR_SYNC, false, retries);
-      return success;
    }
 
    /**
@@ -923,9 +917,8 @@ public class FileTools
    public static int copyDirectory(File sourceDir, File destDir,
          boolean copySubDirs) throws IOException
    {
-      int filesCopied = copyDirectory(sourceDir, destDir, copySubDirs,
+      return copyDirectory(sourceDir, destDir, copySubDirs,
             COPY_OVERWRITE_OLDER);
-      return filesCopied;
    }
 
    /**

@@ -564,13 +564,11 @@ public class AesEncryption {
 	}
 
 	private char toHexChar(int rawChar) {
-		char cookedChar = (char) (rawChar < 10 ? rawChar + '0' : (rawChar - 10) + 'A');
-		return cookedChar;
+		return (char) (rawChar < 10 ? rawChar + '0' : (rawChar - 10) + 'A');
 	}
 
 	private int fromHexChar(char c) {
-		int b = (c <= '9' ? (c - '0') : (c - 'A') + 10);
-		return b;
+		return (c <= '9' ? (c - '0') : (c - 'A') + 10);
 	}
 
 	private String toHex(byte[] buf) {
