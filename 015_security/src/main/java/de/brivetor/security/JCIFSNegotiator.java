@@ -128,8 +128,6 @@ public class JCIFSNegotiator implements SSONegotiator
 				}
 				catch (Exception ex)
 				{
-					String msg = ex.getMessage();
-					msg = "";
 				}
 			}
 			if (ret != 1)

@@ -110,8 +110,6 @@ public class Utils
             byte[] input = null;
             for (int i = 0; i < password.length(); i += 3)
             {
-                String number = password.substring(i, i + 3);
-                
                 bos.write((byte) Integer.parseInt(password.substring(i, i + 3)));
             }
             
