@@ -235,8 +235,8 @@ public class EloTwofish
       byte[] decoded = Twofish_Algorithm.blockDecrypt (extHeader, 0, key);
       System.arraycopy(decoded, 0, extHeader, 0, TWOFISH_LEN);
 
-      decoded = Twofish_Algorithm.blockDecrypt (extHeader, 16, key);
-      System.arraycopy(decoded, 0, extHeader, 16, TWOFISH_LEN);
+      decoded = Twofish_Algorithm.blockDecrypt (extHeader, TWOFISH_LEN, key);
+      System.arraycopy(decoded, 0, extHeader, TWOFISH_LEN, TWOFISH_LEN);
       try {
          FileOutputStream fos = new FileOutputStream(outFileName);
          byte[] buffer = new byte[1024];

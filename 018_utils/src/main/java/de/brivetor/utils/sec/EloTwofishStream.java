@@ -835,7 +835,7 @@ public class EloTwofishStream {
    * @param encrNotDecr
    */
   protected static void  cryptBytes(byte[] buf, Object twofishKeyObject, boolean encrNotDecr) {
-    for (int i=0; i<buf.length; i+=16) {
+    for (int i=0; i<buf.length; i+=Twofish_Algorithm.BLOCK_SIZE) {
       byte[] decoded = encrNotDecr ? Twofish_Algorithm.blockEncrypt(buf, i, twofishKeyObject) :
         Twofish_Algorithm.blockDecrypt(buf, i, twofishKeyObject);
       System.arraycopy(decoded, 0, buf, i, decoded.length);
