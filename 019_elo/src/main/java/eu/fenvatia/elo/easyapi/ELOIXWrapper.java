@@ -943,7 +943,7 @@ public class ELOIXWrapper implements AutoCloseable {
                 Hashtable<WFNode, String> htIncludeWorkflows        =   new Hashtable();
 
                 for (int i=0; i < template.getNodes().length; i++) {
-                    wfnodeSrc = (WFNode)template.getNodes()[i];
+                    wfnodeSrc = template.getNodes()[i];
 
                     if ((wfnodeSrc.getComment() != null) && (wfnodeSrc.getComment().length() > 0)) {
 
@@ -1123,7 +1123,7 @@ public class ELOIXWrapper implements AutoCloseable {
 
                 for (int i=0; i < template.getNodes().length; i++) {
                     wfnodeSrc = new WFNode();
-                    wfnodeSrc = (WFNode)template.getNodes()[i];
+                    wfnodeSrc = template.getNodes()[i];
                     newWorkflow.getNodes()[i] = wfnodeSrc;
                 }
 
@@ -1928,7 +1928,7 @@ public class ELOIXWrapper implements AutoCloseable {
 		
 		// Each pass adds at most one node, so the result holds at most limit nodes; fewer when the
 		// chain ends early. Example: limit 3, path 5->6->7 gives nodes 6 and 7 only.
-		return (WFNode[])alNodes.toArray(new WFNode[0]);
+		return alNodes.toArray(new WFNode[0]);
 	}
 	
 	/**

@@ -726,7 +726,7 @@ public class ELODBHelper {
 
 					// perform flow based unlock operations
 					for (int i = 0; i < alWorkflowsUnlock.size(); i++) {
-						int flowid = ((Integer) alWorkflowsUnlock.get(i))
+						int flowid = alWorkflowsUnlock.get(i)
 								.intValue();
 
 						String sqlUpdate = new StringBuilder(
@@ -1045,7 +1045,7 @@ public class ELODBHelper {
 			}
 		}
 
-		String[] results = (String[]) arrObjectList.toArray(new String[0]);
+		String[] results = arrObjectList.toArray(new String[0]);
 
 		return results;
 	}
@@ -1455,7 +1455,7 @@ public class ELODBHelper {
 			return;
 		}
 
-		Date dFilter = (Date) gc.getTime();
+		Date dFilter = gc.getTime();
 		int eloDateNow = ELOIXWrapper.getELODate(dNow);
 
 		// departments of next nodes without report activity since the filter
@@ -1791,7 +1791,7 @@ public class ELODBHelper {
 
 			while (it.hasNext()) {
 				Integer userId = (Integer) it.next();
-				ELOReminderUserMap userMap = (ELOReminderUserMap) userWorkflowMap
+				ELOReminderUserMap userMap = userWorkflowMap
 						.get(userId);
 				ELOUser eloUser = wrapper.getUserInfo(userId.toString());
 				boolean isValidEmail = true;

@@ -151,7 +151,7 @@ public class ELOStoreDocumentParameters {
 
 		Iterator<Map.Entry<String, String>> it = map.entrySet().iterator();
 		while (it.hasNext()) {
-			Map.Entry<String, String> pair = (Map.Entry<String, String>) it.next();
+			Map.Entry<String, String> pair = it.next();
 			alKeyNames.add(pair.getKey());
 			alKeyValues.add(pair.getValue());
 		}

@@ -92,7 +92,7 @@ public class FormUtils {
             // external data source is asked only when none are given.
             if (fieldType == 6) {
 
-                FormFieldOptions options = (FormFieldOptions) replacements.getFieldOptions().get(simpleName);
+                FormFieldOptions options = replacements.getFieldOptions().get(simpleName);
                 if (options == null && replacements.getExternalListDataSource() != null) {
                     options = replacements.getExternalListDataSource().queryList(simpleName, replacements);
                 }
@@ -105,7 +105,7 @@ public class FormUtils {
             // Values are set after any list options, so a list value can refer to one of the
             // options just installed.
             if (replacements.getFieldValues().containsKey(simpleName)) {
-                acroFields.setField(key, (String) replacements.getFieldValues().get(simpleName));
+                acroFields.setField(key, replacements.getFieldValues().get(simpleName));
             }
 
         }

@@ -127,7 +127,7 @@ public class TextExtractor {
 
                         // The DPI is taken from the image height over the page height in inches.
                         // For example, 3300 rows on a 792-point page (11 inches) gives 300.
-                        double resolution = Math.round((double) imgHeight.doubleValue() / (rect.getHeight() / 72.0));
+                        double resolution = Math.round(imgHeight.doubleValue() / (rect.getHeight() / 72.0));
                         if (filterName.equals(PdfName.CCITTFAXDECODE)) {
                             PdfNumber k = decodeParms != null ? (PdfNumber) resolveObject(decodeParms.get(PdfName.K)) : null;
                             if (k != null && k.intValue() < 0) {
