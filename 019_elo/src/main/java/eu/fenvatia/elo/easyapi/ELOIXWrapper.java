@@ -506,7 +506,7 @@ public class ELOIXWrapper implements AutoCloseable {
                 int sordType = getSordType(targetId);
 
                 // sord types below 254 are no documents
-                if (sordType < 254) {
+                if (sordType < SordC.LBT_DOCUMENT) {
                     throw new Exception("wrong parameter targetId %s - not of type document (SordType := %t)"
                             .replace("%s", targetId).replace("%t", "" + sordType));
                 }
@@ -4166,7 +4166,7 @@ public class ELOIXWrapper implements AutoCloseable {
 							String sordName = sordElements[k].getName();
 							for (String comparePart : compareParts) {
 								if (sordName.compareToIgnoreCase(comparePart) == 0) {
-									if (folderCheck == false || sordElements[k].getType() < 254 ) {
+									if (folderCheck == false || sordElements[k].getType() < SordC.LBT_DOCUMENT ) {
 										sordId = sordElements[k].getGuid();
 										parentType = sordElements[k].getType();
 										break;
@@ -4252,7 +4252,7 @@ public class ELOIXWrapper implements AutoCloseable {
 		// subfolders that could not be merged.
 		for (ELOObject obj : objectArray) {
 			// Types from 254 upwards are documents
-			if (obj.getType() >= 254) {
+			if (obj.getType() >= SordC.LBT_DOCUMENT) {
 				this.moveObject(obj.getGuid(), folderIdDst);
 			} else {
 				String subFolderSrc = "" + obj.getId();
@@ -6364,7 +6364,7 @@ public class ELOIXWrapper implements AutoCloseable {
 					// Only sords whose type is 254 or above have their fulltext flag changed.
 					// storeDocument creates documents with type 254. Lower-typed sords are still
 					// checked out, checked in and counted.
-					if (sord.getType()>=254) {
+					if (sord.getType()>=SordC.LBT_DOCUMENT) {
 						if (flag==1) {													
 							if (!sordDetails.isFulltext()) { // do not overwrite, if already set
 								sordDetails.setFulltext(true);
@@ -6666,7 +6666,7 @@ public class ELOIXWrapper implements AutoCloseable {
 	        	m_logger.info("SigFileName := " + (parameters.getSigFile()!=null?parameters.getSigFile().getName():"") );
 
 	            String docExtension = getIx().getFileExt(parameters.getDocFile().getName());
-	            int docType = 254;
+	            int docType = SordC.LBT_DOCUMENT;
 	            EditInfo editInfo = getIx().ix().createDoc(parameters.getParentGuid(), parameters.getKeywordingFormName(), null, EditInfoC.mbSordDocAtt);
 	            Document doc = null;
 	            Sord sord = editInfo.getSord();

@@ -427,7 +427,7 @@ public class ELOStructureGenerator
 										// Only hits with type below 254 count as matches; for
 										// elements with a partial name, the first hit containing
 										// the text wins.
-										if (nameMatch && (sordElements[j].getType() < 254))
+										if (nameMatch && (sordElements[j].getType() < SordC.LBT_DOCUMENT))
 										{
 											sord = sordElements[j];
 											currentACL = sordElements[j].getAcl();

@@ -1,5 +1,7 @@
 package eu.fenvatia.elo.easyapi;
 
+import de.brivetor.ix.client.SordC;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.HashMap;
@@ -78,7 +80,7 @@ public class ELOTypeMapper {
 					String extension = "";
 					// A mapping without an elotype element falls back to 254. A non-numeric
 					// elotype throws and leaves the previous singleton in place.
-					int docTypeID = 254; // default mapping
+					int docTypeID = SordC.LBT_DOCUMENT; // default mapping
 					for (int j=0; j<dce.getChildNodes().getLength(); j++)
 					{
 						Node childNode = dce.getChildNodes().item(j);
@@ -126,7 +128,7 @@ public class ELOTypeMapper {
 	public int getTypeMapping(String extension)
 	{
 		// Default document type if no mapping exists
-		int docType = 254;
+		int docType = SordC.LBT_DOCUMENT;
 		
 		// A null extension throws a NullPointerException. Example: " .PDF " is looked up as "pdf".
 		extension = (extension.toLowerCase().trim());

@@ -4,6 +4,7 @@ import de.brivetor.ix.client.DocMask;
 import de.brivetor.ix.client.DocMaskLine;
 import de.brivetor.ix.client.ObjKey;
 import de.brivetor.ix.client.Sord;
+import de.brivetor.ix.client.SordC;
 
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
@@ -163,7 +164,7 @@ public class SordUtils {
     // types from 254 upwards are documents, except 9999
     public static boolean isDocument(Sord sord) {
         // Type 9999 is excluded explicitly even though it is above 254.
-        if( sord.getType() >= 254 && sord.getType() != 9999 ) {
+        if( sord.getType() >= SordC.LBT_DOCUMENT && sord.getType() != SordC.LBT_ARCHIVE ) {
             return true;
         }
         return false;
