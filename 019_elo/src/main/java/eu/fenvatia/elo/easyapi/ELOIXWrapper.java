@@ -5,6 +5,7 @@ import de.brivetor.ix.client.ClientInfo;
 import de.brivetor.ix.client.DocMask;
 import de.brivetor.ix.client.DocMaskC;
 import de.brivetor.ix.client.DocMaskLine;
+import de.brivetor.ix.client.DocMaskLineC;
 import de.brivetor.ix.client.DocVersion;
 import de.brivetor.ix.client.Document;
 import de.brivetor.ix.client.EditInfo;
@@ -6507,7 +6508,7 @@ public class ELOIXWrapper implements AutoCloseable {
 								okey.setData(values);
 								// ELO_FNAME gets id 51, the same id storeDocument gives it.
 								if (kfeName.equalsIgnoreCase("ELO_FNAME"))
-				            		okey.setId(51);
+				            		okey.setId(DocMaskLineC.ID_FILENAME);
 								
 								newObjKeys.add(okey);
 			            	}
@@ -6726,7 +6727,7 @@ public class ELOIXWrapper implements AutoCloseable {
 	                
 	                //Create ELOFNAME Part
 					 ObjKey fname = new ObjKey();	
-	              	 fname.setId(51);
+	              	 fname.setId(DocMaskLineC.ID_FILENAME);
 		             fname.setName("ELO_FNAME");
 		             fname.setData(new String[] { eloFName });
 		             newObjkeys[newObjkeys.length -1] = fname;

@@ -7,6 +7,7 @@ import de.brivetor.ix.client.AspectC;
 import de.brivetor.ix.client.DocMask;
 import de.brivetor.ix.client.DocMaskC;
 import de.brivetor.ix.client.DocMaskLine;
+import de.brivetor.ix.client.DocMaskLineC;
 import de.brivetor.ix.client.EditInfo;
 import de.brivetor.ix.client.EditInfoC;
 import de.brivetor.ix.client.IndexValue;
@@ -761,9 +762,9 @@ public class ELOSord {
 					// When no key exists yet, its id comes from these special names or from the
 					// mask line with that key. If none applies, the id stays -1.
 					if (keyName.equalsIgnoreCase("ELO_FNAME"))
-						searchIndex = 51;
+						searchIndex = DocMaskLineC.ID_FILENAME;
 					else if (keyName.equalsIgnoreCase("ELO_MAINSCALE"))
-						searchIndex = 53;
+						searchIndex = DocMaskLineC.ID_MAINSCALE;
 					else {
 						DocMaskLine dml = MaskUtils.getMaskLineByKey(docMask, keyName);
 						if (dml != null) {
