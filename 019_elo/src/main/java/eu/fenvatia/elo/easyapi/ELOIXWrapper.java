@@ -91,6 +91,7 @@ import de.brivetor.ix.client.LoginResult;
 import de.brivetor.ix.client.SessionOptions;
 import de.brivetor.ix.client.SordDetails;
 import de.brivetor.ix.client.UserInfo;
+import de.brivetor.ix.client.UserInfoC;
 import de.brivetor.ix.client.WFDiagramZ;
 import de.brivetor.security.SSLAnyTrustManager;
 import eu.fenvatia.elo.easyapi.enumerations.ApplicationType;
@@ -3710,7 +3711,7 @@ public class ELOIXWrapper implements AutoCloseable {
 		UserInfo[] groups = getIx().ix().checkoutUsers(new String[] { userName }, CheckoutUsersC.GROUPS_OF_MEMBER, LockC.NO);
 
 		for (UserInfo groupInfo : groups) {
-			if ((includeEveryone || groupInfo.getId() != 9999) && (includeAdministrators || groupInfo.getId() != 9998)) {
+			if ((includeEveryone || groupInfo.getId() != UserInfoC.ID_EVERYONE_GROUP) && (includeAdministrators || groupInfo.getId() != 9998)) {
 				ret.add(groupInfo.getName());
 			}
 		}
