@@ -3,6 +3,7 @@ package eu.fenvatia.elo.easyapi.utils;
 import de.brivetor.ix.client.AspectAssoc;
 import de.brivetor.ix.client.DocMask;
 import de.brivetor.ix.client.DocMaskLine;
+import de.brivetor.ix.client.DocMaskLineC;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -123,12 +124,12 @@ public class MaskUtils {
     public static boolean isNumericLine(DocMaskLine dml) {
         boolean ret = false;
         // Line types counted as numeric. getObjKeyValue parses their values as numbers.
-        if( dml.getType() == 3008 ||
-                dml.getType() == 3009 ||
-                dml.getType() == 3010 ||
-                dml.getType() == 3011 ||
-                dml.getType() == 3012 ||
-                dml.getType() == 3002
+        if( dml.getType() == DocMaskLineC.TYPE_NUMBER_F0 ||
+                dml.getType() == DocMaskLineC.TYPE_NUMBER_F1 ||
+                dml.getType() == DocMaskLineC.TYPE_NUMBER_F2 ||
+                dml.getType() == DocMaskLineC.TYPE_NUMBER_F4 ||
+                dml.getType() == DocMaskLineC.TYPE_NUMBER_F6 ||
+                dml.getType() == DocMaskLineC.TYPE_NUMBER
             ) {
             ret = true;
         }
@@ -136,7 +137,7 @@ public class MaskUtils {
     }
 
     public static boolean isRelation(DocMaskLine dml) {
-        if( dml.getType() == 3018 ) {
+        if( dml.getType() == DocMaskLineC.TYPE_RELATION ) {
             return true;
         } else {
             return false;
@@ -145,7 +146,7 @@ public class MaskUtils {
 
     public static boolean isDateLine(DocMaskLine dml) {
         boolean ret = false;
-        if( dml.getType() == 3004 ) {
+        if( dml.getType() == DocMaskLineC.TYPE_ISO_DATE ) {
             ret = true;
         }
         return ret;

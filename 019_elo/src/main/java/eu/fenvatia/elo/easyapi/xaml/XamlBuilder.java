@@ -2,6 +2,7 @@ package eu.fenvatia.elo.easyapi.xaml;
 
 import de.brivetor.ix.client.DocMask;
 import de.brivetor.ix.client.DocMaskLine;
+import de.brivetor.ix.client.DocMaskLineC;
 
 import eu.fenvatia.elo.easyapi.forms.ElementType;
 import eu.fenvatia.elo.easyapi.forms.Form;
@@ -71,21 +72,21 @@ public class XamlBuilder {
             int max = dml.getMax();
 
             // Map the index line type codes to form element types
-            if ((3004 == dml.getType()) ||
-                (3001 == dml.getType())) {
+            if ((DocMaskLineC.TYPE_ISO_DATE == dml.getType()) ||
+                (DocMaskLineC.TYPE_DATE == dml.getType())) {
                 child.setType(ElementType.Date);
-            } else if (dml.getType() == 3002) {
+            } else if (dml.getType() == DocMaskLineC.TYPE_NUMBER) {
                 child.setType(ElementType.Number);
-            } else if (dml.getType() == 3008) {
+            } else if (dml.getType() == DocMaskLineC.TYPE_NUMBER_F0) {
                 child.setType(ElementType.Number);
                 child.setPrecision(0);
-            } else if (dml.getType() == 3010) {
+            } else if (dml.getType() == DocMaskLineC.TYPE_NUMBER_F2) {
                 child.setType(ElementType.Number);
                 child.setPrecision(2);
-            } else if (dml.getType () == 3011) {
+            } else if (dml.getType () == DocMaskLineC.TYPE_NUMBER_F4) {
                 child.setType(ElementType.Number);
                 child.setPrecision(4);
-            } else if (dml.getType () == 3012) {
+            } else if (dml.getType () == DocMaskLineC.TYPE_NUMBER_F6) {
                 child.setType(ElementType.Number);
                 child.setPrecision(6);
             }
