@@ -45,6 +45,7 @@ import de.brivetor.ix.client.ConfigFileC;
 import de.brivetor.ix.client.Keyword;
 import de.brivetor.ix.client.KeywordC;
 import de.brivetor.ix.client.SordZ;
+import de.brivetor.ix.client.SortOrderC;
 import de.brivetor.ix.client.WFDiagramC;
 import de.brivetor.ix.client.WFNodeAssoc;
 import de.brivetor.ix.client.WFNodeMatrix;
@@ -4197,7 +4198,7 @@ public class ELOIXWrapper implements AutoCloseable {
 							bset |= 0x80000L;
 							bset |= 0x2000L;
 							sordz2 = new SordZ(bset);
-							details.setSortOrder(1000 + 1);
+							details.setSortOrder(SortOrderC.ALPHA);
 							osord.setName(parts[i]);
 							osord.setMask(1);
 							osord.setType(parentType + 1);

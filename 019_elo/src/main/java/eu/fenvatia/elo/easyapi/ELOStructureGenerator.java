@@ -21,6 +21,7 @@ import de.brivetor.ix.client.Sord;
 import de.brivetor.ix.client.SordC;
 import de.brivetor.ix.client.SordDetails;
 import de.brivetor.ix.client.SordZ;
+import de.brivetor.ix.client.SortOrderC;
 import de.brivetor.ix.client.UserInfo;
 import byps.RemoteException;
 
@@ -512,22 +513,22 @@ public class ELOStructureGenerator
 									
 										// Sort order defaults to 1001 (Alpha) when the element's
 										// sort mode matches none of the checks below.
-										int sortOrder = 1001;
+										int sortOrder = SortOrderC.ALPHA;
 										
 										if (element.getSortMode() == StructureElementSort.Alpha)
-											sortOrder = 1001;
+											sortOrder = SortOrderC.ALPHA;
 										if (element.getSortMode() == StructureElementSort.AlphaInverse)
-											sortOrder = 1006;
+											sortOrder = SortOrderC.IALPHA;
 										if (element.getSortMode() == StructureElementSort.Manual)
-											sortOrder = 1000;
+											sortOrder = SortOrderC.MANUAL;
 										if (element.getSortMode() == StructureElementSort.InsertDate)
-											sortOrder = 1003;
+											sortOrder = SortOrderC.IDATE;
 										if (element.getSortMode() == StructureElementSort.InsertDateInverse)
-											sortOrder = 1005;
+											sortOrder = SortOrderC.IIDATE;
 										if (element.getSortMode() == StructureElementSort.ExternalDate)
-											sortOrder = 1002;
+											sortOrder = SortOrderC.XDATE;
 										if (element.getSortMode() == StructureElementSort.ExternalDateInverse)
-											sortOrder = 1004;
+											sortOrder = SortOrderC.IXDATE;
 	
 										// Set color id
 										if (( element.getColorId() != null) && (element.getColorId().length() > 0))
