@@ -11,9 +11,12 @@ import com.lowagie.text.pdf.PdfNumber;
 import com.lowagie.text.pdf.PdfObject;
 import com.lowagie.text.pdf.PdfReader;
 
+import eu.fenvatia.elo.easyapi.imaging.TIFFCompression;
 import eu.fenvatia.elo.easyapi.imaging.TIFFDirectory;
 import eu.fenvatia.elo.easyapi.imaging.TIFFDirectoryEntry;
 import eu.fenvatia.elo.easyapi.imaging.TIFFImage;
+import eu.fenvatia.elo.easyapi.imaging.TIFFResolutionUnit;
+import eu.fenvatia.elo.easyapi.imaging.TIFFTag;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
@@ -131,31 +134,31 @@ public class TextExtractor {
                         if (filterName.equals(PdfName.CCITTFAXDECODE)) {
                             PdfNumber k = decodeParms != null ? (PdfNumber) resolveObject(decodeParms.get(PdfName.K)) : null;
                             if (k != null && k.intValue() < 0) {
-                                compression = 4; // CCITT Group 4 compressed image
+                                compression = TIFFCompression.CCITTGroup4; // CCITT Group 4 compressed image
                                 // For Group 4 data, tag 293 is written with value 0.
-                                dir.add(new TIFFDirectoryEntry(293, Integer.valueOf(0)));
+                                dir.add(new TIFFDirectoryEntry(TIFFTag.T6Options, Integer.valueOf(0)));
                             } else {
-                                compression = 3; // CCITT Group 3 compressed image
+                                compression = TIFFCompression.CCITTGroup3; // CCITT Group 3 compressed image
                                 // For Group 3 data, tag 292 marks 2D coding when K is positive.
-                                dir.add(new TIFFDirectoryEntry(292, Integer.valueOf(k != null && k.intValue() > 0 ? 1 : 0)));
+                                dir.add(new TIFFDirectoryEntry(TIFFTag.T4Options, Integer.valueOf(k != null && k.intValue() > 0 ? 1 : 0)));
                             }
                         } else if (filterName.equals(PdfName.FLATEDECODE)) {
-                            compression = 8;
+                            compression = TIFFCompression.Deflate;
                         } else {
-                            compression = 1; // no compression
+                            compression = TIFFCompression.NoCompression; // no compression
                         }
                         dir.setImageData(bytes);
                         // Compression tag 259 is set to 3, 4, 8 or 1 depending on the filter.
-                        dir.add(new TIFFDirectoryEntry(259, Short.valueOf((short) compression)));
-                        dir.add(new TIFFDirectoryEntry(297, Short.valueOf((short) 1)));
-                        dir.add(new TIFFDirectoryEntry(256, Integer.valueOf(imageWidth)));
-                        dir.add(new TIFFDirectoryEntry(257, Integer.valueOf(imageHeight)));
-                        dir.add(new TIFFDirectoryEntry(282, Double.valueOf(resolution)));
-                        dir.add(new TIFFDirectoryEntry(283, Double.valueOf(resolution)));
-                        dir.add(new TIFFDirectoryEntry(296, Short.valueOf((short) 2)));
-                        dir.add(new TIFFDirectoryEntry(277, Short.valueOf((short) 1)));
-                        dir.add(new TIFFDirectoryEntry(258, Short.valueOf((short) 1)));
-                        dir.add(new TIFFDirectoryEntry(254, Integer.valueOf(2)));
+                        dir.add(new TIFFDirectoryEntry(TIFFTag.Compression, Short.valueOf((short) compression)));
+                        dir.add(new TIFFDirectoryEntry(TIFFTag.PageNumber, Short.valueOf((short) 1)));
+                        dir.add(new TIFFDirectoryEntry(TIFFTag.ImageWidth, Integer.valueOf(imageWidth)));
+                        dir.add(new TIFFDirectoryEntry(TIFFTag.ImageLength, Integer.valueOf(imageHeight)));
+                        dir.add(new TIFFDirectoryEntry(TIFFTag.XResolution, Double.valueOf(resolution)));
+                        dir.add(new TIFFDirectoryEntry(TIFFTag.YResolution, Double.valueOf(resolution)));
+                        dir.add(new TIFFDirectoryEntry(TIFFTag.ResolutionUnit, Short.valueOf((short) TIFFResolutionUnit.Inch)));
+                        dir.add(new TIFFDirectoryEntry(TIFFTag.SamplesPerPixel, Short.valueOf((short) 1)));
+                        dir.add(new TIFFDirectoryEntry(TIFFTag.BitsPerSample, Short.valueOf((short) 1)));
+                        dir.add(new TIFFDirectoryEntry(TIFFTag.NewSubFileType, Integer.valueOf(2)));
                         ByteArrayOutputStream bos = new ByteArrayOutputStream();
                         tiff.getDirectories().add(dir);
                         tiff.save(bos);
