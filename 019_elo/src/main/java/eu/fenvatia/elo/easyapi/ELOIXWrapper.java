@@ -2744,8 +2744,7 @@ public class ELOIXWrapper implements AutoCloseable {
 		// is requested.
 		InputStream is     = this.getIx().download(documentURL, 0L, downloadInfo.getSize());
 		
-		ELODocumentInputStream ret = new ELODocumentInputStream(is, downloadInfo);
-		return ret;
+		return new ELODocumentInputStream(is, downloadInfo);
 		
 	}	
 	
@@ -6092,8 +6091,7 @@ public class ELOIXWrapper implements AutoCloseable {
 	public ELOSord newFolder( String maskId, String parentId ) throws byps.RemoteException
 	{
 		Sord sord = getIx().ix().createSord(parentId, maskId, SordC.mbLean);
-		ELOSord ret = new ELOSord( sord, this );
-		return ret;
+		return new ELOSord( sord, this );
 	}
 
 	public ELOSord newDocument( String maskId ) throws byps.RemoteException
@@ -6106,8 +6104,7 @@ public class ELOIXWrapper implements AutoCloseable {
 	public ELOSord newDocument( String maskId, String parentId ) throws byps.RemoteException
 	{
 		EditInfo einfo = getIx().ix().createDoc(parentId, maskId, null, EditInfoC.mbSordDocAtt );
-		ELOSord sord = new ELOSord( einfo.getSord(), this );
-		return sord;
+		return new ELOSord( einfo.getSord(), this );
 	}
 
 	public ELOIXExpressionParser newExpressionParser()
@@ -6636,8 +6633,7 @@ public class ELOIXWrapper implements AutoCloseable {
 	 * connection-locked methods.
 	 */
 	public synchronized int startWorkflow(String guid, String wfTemplate, String wfInstanceName) throws RemoteException {
-		int workflowId = getIx().ix().startWorkFlow(wfTemplate, wfInstanceName, guid);
-		return workflowId;
+		return getIx().ix().startWorkFlow(wfTemplate, wfInstanceName, guid);
 	}
 	
 	public String storeDocument(File docFile, File sigFile, String shortName, String memoText, String iDate, String xDate,

@@ -73,8 +73,7 @@ public class ELOIXWrapperWSPort extends ELOIXWrapper implements ELOIXInterface {
 	}
 	
 	public File getPreviewFile(String guidPreview) {
-		File ret = (File)m_previewFiles.get(guidPreview);
-		return ret;
+		return (File)m_previewFiles.get(guidPreview);
 	}
 	
 	/**

@@ -61,7 +61,6 @@ public class SordSerializer implements JsonSerializer<Sord> {
         GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.registerTypeAdapter(Sord.class, new SordSerializer());
         gsonBuilder.setPrettyPrinting();
-        Gson gson = gsonBuilder.create();
-        return gson;
+        return gsonBuilder.create();
     }
 }

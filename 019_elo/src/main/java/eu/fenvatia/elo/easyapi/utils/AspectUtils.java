@@ -74,8 +74,7 @@ public class AspectUtils {
      * For an aspect with id 2 this gives "asp_2".
      */
     public static String getTableName(Aspect asp) {
-        String tn = "asp_" + asp.getId();
-        return tn;
+        return "asp_" + asp.getId();
     }
 
     public static String[] getFieldNames(Aspect asp) {

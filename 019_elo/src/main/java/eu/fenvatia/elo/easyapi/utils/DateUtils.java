@@ -22,8 +22,7 @@ public class DateUtils {
     public static String getISODate(Date javaDate) {
         Locale locale = Locale.getDefault();
         GregorianCalendar cal = new GregorianCalendar(locale);
-        String ret = ISODate.parseDate(javaDate, cal.getTimeZone());
-        return ret;
+        return ISODate.parseDate(javaDate, cal.getTimeZone());
     }
 
     /**
@@ -33,8 +32,7 @@ public class DateUtils {
     public static String getTimestamp(Date dat) {
         ZonedDateTime zdd = dat.toInstant().atZone(ZoneId.of("UTC"));
         DateTimeFormatter format = DateTimeFormatter.ofPattern("yyyy.MM.dd.HH.mm.ss");
-        String ret = zdd.format(format);
-        return ret;
+        return zdd.format(format);
     }
 
     /**
@@ -45,8 +43,7 @@ public class DateUtils {
             DateTimeFormatter format = DateTimeFormatter.ofPattern("yyyy.MM.dd.HH.mm.ss").withZone(ZoneId.of("UTC"));
             TemporalAccessor acc = format.parse(timeStamp);
             ZonedDateTime zdd = ZonedDateTime.from(acc);
-            Date dat = Date.from(zdd.toInstant());
-            return dat;
+            return Date.from(zdd.toInstant());
         }
         return null;
     }

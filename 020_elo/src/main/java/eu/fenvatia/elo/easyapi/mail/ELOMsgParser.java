@@ -104,8 +104,7 @@ public class ELOMsgParser {
 
 			// ISO-8859-1 maps each byte to exactly one char, so any byte sequence decodes without
 			// loss before filtering.
-			String text = filterLowLevelChars(new String(baos.toByteArray(), "ISO-8859-1"));
-			return text;
+			return filterLowLevelChars(new String(baos.toByteArray(), "ISO-8859-1"));
 		}
 		// unicode string
 		else if (info.getType().equals("001f")) {
@@ -118,8 +117,7 @@ public class ELOMsgParser {
 			}
 
 			// Two bytes per char, low byte first.
-			String text = filterLowLevelChars(new String(baos.toByteArray(), "UTF-16LE"));
-			return text;
+			return filterLowLevelChars(new String(baos.toByteArray(), "UTF-16LE"));
 		}
 		// binary
 		else if (info.getType().equals("0102")) {

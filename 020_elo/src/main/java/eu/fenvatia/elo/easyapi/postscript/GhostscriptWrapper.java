@@ -81,8 +81,7 @@ public class GhostscriptWrapper
      */
     public static GhostscriptWrapper newInstance( GhostscriptSettings settings )
     {
-    	GhostscriptWrapper ret = new GhostscriptWrapper(settings);
-    	return ret;
+    	return new GhostscriptWrapper(settings);
     }
     
     /**
@@ -483,8 +482,7 @@ public class GhostscriptWrapper
 		// The path is quoted so that splitting the command line keeps a path with spaces as a
 		// single argument.
 		String command = "\"" + m_settings.getInterpreterFile().getAbsolutePath() + "\" " + parameters; 
-		ExecResult res = execCommand(command,null);
-		return res;
+		return execCommand(command,null);
 	}
 
 	/**
