@@ -26,6 +26,7 @@ import de.brivetor.ix.client.Sord;
 import de.brivetor.ix.client.SordC;
 import de.brivetor.ix.client.WFDiagram;
 import de.brivetor.ix.client.WFNode;
+import de.brivetor.ix.client.WFNodeC;
 import de.brivetor.utils.sec.DesEncryption;
 import eu.fenvatia.elo.easyapi.utils.MaskUtils;
 import eu.fenvatia.elo.easyapi.utils.StringUtils;
@@ -49,6 +50,7 @@ import de.brivetor.ix.client.SortOrderC;
 import de.brivetor.ix.client.WFDiagramC;
 import de.brivetor.ix.client.WFNodeAssoc;
 import de.brivetor.ix.client.WFNodeMatrix;
+import de.brivetor.ix.client.WFNodeMatrixC;
 import de.brivetor.ix.client.WFTypeC;
 import de.brivetor.utils.EloDate;
 import eu.fenvatia.elo.easyapi.utils.DateUtils;
@@ -3266,7 +3268,7 @@ public class ELOIXWrapper implements AutoCloseable {
 									
 									int maxNodeId = ELOWorkflowHelper.getMaxNodeId(diagram);
 									WFNode wfNode = new WFNode();
-									wfNode.setType(5);
+									wfNode.setType(WFNodeC.TYPE_COLLECTNODE);
 									wfNode.setId(maxNodeId + 1);
 									wfNode.setName("Verbindung zu " + targetNode.getName());
 									wfNode.setPosX(targetNode.getPosX() + 50);
@@ -5666,7 +5668,7 @@ public class ELOIXWrapper implements AutoCloseable {
 				newNode.setComment( desc );
 				newNode.setUserId( lookupUserName( userOrGroupName ) );
 				newNode.setUserName( userOrGroupName );
-				newNode.setType( 2 );
+				newNode.setType( WFNodeC.TYPE_PERSONNODE );
 				newNode.setPosX( posx);
 				newNode.setPosY( posy);
 				newNode.setDepartment2( -1 );
@@ -5684,17 +5686,17 @@ public class ELOIXWrapper implements AutoCloseable {
 					newAssoc.setNodeFrom( relNode.getId() );
 					newAssoc.setNodeTo( newNode.getId() );
 
-					if (relNode.getType() == 4)
+					if (relNode.getType() == WFNodeC.TYPE_IFNODE)
 					{
 						if (yesOrNo == true)
 						{
 							getCons().getWORKFLOW_NODE_ASSOC_TYPE();
-							newAssoc.setType( -1 );
+							newAssoc.setType( WFNodeMatrixC.IF_TRUE );
 						}
 						else
 						{
 							getCons().getWORKFLOW_NODE_ASSOC_TYPE();
-							newAssoc.setType( -2 );
+							newAssoc.setType( WFNodeMatrixC.IF_FALSE );
 						}
 					}
 				}
@@ -5714,24 +5716,24 @@ public class ELOIXWrapper implements AutoCloseable {
 					else
 					if (beforeOrAfter == 1  && newAssocArray[i].getNodeFrom() == relNode.getId())
 					{
-						if (relNode.getType() == 4)
+						if (relNode.getType() == WFNodeC.TYPE_IFNODE)
 						{
 							if (yesOrNo == true)
 							{
 								int type = newAssocArray[i].getType();
 								getCons().getWORKFLOW_NODE_ASSOC_TYPE();
-								if (type == -2)
+								if (type == WFNodeMatrixC.IF_FALSE)
 									continue;
 							}
 							if (yesOrNo == false)
 							{
 								int type = newAssocArray[i].getType();
 								getCons().getWORKFLOW_NODE_ASSOC_TYPE();
-								if (type == -1)
+								if (type == WFNodeMatrixC.IF_TRUE)
 									continue;
 							}
 							getCons().getWORKFLOW_NODE_ASSOC_TYPE();
-							newAssocArray[i].setType( -3 );
+							newAssocArray[i].setType( WFNodeMatrixC.ALWAYS );
 						}
 						newAssocArray[i].setNodeFrom( newNode.getId() );
 					}
@@ -5798,7 +5800,7 @@ public class ELOIXWrapper implements AutoCloseable {
 				//set node to master
 				WFNode reduceNode = new WFNode();
 		        getCons().getWORKFLOW_NODE();
-		        reduceNode.setType( 3);
+		        reduceNode.setType( WFNodeC.TYPE_SPLITNODE);
 				reduceNode.setName( wfdiag.getNodes()[i].getName());
 				reduceNode.setId( wfdiag.getNodes()[i].getId());
 				reduceNode.setPosX( wfdiag.getNodes()[i].getPosX());
