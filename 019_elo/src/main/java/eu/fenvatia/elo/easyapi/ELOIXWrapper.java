@@ -1,5 +1,6 @@
 package eu.fenvatia.elo.easyapi;
 
+import de.brivetor.ix.client.AccessC;
 import de.brivetor.ix.client.AclItem;
 import de.brivetor.ix.client.ClientInfo;
 import de.brivetor.ix.client.DocMask;
@@ -708,19 +709,19 @@ public class ELOIXWrapper implements AutoCloseable {
                 }
 
                 if (acl.equalsIgnoreCase("R")) {
-                    lur |= 1;
+                    lur |= AccessC.LUR_READ;
                 }
                 if (acl.equalsIgnoreCase("W")) {
-                    lur |= 2;
+                    lur |= AccessC.LUR_WRITE;
                 }
                 if (acl.equalsIgnoreCase("E")) {
-                    lur |= 8;
+                    lur |= AccessC.LUR_EDIT;
                 }
                 if (acl.equalsIgnoreCase("D")) {
-                    lur |= 4;
+                    lur |= AccessC.LUR_DELETE;
                 }
                 if (acl.equalsIgnoreCase("L")) {
-                    lur |= 16;
+                    lur |= AccessC.LUR_LIST;
                 }
                 if (acl.equalsIgnoreCase("P")) {
                     lur |= 32;
