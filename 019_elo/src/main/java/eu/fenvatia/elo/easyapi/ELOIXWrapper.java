@@ -135,6 +135,7 @@ import java.util.GregorianCalendar;
 import java.util.Locale;
 import java.util.StringTokenizer;
 import de.brivetor.ix.client.Any;
+import de.brivetor.ix.client.AnyC;
 import de.brivetor.ix.client.FileData;
 import de.brivetor.ix.client.UserName;
 import eu.fenvatia.elo.easyapi.parameters.StoreDocumentVersionParameters;
@@ -7592,14 +7593,14 @@ public class ELOIXWrapper implements AutoCloseable {
 
         // The result is a two-element array value: the plain file name without directories, and
         // the content bytes.
-        ret.setType(1002);
+        ret.setType(AnyC.TYPE_ARRAY_ANY);
         ret.setAnyArray(new Any[]{new Any(), new Any()});
 
         Any[] anyArray = ret.getAnyArray();
 
         anyArray[0].setStringValue(f.getName());
-        anyArray[0].setType(8);
-        anyArray[1].setType(1001);
+        anyArray[0].setType(AnyC.TYPE_STRING);
+        anyArray[1].setType(AnyC.TYPE_ARRAY_BYTE);
         if (stm == null) {
             anyArray[1].setByteArray(Files.readAllBytes(new File(fileName).toPath()));
         } else {
