@@ -3750,7 +3750,7 @@ public class ELOIXWrapper implements AutoCloseable {
 	public boolean isGen2Mask(String maskNameOrId) throws byps.RemoteException {
 		boolean ret = false;
 		
-		DocMask dm = getIx().ix().checkoutDocMask(maskNameOrId, new DocMaskZ(8388608L), LockC.NO);
+		DocMask dm = getIx().ix().checkoutDocMask(maskNameOrId, new DocMaskZ(DocMaskC.mbDataOrganisation), LockC.NO);
 		
 		if (dm.getDataOrganisation() == 2) {
 			ret = true;
@@ -4891,7 +4891,7 @@ public class ELOIXWrapper implements AutoCloseable {
 					}
 				}
 				// Check which Masks are returned:
-				DocMaskZ docMaskZ = new DocMaskZ(8388608L);
+				DocMaskZ docMaskZ = new DocMaskZ(DocMaskC.mbDataOrganisation);
 				boolean includeMask = false;
 				for (int i = 0; i < editInfo.getMaskNames().length; i++) {
 					MaskName currMaskName = editInfo.getMaskNames()[i];
