@@ -161,7 +161,7 @@ public class ELOStructureGenerator
 		// ParentFolder values as they stood when this level was entered
 		Map<String, Object> parentFolderValues = new HashMap<String, Object>();
 		if (dic != null)
-			for (Map.Entry e : (Set<Map.Entry>) (Set) dic.entrySet())
+			for (Map.Entry e : dic.entrySet())
 				if (String.valueOf(e.getKey()).toLowerCase().startsWith("{parentfolder."))
 					parentFolderValues.put(String.valueOf(e.getKey()), e.getValue());
 		it = structureElementCollection.iterator();
@@ -210,7 +210,7 @@ public class ELOStructureGenerator
 								
 								if (element.getValue().contains("ParentFolder."))
 								{
-									for (Map.Entry e : (Set<Map.Entry>) (Set) dic.entrySet())
+									for (Map.Entry e : dic.entrySet())
 									{
 									}
 								}								
