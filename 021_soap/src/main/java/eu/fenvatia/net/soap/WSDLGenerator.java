@@ -383,7 +383,7 @@ public class WSDLGenerator{
         	// Only methods passing the same filter(true) used for messages and operations are
         	// scanned, so every referenced type gets registered.
         	for(int i = 0; i < marray.length; i++){
-				SOAPMethod method = (SOAPMethod)marray[i];
+				SOAPMethod method = marray[i];
 				SOAPType[] types = method.getTypes();
 				for(int j = 0;j < types.length; j++){
 					this.registerType(types[j]);

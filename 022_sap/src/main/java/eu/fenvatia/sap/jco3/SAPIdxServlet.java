@@ -227,7 +227,7 @@ public class SAPIdxServlet extends HttpServlet  {
 		String functionName=null;
 	  
 		//Read Explain Runtime Parameters
-    Enumeration<String> params = (Enumeration<String>)request.getParameterNames();
+    Enumeration<String> params = request.getParameterNames();
 		while (params.hasMoreElements()){
 			String paramName = params.nextElement().toString();
 						
@@ -274,7 +274,7 @@ public class SAPIdxServlet extends HttpServlet  {
 	}
 
 	protected void processUploadRequest(HttpServletRequest request, HttpServletResponse response) throws ServletException,IOException{
-    Enumeration<String> params = (Enumeration<String>)request.getParameterNames();
+    Enumeration<String> params = request.getParameterNames();
 		
 		String repositoryName=null;
 		
@@ -330,7 +330,7 @@ public class SAPIdxServlet extends HttpServlet  {
 		 
 	  if (logger.isInfoEnabled()) logger.info("Processing call request in JCo3 variant");
 		
-		Enumeration<String> params = (Enumeration<String>)request.getParameterNames();
+		Enumeration<String> params = request.getParameterNames();
 		
 		String[] functionNameArray = null;
 		String resultParameterName = null;

@@ -122,7 +122,7 @@ public class SAPIdxRfcCaller {
 
 			Element ele = doc.createElement(field.getName());
 			if (field.isStructure()) {
-				JCoStructure struc = (JCoStructure) field.getStructure();
+				JCoStructure struc = field.getStructure();
 				attachFields(struc.getFieldIterator(), doc, ele);
 				outputElement.appendChild(ele);
 				continue;
@@ -229,7 +229,7 @@ public class SAPIdxRfcCaller {
 							try {
 								Element ele = doc.createElement(fname);
 								if (field.isStructure()) {
-									JCoStructure struc = (JCoStructure)field.getStructure();
+									JCoStructure struc = field.getStructure();
 									attachFields(struc.getFieldIterator(), doc, ele);
 									itemElement.appendChild(ele);
 								}
