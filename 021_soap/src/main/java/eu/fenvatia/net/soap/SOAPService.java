@@ -686,9 +686,7 @@ public class SOAPService {
 			if (reftype.isArray()) {
 				// register an array
 				Class elementType = reftype.getComponentType();
-				// The value assigned here is overwritten on the next line.
-				String elementTypeName = reftype.getName();
-				elementTypeName = elementType.getName();
+				String elementTypeName = elementType.getName();
 				SOAPType soapElementType = registerType(elementTypeName, elementType, true);
 				// The array type is renamed after its element, for example String[] becomes
 				// "ArrayOfstring" because the element maps to the built-in "string".

@@ -68,10 +68,9 @@ public class WSDLGenerator{
         private void appendBinding(Document xml,Element rootNode){
         	Element bindingNode = (Element)rootNode.appendChild(xml.createElementNS(SCHEMA_WSDL,"binding"));
         	Element soapbindingNode = (Element)bindingNode.appendChild(xml.createElementNS(this.SCHEMA_SOAP,"binding"));
-        	String portTypeName = m_soap.getPortTypeName();
         	// The port type element is named with the "Type" suffix in appendPortType, so the
         	// binding must reference the same suffixed name.
-        	portTypeName = m_soap.getPortTypeName() + "Type";
+        	String portTypeName = m_soap.getPortTypeName() + "Type";
         	bindingNode.setAttribute("name",m_soap.getName() + "Binding");
         	bindingNode.setAttribute("type","tns:" + portTypeName);
         	// In literal mode no style is set here; the per-operation "document" style below

@@ -37,7 +37,6 @@ public class SOAPTest {
 			msg.writeResponseToStream(fos);
 		}
 		msg.writeResponseToStream(System.out);
-		String s2 = "";
 		SOAPService serv = new SOAPService("HelloWorldWS", "http://localhost/Helloworld");
 		// Methods are described by ELOIXInterface, not by the interface SOAPHelloWorld implements.
 		serv.appendObject(new SOAPHelloWorld(), ELOIXInterface.class );
