@@ -468,7 +468,7 @@ public class SAPIdxServlet extends HttpServlet  {
 				if (!carryOutRequest){				
 					String msg = "Repository "+rep.getRepository()+" unavailable due to login error";
 					if (logger.isDebugEnabled()) logger.debug("Service unavailable: "+msg);
-					response.sendError(503);
+					response.sendError(HttpServletResponse.SC_SERVICE_UNAVAILABLE);
 					rep.setUnavailableMessages(rep.getUnavailableMessages()+1);
 				
 					Integer msgCount=null;

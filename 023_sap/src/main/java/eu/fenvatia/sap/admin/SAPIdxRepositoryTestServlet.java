@@ -591,7 +591,7 @@ public class SAPIdxRepositoryTestServlet extends HttpServlet {
         } catch (Exception ex) {
             // A failure to connect or read is reported as status 500 with the exception text as
             // body, so the page always has a result to show and never throws from here.
-            result.statusCode = 500;
+            result.statusCode = HttpServletResponse.SC_INTERNAL_SERVER_ERROR;
             result.error = ex.getMessage();
             result.body = "Error calling /idx/call: " + ex;
             log.warn("Error while testing /idx/call", ex);
