@@ -56,7 +56,7 @@ public class SAPIdxServlet extends HttpServlet {
 		if (logger.isDebugEnabled()) logger.debug("SAPIdxServlet::init() entering");
 		if (logger.isInfoEnabled()) {
 			logger.info("IDXConnector4SAP IdxServlet starting ...");
-			logger.info("Core-version: 1.0.004");
+			logger.info("Core-version: " + SAPIdxGlobals.CORE_VERSION);
 			logger.info("SAP-JCO version: " + JCO.getVersion());
 			logger.info("SAP-middleware version: " + JCO.getMiddlewareVersion());
 		}

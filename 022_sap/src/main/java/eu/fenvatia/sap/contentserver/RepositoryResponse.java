@@ -13,7 +13,7 @@ public class RepositoryResponse extends Response
 	/**
 	 * Exposed as "pVersion" in compileString because the getter is getpVersion.
 	 */
-	private String pVersion = "0046";
+	private String pVersion = ContentServerRequest.PROTOCOL_VERSION;
 	
 	/**
 	 * Date and time share one instant so both fields describe the same moment.

@@ -71,7 +71,7 @@ public class SAPIdxServlet extends HttpServlet  {
 		
 		if (logger.isInfoEnabled()){
 			logger.info("IDXConnector4SAP IdxServlet starting ...");
-			logger.info("Core-version: 1.0.004");
+			logger.info("Core-version: "+SAPIdxGlobals.CORE_VERSION);
 		}
 		
 		try{
