@@ -305,12 +305,12 @@ public class SAPIdxThread extends Thread {
 			function.getImportParameterList().setValue(docid, "DOCID");
 			function.getImportParameterList().setValue("A", "MODE");
 			this.sapHandle.getSapConnection().execute(function);
-			Object ret1 = function.getExportParameterList().getValue("RETURN");
-			Object ret2 = function.getExportParameterList().getValue("MSG");
+			Object retCode = function.getExportParameterList().getValue("RETURN");
+			Object retMsg = function.getExportParameterList().getValue("MSG");
 
 			// RETURN is cast to String. The code treats "0" as success, and any other value writes
 			// DOC-ID:RETURN:MSG to the error file.
-			if (((String) ret1).compareToIgnoreCase("0") == 0) {
+			if (((String) retCode).compareToIgnoreCase("0") == 0) {
 				JCO.Table indexTable = (JCO.Table) function.getTableParameterList().getValue("KEYTAB");
 				// write index table to file
 				if (indexTable != null) {
@@ -336,9 +336,9 @@ public class SAPIdxThread extends Thread {
 			}
 			else {
 				if (logger.isWarnEnabled()) {
-					logger.warn("Indexdownload failed for doc " + docid + ", result code: " + ret1);
+					logger.warn("Indexdownload failed for doc " + docid + ", result code: " + retCode);
 				}
-				fwErr.write(docid + ":" + ret1 + ":" + ret2);
+				fwErr.write(docid + ":" + retCode + ":" + retMsg);
 				fwErr.write("\r\n");
 				fwErr.flush();
 				failCount += 1;
