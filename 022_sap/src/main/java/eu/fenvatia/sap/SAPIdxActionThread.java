@@ -71,10 +71,9 @@ public abstract class SAPIdxActionThread extends Thread {
 			
 		ixConnFactory = new IXConnFactory(this.getRepository().getEloIndexServerUrl(),
 				appID, "1.0");
-		IXConnection ixConn = ixConnFactory.create(
+		this.ixClient = ixConnFactory.create(
 				this.getRepository().getEloUserName(),
 				this.getRepository().getEloPasswordDecrypted(), hostName, null);
-		this.ixClient = ixConn;
 	}
 	
 	/**

@@ -366,9 +366,7 @@ public class SAPIdxServlet extends HttpServlet  {
 				if (paramName.equalsIgnoreCase("sap_checkxpath")){
 					try{
 						byte[] decodedBytes = Base64.getMimeDecoder().decode(paramValue);
-						String decodedMime = new String(decodedBytes);
-						
-						paramValue = decodedMime;
+						paramValue = new String(decodedBytes);
 					}catch(Exception ignore){ 
 					}
 				}
