@@ -77,7 +77,7 @@ public class DBWildcards
 		if (!isValidEscapeChar(esc.charAt(0)))
 			throw new IllegalStateException("Invalid SQL escape character:"+esc);
 
-		this.escapeChar = (char)esc.charAt(0);
+		this.escapeChar = esc.charAt(0);
 	}
 
 	public String getEscapeCharAsString()

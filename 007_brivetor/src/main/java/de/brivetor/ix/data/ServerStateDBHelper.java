@@ -94,7 +94,7 @@ public class ServerStateDBHelper implements DBRow, DBPersist, DBHelperClass<Serv
 	 * value.
 	 */
 	public ServerStateDBHelper(ServerStateDBHelper rhs) {
-		ServerState _rhs_value = (ServerState)rhs.getValue();  
+		ServerState _rhs_value = rhs.getValue();  
 		_value = new ServerState(_rhs_value);
 		_value.dbHelper = this;
 	}
@@ -206,7 +206,7 @@ public class ServerStateDBHelper implements DBRow, DBPersist, DBHelperClass<Serv
 	{
 	    if(log.isDebugEnabled())
 			log.debug("fromResultSet(");
-		ServerState obj = (ServerState)getValue();
+		ServerState obj = getValue();
 		StringBuilder lbuf = log.isDebugEnabled() ? new StringBuilder(1000) : null;
 		int nCol = nStartCol;
 		// JDBC column indexes start at 1.
@@ -248,7 +248,7 @@ public class ServerStateDBHelper implements DBRow, DBPersist, DBHelperClass<Serv
 	{
 	    if(log.isDebugEnabled())
 			log.debug("prepareStatement(");
-		ServerState obj = (ServerState)getValue();
+		ServerState obj = getValue();
 		StringBuilder lbuf = log.isDebugEnabled() ? new StringBuilder(1000) : null;
 		// Parameters are bound in the same bit order as fromResultSet. The returned index is the
 		// next free parameter.

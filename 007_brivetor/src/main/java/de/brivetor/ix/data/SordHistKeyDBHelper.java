@@ -21,7 +21,7 @@ public class SordHistKeyDBHelper extends ObjHistKeyDBHelper
 	{
 	    // Key 202 keeps its data in the description field. This copies it back into keyData for
 	    // callers.
-	    SordHistKey v = (SordHistKey)super.toValue();
+	    SordHistKey v = super.toValue();
 	    // key 202 keeps its data in the description field
 	    if (v.getKeyNo() == 202)
 	        v.setKeyData(super.getKeyDataDesc());

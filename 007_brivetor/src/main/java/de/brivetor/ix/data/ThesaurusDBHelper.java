@@ -117,7 +117,7 @@ public class ThesaurusDBHelper
 	/** Creates a DBHelper with a copy of the value object of rhs */
 	public ThesaurusDBHelper(final ThesaurusDBHelper rhs)
 	{
-		Thesaurus _rhs_value = (Thesaurus)rhs.getValue();
+		Thesaurus _rhs_value = rhs.getValue();
 		_value = new Thesaurus(_rhs_value);
 		_value.dbHelper = this;
 	}
@@ -143,7 +143,7 @@ public class ThesaurusDBHelper
 	/** gets the where condition for a unique key in the database */
 	public DBWhere getWhereId(DBConnection db, LockZ lockZ)
 	{
-		Thesaurus obj = (Thesaurus) getValue();
+		Thesaurus obj = getValue();
 		// The row is identified by groupid and prio together. lockZ is not used in building the
 		// condition.
 		DBWhere buf = new DBWhere(db);
@@ -316,7 +316,7 @@ public class ThesaurusDBHelper
 		 if (log.isDebugEnabled())
 		 	log.debug("fromResultSet(");
 		// the object with values for the members
-		Thesaurus obj = (Thesaurus)getValue();
+		Thesaurus obj = getValue();
 		// the log buffer
 		StringBuilder lbuf = log.isDebugEnabled() ? new StringBuilder(1000) : null;
 		// the current column to get the value from
@@ -383,7 +383,7 @@ public class ThesaurusDBHelper
 		if (log.isDebugEnabled())
 			log.debug("prepareStatement(");
 		// the object with values for the members
-		Thesaurus obj = (Thesaurus)getValue();
+		Thesaurus obj = getValue();
 		// the log buffer
 		StringBuilder lbuf = log.isDebugEnabled() ? new StringBuilder(1000) : null;
 		// the current column to set the value to

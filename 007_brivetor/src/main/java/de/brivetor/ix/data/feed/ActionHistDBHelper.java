@@ -161,7 +161,7 @@ public class ActionHistDBHelper implements DBRow, DBPersist, DBHelperClass<Actio
 	 * @param rhs the instance to clone
 	 */
 	public ActionHistDBHelper(ActionHistDBHelper rhs) {
-		ActionHistory _rhs_value = (ActionHistory) rhs.getValue();
+		ActionHistory _rhs_value = rhs.getValue();
 		// The copy owns a new ActionHistory, so changes to it do not reach rhs.
 		_value = new ActionHistory(_rhs_value);
 		_value.setDbHelper(this);
