@@ -7,6 +7,7 @@ import de.brivetor.ix.client.ReportErpCode;
 import de.brivetor.ix.client.ReportInfo;
 import de.brivetor.ix.client.ReportModeC;
 import de.brivetor.ix.client.ReportOptions;
+import de.brivetor.ix.client.ReportOptionsC;
 import de.brivetor.utils.EloDate;
 
 import java.sql.SQLException;
@@ -507,156 +508,156 @@ public class ReportUtil {
   private static HashMap<Integer, Integer> initActToErp() {
     HashMap<Integer, Integer> map = new HashMap<Integer, Integer>();
 
-    map.put(1, 20101);
-    map.put(2, 20102);
-    map.put(3, 20120);
-    map.put(4, 20113);
-    map.put(10, 20122);
-    map.put(11, 20103);
-    map.put(12, 20121);
-    map.put(13, 20106);
-    map.put(14, 20105);
-    map.put(16, 20123);
+    map.put(1, ReportOptionsC.ERP_LOGOPENARC);
+    map.put(2, ReportOptionsC.ERP_LOGCLOSEARC);
+    map.put(3, ReportOptionsC.ERP_LOGCOMPLAIN);
+    map.put(4, ReportOptionsC.ERP_LOGERADOC);
+    map.put(10, ReportOptionsC.ERP_LOGCHANGEKEY);
+    map.put(11, ReportOptionsC.ERP_LOGUSERDATA);
+    map.put(12, ReportOptionsC.ERP_LOGCHANGEKIND);
+    map.put(13, ReportOptionsC.ERP_LOGPATHDATA);
+    map.put(14, ReportOptionsC.ERP_LOGMASKDATA);
+    map.put(16, ReportOptionsC.ERP_LOGCHANGEPWD);
 
-    map.put(100, 20108);
-    map.put(102, 20111);
-    map.put(101, 20111);
-    map.put(109, 20111);
-    map.put(103, 20112);
-    map.put(104, 20113);
-    map.put(105, 20115);
-    map.put(106, 20116);
-    map.put(107, 20122);
-    map.put(108, 20121);
-    map.put(110, 20136);
-    map.put(111, 20146);
-    map.put(112, 20147);
+    map.put(100, ReportOptionsC.ERP_LOGCREATEDOC);
+    map.put(102, ReportOptionsC.ERP_LOGEDITDOC);
+    map.put(101, ReportOptionsC.ERP_LOGEDITDOC);
+    map.put(109, ReportOptionsC.ERP_LOGEDITDOC);
+    map.put(103, ReportOptionsC.ERP_LOGVIEWDOC);
+    map.put(104, ReportOptionsC.ERP_LOGERADOC);
+    map.put(105, ReportOptionsC.ERP_LOGMOVEDOC);
+    map.put(106, ReportOptionsC.ERP_LOGREFDOC);
+    map.put(107, ReportOptionsC.ERP_LOGCHANGEKEY);
+    map.put(108, ReportOptionsC.ERP_LOGCHANGEKIND);
+    map.put(110, ReportOptionsC.ERP_CONVERT_FORMAT);
+    map.put(111, ReportOptionsC.ERP_CHECKOUT);
+    map.put(112, ReportOptionsC.ERP_CHECKIN);
 
-    map.put(150, 20109);
-    map.put(151, 20110);
-    map.put(152, 20110);
-    map.put(154, 20114);
-    map.put(155, 20117);
-    map.put(156, 20118);
+    map.put(150, ReportOptionsC.ERP_LOGCREATESOR);
+    map.put(151, ReportOptionsC.ERP_LOGEDITDATA);
+    map.put(152, ReportOptionsC.ERP_LOGEDITDATA);
+    map.put(154, ReportOptionsC.ERP_LOGERASOR);
+    map.put(155, ReportOptionsC.ERP_LOGMOVESOR);
+    map.put(156, ReportOptionsC.ERP_LOGREFSOR);
 
-    map.put(200, 20116);
-    map.put(201, 20119);
-    map.put(202, 20115);
+    map.put(200, ReportOptionsC.ERP_LOGREFDOC);
+    map.put(201, ReportOptionsC.ERP_LOGERAREF);
+    map.put(202, ReportOptionsC.ERP_LOGMOVEDOC);
 
-    map.put(220, 20137);
-    map.put(221, 20137);
-    map.put(222, 20137);
-    map.put(223, 20137);
-    map.put(224, 20137);
-    map.put(225, 20137);
-    map.put(226, 20137);
+    map.put(220, ReportOptionsC.ERP_WV);
+    map.put(221, ReportOptionsC.ERP_WV);
+    map.put(222, ReportOptionsC.ERP_WV);
+    map.put(223, ReportOptionsC.ERP_WV);
+    map.put(224, ReportOptionsC.ERP_WV);
+    map.put(225, ReportOptionsC.ERP_WV);
+    map.put(226, ReportOptionsC.ERP_WV);
 
-    map.put(240, 20138);
-    map.put(241, 20138);
-    map.put(242, 20138);
-    map.put(243, 20138);
-    map.put(244, 20138);
-    map.put(245, 20138);
-    map.put(246, 20138);
-    map.put(247, 20138);
-    map.put(248, 20138);
-    map.put(249, 20138);
-    map.put(250, 20138);
-    map.put(251, 20138);
-    map.put(259, 20138);
+    map.put(240, ReportOptionsC.ERP_POSTBOX);
+    map.put(241, ReportOptionsC.ERP_POSTBOX);
+    map.put(242, ReportOptionsC.ERP_POSTBOX);
+    map.put(243, ReportOptionsC.ERP_POSTBOX);
+    map.put(244, ReportOptionsC.ERP_POSTBOX);
+    map.put(245, ReportOptionsC.ERP_POSTBOX);
+    map.put(246, ReportOptionsC.ERP_POSTBOX);
+    map.put(247, ReportOptionsC.ERP_POSTBOX);
+    map.put(248, ReportOptionsC.ERP_POSTBOX);
+    map.put(249, ReportOptionsC.ERP_POSTBOX);
+    map.put(250, ReportOptionsC.ERP_POSTBOX);
+    map.put(251, ReportOptionsC.ERP_POSTBOX);
+    map.put(259, ReportOptionsC.ERP_POSTBOX);
 
-    map.put(300, 20126);
-    map.put(301, 20127);
-    map.put(302, 20128);
-    map.put(303, 20129);
-    map.put(304, 20130);
-    map.put(305, 20131);
-    map.put(306, 20132);
-    map.put(307, 20133);
-    map.put(308, 20134);
-    map.put(309, 20135);
+    map.put(300, ReportOptionsC.ERP_CREATEFLOWTEMPL);
+    map.put(301, ReportOptionsC.ERP_EDITFLOWTEMPL);
+    map.put(302, ReportOptionsC.ERP_DELFLOWTEMPL);
+    map.put(303, ReportOptionsC.ERP_STARTFLOW);
+    map.put(304, ReportOptionsC.ERP_RECEIVEFLOW);
+    map.put(305, ReportOptionsC.ERP_FORWARDFLOW);
+    map.put(306, ReportOptionsC.ERP_EDITFLOWACTIVE);
+    map.put(307, ReportOptionsC.ERP_DELFLOWACTIVE);
+    map.put(308, ReportOptionsC.ERP_FLOWTIMELIMT);
+    map.put(309, ReportOptionsC.ERP_FLOWERRORYESNO);
 
-    map.put(15, 20139);
-    map.put(351, 20139);
-    map.put(370, 20140);
-    map.put(371, 20141);
-    map.put(372, 20142);
-    map.put(373, 20143);
-    map.put(374, 20144);
-    map.put(375, 20145);
-    map.put(113, 20148);
-    map.put(157, 20149);
-    map.put(114, 20151);
-    map.put(376, 20150);
-    map.put(17, 20152);
-    map.put(2000, 20112);
+    map.put(15, ReportOptionsC.ERP_VERSCHIEDEN);
+    map.put(351, ReportOptionsC.ERP_VERSCHIEDEN);
+    map.put(370, ReportOptionsC.ERP_NEWVERT);
+    map.put(371, ReportOptionsC.ERP_DELVERT);
+    map.put(372, ReportOptionsC.ERP_FREEVERT);
+    map.put(373, ReportOptionsC.ERP_REMOVEVERT);
+    map.put(374, ReportOptionsC.ERP_SETVERT);
+    map.put(375, ReportOptionsC.ERP_RESETVERT);
+    map.put(113, ReportOptionsC.ERP_SHOWDOC);
+    map.put(157, ReportOptionsC.ERP_SHOWSOR);
+    map.put(114, ReportOptionsC.ERP_DELVERSION);
+    map.put(376, ReportOptionsC.ERP_PICKPOST);
+    map.put(17, ReportOptionsC.ERP_SEARCH);
+    map.put(2000, ReportOptionsC.ERP_LOGVIEWDOC);
 
     // Several IX actions share one ERP code, so erpsToActs() can return more than one action for a
     // single ERP code.
-    map.put(501, 20101);
-    map.put(502, 20102);
-    map.put(511, 20122);
-    map.put(520, 20103);
-    map.put(521, 20103);
-    map.put(522, 20103);
-    map.put(530, 20122);
-    map.put(531, 20122);
-    map.put(532, 20122);
-    map.put(540, 20108);
-    map.put(541, 20112);
-    map.put(542, 20111);
-    map.put(545, 20111);
-    map.put(543, 20113);
-    map.put(544, 20119);
-    map.put(551, 20108);
-    map.put(552, 20116);
-    map.put(553, 20115);
-    map.put(555, 20116);
-    map.put(556, 20116);
-    map.put(561, 20112);
-    map.put(562, 20147);
-    map.put(570, 20105);
-    map.put(571, 20105);
-    map.put(572, 20105);
-    map.put(581, 20107);
-    map.put(591, 20107);
-    map.put(592, 20107);
-    map.put(601, 20104);
-    map.put(611, 20107);
-    map.put(612, 20107);
+    map.put(501, ReportOptionsC.ERP_LOGOPENARC);
+    map.put(502, ReportOptionsC.ERP_LOGCLOSEARC);
+    map.put(511, ReportOptionsC.ERP_LOGCHANGEKEY);
+    map.put(520, ReportOptionsC.ERP_LOGUSERDATA);
+    map.put(521, ReportOptionsC.ERP_LOGUSERDATA);
+    map.put(522, ReportOptionsC.ERP_LOGUSERDATA);
+    map.put(530, ReportOptionsC.ERP_LOGCHANGEKEY);
+    map.put(531, ReportOptionsC.ERP_LOGCHANGEKEY);
+    map.put(532, ReportOptionsC.ERP_LOGCHANGEKEY);
+    map.put(540, ReportOptionsC.ERP_LOGCREATEDOC);
+    map.put(541, ReportOptionsC.ERP_LOGVIEWDOC);
+    map.put(542, ReportOptionsC.ERP_LOGEDITDOC);
+    map.put(545, ReportOptionsC.ERP_LOGEDITDOC);
+    map.put(543, ReportOptionsC.ERP_LOGERADOC);
+    map.put(544, ReportOptionsC.ERP_LOGERAREF);
+    map.put(551, ReportOptionsC.ERP_LOGCREATEDOC);
+    map.put(552, ReportOptionsC.ERP_LOGREFDOC);
+    map.put(553, ReportOptionsC.ERP_LOGMOVEDOC);
+    map.put(555, ReportOptionsC.ERP_LOGREFDOC);
+    map.put(556, ReportOptionsC.ERP_LOGREFDOC);
+    map.put(561, ReportOptionsC.ERP_LOGVIEWDOC);
+    map.put(562, ReportOptionsC.ERP_CHECKIN);
+    map.put(570, ReportOptionsC.ERP_LOGMASKDATA);
+    map.put(571, ReportOptionsC.ERP_LOGMASKDATA);
+    map.put(572, ReportOptionsC.ERP_LOGMASKDATA);
+    map.put(581, ReportOptionsC.ERP_LOGKEYDATA);
+    map.put(591, ReportOptionsC.ERP_LOGKEYDATA);
+    map.put(592, ReportOptionsC.ERP_LOGKEYDATA);
+    map.put(601, ReportOptionsC.ERP_LOGCOLORDATA);
+    map.put(611, ReportOptionsC.ERP_LOGKEYDATA);
+    map.put(612, ReportOptionsC.ERP_LOGKEYDATA);
 
-    map.put(620, 20126);
-    map.put(622, 20127);
-    map.put(623, 20128);
-    map.put(624, 20131);
-    map.put(625, 20129);
-    map.put(626, 20129);
-    map.put(627, 20131);
-    map.put(628, 20131);
+    map.put(620, ReportOptionsC.ERP_CREATEFLOWTEMPL);
+    map.put(622, ReportOptionsC.ERP_EDITFLOWTEMPL);
+    map.put(623, ReportOptionsC.ERP_DELFLOWTEMPL);
+    map.put(624, ReportOptionsC.ERP_FORWARDFLOW);
+    map.put(625, ReportOptionsC.ERP_STARTFLOW);
+    map.put(626, ReportOptionsC.ERP_STARTFLOW);
+    map.put(627, ReportOptionsC.ERP_FORWARDFLOW);
+    map.put(628, ReportOptionsC.ERP_FORWARDFLOW);
 
-    map.put(651, 20107);
-    map.put(652, 20107);
+    map.put(651, ReportOptionsC.ERP_LOGKEYDATA);
+    map.put(652, ReportOptionsC.ERP_LOGKEYDATA);
 
-    map.put(701, 20107);
-    map.put(702, 20107);
-    map.put(703, 20107);
-    map.put(711, 20107);
-    map.put(712, 20107);
+    map.put(701, ReportOptionsC.ERP_LOGKEYDATA);
+    map.put(702, ReportOptionsC.ERP_LOGKEYDATA);
+    map.put(703, ReportOptionsC.ERP_LOGKEYDATA);
+    map.put(711, ReportOptionsC.ERP_LOGKEYDATA);
+    map.put(712, ReportOptionsC.ERP_LOGKEYDATA);
 
-    map.put(720, 20107);
-    map.put(721, 20111);
-    map.put(722, 20111);
-    map.put(723, 20111);
+    map.put(720, ReportOptionsC.ERP_LOGKEYDATA);
+    map.put(721, ReportOptionsC.ERP_LOGEDITDOC);
+    map.put(722, ReportOptionsC.ERP_LOGEDITDOC);
+    map.put(723, ReportOptionsC.ERP_LOGEDITDOC);
 
-    map.put(724, 20140);
-    map.put(725, 20141);
-    map.put(726, 20142);
-    map.put(727, 20143);
-    map.put(728, 20144);
-    map.put(729, 20145);
+    map.put(724, ReportOptionsC.ERP_NEWVERT);
+    map.put(725, ReportOptionsC.ERP_DELVERT);
+    map.put(726, ReportOptionsC.ERP_FREEVERT);
+    map.put(727, ReportOptionsC.ERP_REMOVEVERT);
+    map.put(728, ReportOptionsC.ERP_SETVERT);
+    map.put(729, ReportOptionsC.ERP_RESETVERT);
 
     // This second put for 2000 replaces the earlier value 20112, so action 2000 maps to 20155.
-    map.put(2000, 20155);
+    map.put(2000, ReportOptionsC.ERP_DM_READDOC);
 
     return map;
   }
@@ -688,7 +689,7 @@ public class ReportUtil {
     int idx = nErpCode;
     // Codes 20101 to 20155 become indexes 0 to 54, so 20101 maps to 0 and 20155 maps to 54. Any
     // other value is used as the index unchanged and must pass the bounds check below.
-    if (idx > 20100 && idx < 20156) {
+    if (idx > ReportOptionsC.ERP_LOGFIRSTMESSAGE && idx < ReportOptionsC.ERP_LOGLASTMESSAGE) {
       idx -= 20101;
     }
 
@@ -714,7 +715,7 @@ public class ReportUtil {
     int idx = nErpCode;
     // Uses the same code-to-index conversion as checkErp(), so both methods address the same array
     // slot for a given ERP code.
-    if (idx > 20100 && idx < 20156) {
+    if (idx > ReportOptionsC.ERP_LOGFIRSTMESSAGE && idx < ReportOptionsC.ERP_LOGLASTMESSAGE) {
       idx -= 20101;
     }
     // Out-of-range codes are ignored silently and no entry is changed.
@@ -745,7 +746,7 @@ public class ReportUtil {
 
       for (int i = 0; i < nbOfErpCodes; i++) {
         erpCodes[i] = new ReportErpCode();
-        erpCodes[i].setId(i + 20100 + 1);
+        erpCodes[i].setId(i + ReportOptionsC.ERP_LOGFIRSTMESSAGE + 1);
         erpCodes[i].setName(ReportUtil.erpToString(res, erpCodes[i].getId()));
       }
       for (StringTokenizer stok = new StringTokenizer(optionsDM.dummyReportOptions,",;"); stok.hasMoreTokens();) {
@@ -787,7 +788,7 @@ public class ReportUtil {
         }
 
         erpCodes[i] = new ReportErpCode();
-        erpCodes[i].setId(i + 20100 + 1);
+        erpCodes[i].setId(i + ReportOptionsC.ERP_LOGFIRSTMESSAGE + 1);
         erpCodes[i].setName(ReportUtil.erpToString(res, erpCodes[i].getId()));
         // Each vector character is a bit set: bit value 2 marks limited and bit value 4 marks
         // verbose. For example, the character 6 enables both.

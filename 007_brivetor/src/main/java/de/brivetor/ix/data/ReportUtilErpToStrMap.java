@@ -1,5 +1,7 @@
 package de.brivetor.ix.data;
 
+import de.brivetor.ix.client.ReportOptionsC;
+
 import java.util.HashMap;
 import java.util.ResourceBundle;
 
@@ -14,66 +16,66 @@ public class ReportUtilErpToStrMap extends HashMap<Integer, String> {
      */
     ReportUtilErpToStrMap( ResourceBundle res ) {
         // Codes run without gaps from 20101 to 20155; a lookup of any other code returns null.
-        put( 20101, res.getString( "ERP_LOGOPENARC" ) );
-        put( 20102, res.getString( "ERP_LOGCLOSEARC" ) );
-        put( 20103, res.getString( "ERP_LOGUSERDATA" ) );
-        put( 20104, res.getString( "ERP_LOGCOLORDATA" ) );
-        put( 20105, res.getString( "ERP_LOGMASKDATA" ) );
-        put( 20106, res.getString( "ERP_LOGPATHDATA" ) );
-        put( 20107, res.getString( "ERP_LOGKEYDATA" ) );
-        put( 20108, res.getString( "ERP_LOGCREATEDOC" ) );
-        put( 20109, res.getString( "ERP_LOGCREATESOR" ) );
-        put( 20110, res.getString( "ERP_LOGEDITDATA" ) );
-        put( 20111, res.getString( "ERP_LOGEDITDOC" ) );
-        put( 20112, res.getString( "ERP_LOGVIEWDOC" ) );
-        put( 20113, res.getString( "ERP_LOGERADOC" ) );
-        put( 20114, res.getString( "ERP_LOGERASOR" ) );
-        put( 20115, res.getString( "ERP_LOGMOVEDOC" ) );
-        put( 20116, res.getString( "ERP_LOGREFDOC" ) );
-        put( 20117, res.getString( "ERP_LOGMOVESOR" ) );
-        put( 20118, res.getString( "ERP_LOGREFSOR" ) );
-        put( 20119, res.getString( "ERP_LOGERAREF" ) );
-        put( 20120, res.getString( "ERP_LOGCOMPLAIN" ) );
-        put( 20121, res.getString( "ERP_LOGCHANGEKIND" ) );
-        put( 20122, res.getString( "ERP_LOGCHANGEKEY" ) );
-        put( 20123, res.getString( "ERP_LOGCHANGEPWD" ) );
-        put( 20124, res.getString( "ERP_LOGATTACHMENT" ) );
-        put( 20125, res.getString( "ERP_LOGDELDOCS" ) );
+        put( ReportOptionsC.ERP_LOGOPENARC, res.getString( "ERP_LOGOPENARC" ) );
+        put( ReportOptionsC.ERP_LOGCLOSEARC, res.getString( "ERP_LOGCLOSEARC" ) );
+        put( ReportOptionsC.ERP_LOGUSERDATA, res.getString( "ERP_LOGUSERDATA" ) );
+        put( ReportOptionsC.ERP_LOGCOLORDATA, res.getString( "ERP_LOGCOLORDATA" ) );
+        put( ReportOptionsC.ERP_LOGMASKDATA, res.getString( "ERP_LOGMASKDATA" ) );
+        put( ReportOptionsC.ERP_LOGPATHDATA, res.getString( "ERP_LOGPATHDATA" ) );
+        put( ReportOptionsC.ERP_LOGKEYDATA, res.getString( "ERP_LOGKEYDATA" ) );
+        put( ReportOptionsC.ERP_LOGCREATEDOC, res.getString( "ERP_LOGCREATEDOC" ) );
+        put( ReportOptionsC.ERP_LOGCREATESOR, res.getString( "ERP_LOGCREATESOR" ) );
+        put( ReportOptionsC.ERP_LOGEDITDATA, res.getString( "ERP_LOGEDITDATA" ) );
+        put( ReportOptionsC.ERP_LOGEDITDOC, res.getString( "ERP_LOGEDITDOC" ) );
+        put( ReportOptionsC.ERP_LOGVIEWDOC, res.getString( "ERP_LOGVIEWDOC" ) );
+        put( ReportOptionsC.ERP_LOGERADOC, res.getString( "ERP_LOGERADOC" ) );
+        put( ReportOptionsC.ERP_LOGERASOR, res.getString( "ERP_LOGERASOR" ) );
+        put( ReportOptionsC.ERP_LOGMOVEDOC, res.getString( "ERP_LOGMOVEDOC" ) );
+        put( ReportOptionsC.ERP_LOGREFDOC, res.getString( "ERP_LOGREFDOC" ) );
+        put( ReportOptionsC.ERP_LOGMOVESOR, res.getString( "ERP_LOGMOVESOR" ) );
+        put( ReportOptionsC.ERP_LOGREFSOR, res.getString( "ERP_LOGREFSOR" ) );
+        put( ReportOptionsC.ERP_LOGERAREF, res.getString( "ERP_LOGERAREF" ) );
+        put( ReportOptionsC.ERP_LOGCOMPLAIN, res.getString( "ERP_LOGCOMPLAIN" ) );
+        put( ReportOptionsC.ERP_LOGCHANGEKIND, res.getString( "ERP_LOGCHANGEKIND" ) );
+        put( ReportOptionsC.ERP_LOGCHANGEKEY, res.getString( "ERP_LOGCHANGEKEY" ) );
+        put( ReportOptionsC.ERP_LOGCHANGEPWD, res.getString( "ERP_LOGCHANGEPWD" ) );
+        put( ReportOptionsC.ERP_LOGATTACHMENT, res.getString( "ERP_LOGATTACHMENT" ) );
+        put( ReportOptionsC.ERP_LOGDELDOCS, res.getString( "ERP_LOGDELDOCS" ) );
 
         // Codes 20126 to 20135 carry the flow related texts.
-        put( 20126, res.getString( "ERP_CREATEFLOWTEMPL" ) );
-        put( 20127, res.getString( "ERP_EDITFLOWTEMPL" ) );
-        put( 20128, res.getString( "ERP_DELFLOWTEMPL" ) );
-        put( 20129, res.getString( "ERP_STARTFLOW" ) );
-        put( 20130, res.getString( "ERP_RECEIVEFLOW" ) );
-        put( 20131, res.getString( "ERP_FORWARDFLOW" ) );
-        put( 20132, res.getString( "ERP_EDITFLOWACTIVE" ) );
-        put( 20133, res.getString( "ERP_DELFLOWACTIVE" ) );
-        put( 20134, res.getString( "ERP_FLOWTIMELIMT" ) );
-        put( 20135, res.getString( "ERP_FLOWERRORYESNO" ) );
+        put( ReportOptionsC.ERP_CREATEFLOWTEMPL, res.getString( "ERP_CREATEFLOWTEMPL" ) );
+        put( ReportOptionsC.ERP_EDITFLOWTEMPL, res.getString( "ERP_EDITFLOWTEMPL" ) );
+        put( ReportOptionsC.ERP_DELFLOWTEMPL, res.getString( "ERP_DELFLOWTEMPL" ) );
+        put( ReportOptionsC.ERP_STARTFLOW, res.getString( "ERP_STARTFLOW" ) );
+        put( ReportOptionsC.ERP_RECEIVEFLOW, res.getString( "ERP_RECEIVEFLOW" ) );
+        put( ReportOptionsC.ERP_FORWARDFLOW, res.getString( "ERP_FORWARDFLOW" ) );
+        put( ReportOptionsC.ERP_EDITFLOWACTIVE, res.getString( "ERP_EDITFLOWACTIVE" ) );
+        put( ReportOptionsC.ERP_DELFLOWACTIVE, res.getString( "ERP_DELFLOWACTIVE" ) );
+        put( ReportOptionsC.ERP_FLOWTIMELIMT, res.getString( "ERP_FLOWTIMELIMT" ) );
+        put( ReportOptionsC.ERP_FLOWERRORYESNO, res.getString( "ERP_FLOWERRORYESNO" ) );
 
-        put( 20136, res.getString( "ERP_CONVERT_FORMAT" ) );
+        put( ReportOptionsC.ERP_CONVERT_FORMAT, res.getString( "ERP_CONVERT_FORMAT" ) );
 
         // A new entry should take the next free code after 20155, because reusing a code with put
         // replaces the earlier text.
-        put( 20137, res.getString( "ERP_WV" ) );
-        put( 20138, res.getString( "ERP_POSTBOX" ) );
-        put( 20139, res.getString( "ERP_VERSCHIEDEN" ) );
-        put( 20140, res.getString( "ERP_NEWVERT" ) );
-        put( 20141, res.getString( "ERP_DELVERT" ) );
-        put( 20142, res.getString( "ERP_FREEVERT" ) );
-        put( 20143, res.getString( "ERP_REMOVEVERT" ) );
-        put( 20144, res.getString( "ERP_SETVERT" ) );
-        put( 20145, res.getString( "ERP_RESETVERT" ) );
-        put( 20146, res.getString( "ERP_CHECKOUT" ) );
-        put( 20147, res.getString( "ERP_CHECKIN" ) );
-        put( 20148, res.getString( "ERP_SHOWDOC" ) );
-        put( 20149, res.getString( "ERP_SHOWSOR" ) );
-        put( 20150, res.getString( "ERP_PICKPOST" ) );
-        put( 20151, res.getString( "ERP_DELVERSION" ) );
-        put( 20152, res.getString( "ERP_SEARCH" ) );
-        put( 20153, res.getString( "ERP_WRITESESSION" ));
-        put( 20154, res.getString( "ERP_POSTBARCODE" ));
-        put( 20155, res.getString( "ERP_DM_READDOC" ));
+        put( ReportOptionsC.ERP_WV, res.getString( "ERP_WV" ) );
+        put( ReportOptionsC.ERP_POSTBOX, res.getString( "ERP_POSTBOX" ) );
+        put( ReportOptionsC.ERP_VERSCHIEDEN, res.getString( "ERP_VERSCHIEDEN" ) );
+        put( ReportOptionsC.ERP_NEWVERT, res.getString( "ERP_NEWVERT" ) );
+        put( ReportOptionsC.ERP_DELVERT, res.getString( "ERP_DELVERT" ) );
+        put( ReportOptionsC.ERP_FREEVERT, res.getString( "ERP_FREEVERT" ) );
+        put( ReportOptionsC.ERP_REMOVEVERT, res.getString( "ERP_REMOVEVERT" ) );
+        put( ReportOptionsC.ERP_SETVERT, res.getString( "ERP_SETVERT" ) );
+        put( ReportOptionsC.ERP_RESETVERT, res.getString( "ERP_RESETVERT" ) );
+        put( ReportOptionsC.ERP_CHECKOUT, res.getString( "ERP_CHECKOUT" ) );
+        put( ReportOptionsC.ERP_CHECKIN, res.getString( "ERP_CHECKIN" ) );
+        put( ReportOptionsC.ERP_SHOWDOC, res.getString( "ERP_SHOWDOC" ) );
+        put( ReportOptionsC.ERP_SHOWSOR, res.getString( "ERP_SHOWSOR" ) );
+        put( ReportOptionsC.ERP_PICKPOST, res.getString( "ERP_PICKPOST" ) );
+        put( ReportOptionsC.ERP_DELVERSION, res.getString( "ERP_DELVERSION" ) );
+        put( ReportOptionsC.ERP_SEARCH, res.getString( "ERP_SEARCH" ) );
+        put( ReportOptionsC.ERP_WRITESESSION, res.getString( "ERP_WRITESESSION" ));
+        put( ReportOptionsC.ERP_POSTBARCODE, res.getString( "ERP_POSTBARCODE" ));
+        put( ReportOptionsC.ERP_DM_READDOC, res.getString( "ERP_DM_READDOC" ));
     }
 }
