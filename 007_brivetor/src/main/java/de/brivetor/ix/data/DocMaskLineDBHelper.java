@@ -158,7 +158,7 @@ public class DocMaskLineDBHelper extends DocMaskLineDataDBHelper {
 			// The stored type is the public type minus 3000, so TYPE_TEXT 3000 is stored as 0 and
 			// TYPE_NUMBER_F2 3010 as 10; the read path adds 3000 back.
 			if ((nMembers & 4L) != 0) { // type member
-				setRawType(dml.getType() - 3000);
+				setRawType(dml.getType() - DocMaskLineC._TYPE_TYPE_ID);
 			}
 			// Bit 0x100 matches MbFlags set in updateColumnSizes; every flag is rebuilt from zero,
 			// so bits outside the ten known flags are not carried over into the written value.
@@ -184,7 +184,7 @@ public class DocMaskLineDBHelper extends DocMaskLineDataDBHelper {
 			}
 		} else {
 			if ((nMembers & 4L) != 0) { // type member
-				dml.setType(getRawType() + 3000);
+				dml.setType(getRawType() + DocMaskLineC._TYPE_TYPE_ID);
 			}
 
 			if ((nMembers & 0x100L) != 0) { // flags member
@@ -226,27 +226,27 @@ public class DocMaskLineDBHelper extends DocMaskLineDataDBHelper {
 	 * step with the 3000 offset in updateRawMembers and the type checks below.
 	 */
 	public static void updateColumnSizes(DBConnection c, DocMaskLineC constObj) {
-		constObj.setMbType(4l);
-		constObj.setMbFlags(0x100);
-		constObj.setTYPE_TEXT(3000);
-		constObj.setTYPE_DATE(3001);
-		constObj.setTYPE_NUMBER(3002);
-		constObj.setTYPE_AZ(3003);
-		constObj.setTYPE_ISO_DATE(3004);
-		constObj.setTYPE_LIST(3005);
-		constObj.setTYPE_USER(3006);
-		constObj.setTYPE_THES(3007);
-		constObj.setTYPE_NUMBER_F0(3008);
-		constObj.setTYPE_NUMBER_F1(3009);
-		constObj.setTYPE_NUMBER_F2(3010);
-		constObj.setTYPE_NUMBER_F4(3011);
-		constObj.setTYPE_NUMBER_F6(3012);
-		constObj.setDEFAULT  (3000);
-		constObj.setID_LINK(50);
+		constObj.setMbType(DocMaskLineC.mbType);
+		constObj.setMbFlags(DocMaskLineC.mbFlags);
+		constObj.setTYPE_TEXT(DocMaskLineC.TYPE_TEXT);
+		constObj.setTYPE_DATE(DocMaskLineC.TYPE_DATE);
+		constObj.setTYPE_NUMBER(DocMaskLineC.TYPE_NUMBER);
+		constObj.setTYPE_AZ(DocMaskLineC.TYPE_AZ);
+		constObj.setTYPE_ISO_DATE(DocMaskLineC.TYPE_ISO_DATE);
+		constObj.setTYPE_LIST(DocMaskLineC.TYPE_LIST);
+		constObj.setTYPE_USER(DocMaskLineC.TYPE_USER);
+		constObj.setTYPE_THES(DocMaskLineC.TYPE_THES);
+		constObj.setTYPE_NUMBER_F0(DocMaskLineC.TYPE_NUMBER_F0);
+		constObj.setTYPE_NUMBER_F1(DocMaskLineC.TYPE_NUMBER_F1);
+		constObj.setTYPE_NUMBER_F2(DocMaskLineC.TYPE_NUMBER_F2);
+		constObj.setTYPE_NUMBER_F4(DocMaskLineC.TYPE_NUMBER_F4);
+		constObj.setTYPE_NUMBER_F6(DocMaskLineC.TYPE_NUMBER_F6);
+		constObj.setDEFAULT  (DocMaskLineC.DEFAULT);
+		constObj.setID_LINK(DocMaskLineC.ID_LINK);
 		constObj.setNAME_LINK("ELO_XLINK");
-		constObj.setID_FILENAME(51);
+		constObj.setID_FILENAME(DocMaskLineC.ID_FILENAME);
 		constObj.setNAME_FILENAME("ELO_FNAME");
-		constObj.setDOCKEY_VSL(52);
+		constObj.setDOCKEY_VSL(DocMaskLineC.DOCKEY_VSL);
 		constObj.setDOCNAME_VSL("ELO_VSL");
 	}
 	
@@ -254,7 +254,7 @@ public class DocMaskLineDBHelper extends DocMaskLineDataDBHelper {
 	 * The valid range 3000 to 3012 matches the TYPE constants set in updateColumnSizes.
 	 */
 	public static boolean isValidType( int lt) {
-		return (lt>=3000 && lt <=3012);
+		return (lt>=DocMaskLineC.TYPE_TEXT && lt <=DocMaskLineC.TYPE_NUMBER_F6);
 	}
 	
 	// Returns -2 for types that are not numeric.
@@ -262,22 +262,22 @@ public class DocMaskLineDBHelper extends DocMaskLineDataDBHelper {
 		int digits = -2;
 		switch( dmlType ) {
 			// -1 marks a numeric type without a fixed number of decimal places.
-			case 3002: 
+			case DocMaskLineC.TYPE_NUMBER: 
 				digits = -1;
 				break;			
-			case 3008: 
+			case DocMaskLineC.TYPE_NUMBER_F0: 
 				digits = -1;
 				break;			
-			case 3009: 
+			case DocMaskLineC.TYPE_NUMBER_F1: 
 				digits = 1;
 				break;			
-			case 3010: 
+			case DocMaskLineC.TYPE_NUMBER_F2: 
 				digits = 2;
 				break;			
-			case 3011: 
+			case DocMaskLineC.TYPE_NUMBER_F4: 
 				digits = 4;
 				break;			
-			case 3012: 
+			case DocMaskLineC.TYPE_NUMBER_F6: 
 				digits = 6;
 				break;			
 		}
@@ -289,19 +289,19 @@ public class DocMaskLineDBHelper extends DocMaskLineDataDBHelper {
 		switch( dmlType ) {
 		// Minimum field length for each fixed-decimal type, e.g. 3010 with two decimals needs 4
 		// characters and 3012 with six needs 8.
-		case 3008: 
+		case DocMaskLineC.TYPE_NUMBER_F0: 
 			chars = 1;
 			break;			
-		case 3009: 
+		case DocMaskLineC.TYPE_NUMBER_F1: 
 			chars = 3;
 			break;			
-		case 3010: 
+		case DocMaskLineC.TYPE_NUMBER_F2: 
 			chars = 4;
 			break;			
-		case 3011: 
+		case DocMaskLineC.TYPE_NUMBER_F4: 
 			chars = 6;
 			break;			
-		case 3012: 
+		case DocMaskLineC.TYPE_NUMBER_F6: 
 			chars = 8;
 			break;			
 		}
@@ -334,11 +334,11 @@ public class DocMaskLineDBHelper extends DocMaskLineDataDBHelper {
 	public static boolean isNumberType( int dmlType ) {
 		boolean ret = false;
 		switch( dmlType ) {
-		case 3008: 			
-		case 3009: 			
-		case 3010: 			
-		case 3011: 			
-		case 3012: 			
+		case DocMaskLineC.TYPE_NUMBER_F0: 			
+		case DocMaskLineC.TYPE_NUMBER_F1: 			
+		case DocMaskLineC.TYPE_NUMBER_F2: 			
+		case DocMaskLineC.TYPE_NUMBER_F4: 			
+		case DocMaskLineC.TYPE_NUMBER_F6: 			
 			ret = true;
 			break;
 		}
