@@ -2,10 +2,13 @@ package de.brivetor.ix.acc;
 
 import de.brivetor.am.data.KeyMap;
 import de.brivetor.am.data.UserMap;
+import de.brivetor.ix.client.AccessC;
 import de.brivetor.ix.client.AclItem;
+import de.brivetor.ix.client.AclItemC;
 import de.brivetor.ix.client.IdName;
 import de.brivetor.ix.client.KeyInfo;
 import de.brivetor.ix.client.UserInfo;
+import de.brivetor.ix.client.UserInfoC;
 import de.brivetor.utils.data.AclItemIntern;
 
 import java.util.ArrayList;
@@ -49,11 +52,11 @@ public class AclItemHelper {
 			KeyInfo ki = this.keys.getKey(rhs.getId());
 			if (ki!=null) {
 				lhs = new AclItem();				
-				lhs.setType(10);				
+				lhs.setType(AclItemC.TYPE_KEY);				
 				lhs.setName(ki.getName());	// copy the name				
 				// Key entries carry no rights in the packed form and are reported with full access
 				// 31.
-				lhs.setAccess(31);
+				lhs.setAccess(AccessC.LUR_ALL);
 				lhs.setId(rhs.getId());
 			}
 			else if (log.isDebugEnabled())
@@ -65,7 +68,7 @@ public class AclItemHelper {
 				lhs = new AclItem();
 				// Any user type other than 0 becomes type 1, so ACL items carry only type 0 or 1
 				// for users and groups.
-				lhs.setType(ui.getType()==0 ? 0 : 1);
+				lhs.setType(ui.getType()==UserInfoC.TYPE_GROUP ? AclItemC.TYPE_GROUP : AclItemC.TYPE_USER);
 				lhs.setName(ui.getName());	// copy the name				
 				lhs.setAccess(rhs.getRights());
 				lhs.setId(rhs.getId());
@@ -100,14 +103,14 @@ public class AclItemHelper {
 		
 		else if (rhs.isOwner()) {
 			lhs = new AclItem();
-			lhs.setType(200);			
+			lhs.setType(AclItemC.TYPE_OWNER);			
 			lhs.setName(this.res.getString("Acl_Owner"));			
 			lhs.setId(0);
 		}
 
 		else if (rhs.isInherit()) {
 			lhs = new AclItem();
-			lhs.setType(100);			
+			lhs.setType(AclItemC.TYPE_INHERIT);			
 			lhs.setName(this.res.getString("Acl_Inherit"));			
 			lhs.setId(0);
 		}
@@ -122,7 +125,7 @@ public class AclItemHelper {
 	public void createAclItemIntern(List<AclItemIntern> arr, AclItem rhs) {
 		// Entries of any other type add nothing to the list and are silently left out of the
 		// packed ACL.
-		if (rhs.getType()==0 || rhs.getType()==1) {
+		if (rhs.getType()==AclItemC.TYPE_GROUP || rhs.getType()==AclItemC.TYPE_USER) {
 			int id = rhs.getId();	// a non-empty name overrides the passed id
 			// A non-empty name replaces the id. If the name is unknown, getUserId's result
 			// (negative in the checks of ensureIds) is written unchanged into the packed entry.
@@ -141,18 +144,18 @@ public class AclItemHelper {
 				}	
 			}
 		}
-		else if (rhs.getType()==10) {
+		else if (rhs.getType()==AclItemC.TYPE_KEY) {
 			int id = rhs.getId();	// a non-empty name overrides the passed id
 			if (rhs.getName()!=null && rhs.getName().length()>0)
 				id = this.keys.getKeyId(rhs.getName());
 			AclItemIntern a = AclItemIntern.createKey(id);
 			arr.add(a);
 		}
-		else if (rhs.getType()==200) {
+		else if (rhs.getType()==AclItemC.TYPE_OWNER) {
 			AclItemIntern a = AclItemIntern.createOwner();
 			arr.add(a);
 		}
-		else if (rhs.getType()==100) {
+		else if (rhs.getType()==AclItemC.TYPE_INHERIT) {
 			AclItemIntern a = AclItemIntern.createInherit();
 			arr.add(a);
 		}		
@@ -345,7 +348,7 @@ public class AclItemHelper {
 		// Ids and AND groups are compared unless lhs is an inherit entry or rhs is an owner entry;
 		// because the types already matched above, owner pairs and inherit pairs both skip this
 		// step and count as equal.
-		if (lhs.getType()!=100 && rhs.getType()!=200) {
+		if (lhs.getType()!=AclItemC.TYPE_INHERIT && rhs.getType()!=AclItemC.TYPE_OWNER) {
 			IdName[] lhsAndGroups = lhs.getAndGroups();
 			IdName[] rhsAndGroups = rhs.getAndGroups();
 			cmp = compareAndGroups(lhs.getId(), lhsAndGroups, rhs.getId(), rhsAndGroups);			
@@ -356,7 +359,7 @@ public class AclItemHelper {
 		
 		// Only user and group entries have meaningful access; for keys, owner and inherit, access
 		// never affects the result.
-		if (compareAccess && (lhs.getType()==1||lhs.getType()==0)) {
+		if (compareAccess && (lhs.getType()==AclItemC.TYPE_USER||lhs.getType()==AclItemC.TYPE_GROUP)) {
 			cmp = lhs.getAccess() - rhs.getAccess();
 			if (cmp!=0)
 				return cmp;
@@ -514,10 +517,10 @@ public class AclItemHelper {
  			if (ri<0)
  				break;
  			AclItem r = acl[ri];
- 			if (r.getType()==0 || r.getType()==1)
+ 			if (r.getType()==AclItemC.TYPE_GROUP || r.getType()==AclItemC.TYPE_USER)
  				access |= r.getAccess();
  			else
- 				access |= 31;
+ 				access |= AccessC.LUR_ALL;
  			startIdx = ri + 1;
  		}
  		return access;
@@ -545,9 +548,9 @@ public class AclItemHelper {
  			return null;
  		ArrayList<AclItem> ret = new ArrayList<AclItem>(arr.size());
  		for (AclItem a : arr) {
- 			if (a.getType()==200 || a.getType()==100)
+ 			if (a.getType()==AclItemC.TYPE_OWNER || a.getType()==AclItemC.TYPE_INHERIT)
  				ret.add(a);
- 			else if (a.getType()==0 || a.getType()==1) {
+ 			else if (a.getType()==AclItemC.TYPE_GROUP || a.getType()==AclItemC.TYPE_USER) {
  				// A set id is trusted as is; only the AND groups are resolved.
  				if (a.getId()!=0) {
  					a.setAndGroups(this.ensureAndGroupIds(a.getAndGroups()));
@@ -566,7 +569,7 @@ public class AclItemHelper {
  					}
  				}
  			}
- 			else if (a.getType()==10) {
+ 			else if (a.getType()==AclItemC.TYPE_KEY) {
  				if (a.getId()!=0)
  					ret.add(a);
  				else {
@@ -644,7 +647,7 @@ public class AclItemHelper {
 			// A user or group entry with access 0 grants nothing and is dropped, even if a later
 			// duplicate carries rights; for example, accesses 0 and 5 for one user sort as 0
 			// first, the 0 entry is skipped, and the 5 entry is kept alone.
-			if ((l.getType()==1 || l.getType()==0) && l.getAccess()==0) {
+			if ((l.getType()==AclItemC.TYPE_USER || l.getType()==AclItemC.TYPE_GROUP) && l.getAccess()==0) {
 				li++;
 				continue;
 			}
@@ -659,7 +662,7 @@ public class AclItemHelper {
 				// Do not distinguish between users and groups
 				// There are no users with 0 access; There is just an
 				// empty ACL item with some ACL (type USER or GROUP) and 0 access
-				if (r.getType()==1 || r.getType()==0) {
+				if (r.getType()==AclItemC.TYPE_USER || r.getType()==AclItemC.TYPE_GROUP) {
 					// Is there a way to change individual parameters of the item...
 					l = new AclItem(l);
 					l.setAccess( (l.getAccess() | r.getAccess()) );
@@ -704,7 +707,7 @@ public class AclItemHelper {
  				ret.add(l);
  			else {
  				// A matching non-user entry is removed entirely.
- 				if (l.getType()==1 || l.getType()==0) {
+ 				if (l.getType()==AclItemC.TYPE_USER || l.getType()==AclItemC.TYPE_GROUP) {
  					int newAccess = l.getAccess() & ~access;
  					if (newAccess!=0) {
  						AclItem newItem = new AclItem(l);
@@ -759,7 +762,7 @@ public class AclItemHelper {
  			AclItem l = lhs[li];
  			int access = findAccessOfItem(rhs, l);
  			if (access != 0) {
- 				if (l.getType() == 1 || l.getType() == 0) {
+ 				if (l.getType() == AclItemC.TYPE_USER || l.getType() == AclItemC.TYPE_GROUP) {
  					// For users and groups only the shared rights stay; for example, 7 & 12 gives
  					// 4, and 0 drops the entry.
  					int newAccess = l.getAccess() & access;
