@@ -1,6 +1,8 @@
 package de.brivetor.ix.acc;
 
+import de.brivetor.ix.client.AccessC;
 import de.brivetor.ix.client.UserInfo;
+import de.brivetor.ix.client.UserInfoC;
 import de.brivetor.utils.data.AclItemIntern;
 
 import java.util.Arrays;
@@ -25,7 +27,7 @@ public class AccCtrlHelper {
 		boolean succ = false;
 		
 		// Group 9999 is checked before ui, so it yields true even for a null UserInfo.
-		if (grpId == 9999) {
+		if (grpId == UserInfoC.ID_EVERYONE_GROUP) {
 			succ = true;
 		} else {
 			if (ui == null)
@@ -69,7 +71,7 @@ public class AccCtrlHelper {
 				log.debug("missing ui");
 		} else {
 			// right "ignore ACLs"
-			final boolean ignoreAcl = checkRights(ui, 0x400000);
+			final boolean ignoreAcl = checkRights(ui, AccessC.FLAG_IGNOREACL);
 			if (ignoreAcl) {
 				if (log.isDebugEnabled())
 					log.debug("ignore acl");
