@@ -2,6 +2,7 @@ package de.brivetor.ix.data;
 
 import de.brivetor.ix.client.SordHist;
 import de.brivetor.ix.client.SordHistKey;
+import de.brivetor.ix.client.SordHistKeyC;
 import de.brivetor.ix.db.DBResultSet;
 import de.brivetor.ix.db.DBWhere;
 import de.brivetor.ix.db.SQLStringTooLong;
@@ -83,7 +84,7 @@ public class SordHistDBHelper extends ObjHistDBHelper
 	    histKey.setKeyName(keyName);
 	    
 	    // key 202 keeps its data in the description field
-	    if (keyNo == 202)
+	    if (keyNo == SordHistKeyC.ID_SORD_DESC)
 	        histKeyH.setKeyDataDesc(keyData);
 	    else
 	        histKey.setKeyData(keyData);

@@ -1,6 +1,7 @@
 package de.brivetor.ix.data;
 
 import de.brivetor.ix.client.SordHistKey;
+import de.brivetor.ix.client.SordHistKeyC;
 
 public class SordHistKeyDBHelper extends ObjHistKeyDBHelper 
 {
@@ -23,7 +24,7 @@ public class SordHistKeyDBHelper extends ObjHistKeyDBHelper
 	    // callers.
 	    SordHistKey v = super.toValue();
 	    // key 202 keeps its data in the description field
-	    if (v.getKeyNo() == 202)
+	    if (v.getKeyNo() == SordHistKeyC.ID_SORD_DESC)
 	        v.setKeyData(super.getKeyDataDesc());
 	    return v;
 	}

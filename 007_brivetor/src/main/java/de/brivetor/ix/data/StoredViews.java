@@ -1,5 +1,6 @@
 package de.brivetor.ix.data;
 
+import de.brivetor.ix.client.SordHistKeyC;
 import de.brivetor.ix.db.DBEngine;
 import de.brivetor.ix.db.DBUtil;
 import de.brivetor.ix.db.DBWhere;
@@ -66,7 +67,7 @@ public class StoredViews
                 DBWhere cmd = new DBWhere(db);
                 // Key number 202 is handled on its own: for this key, the view's shokeydata column
                 // comes from k.objdesc instead of k.okeydata.
-                int IDDESC = 202;
+                int IDDESC = SordHistKeyC.ID_SORD_DESC;
                 cmd.add(" create view shobjkeys3 as select o.objid as parentid, k.okeyno as okeyno," + 
                         " k.okeyname as okeyname, k.okeydata as shokeydata" + 
                         " from objekte o, objhistkeys k, objhistory h " + 
