@@ -1,6 +1,8 @@
 package de.brivetor.ix.data;
 
+import de.brivetor.ix.client.SordC;
 import de.brivetor.ix.client.SordType;
+import de.brivetor.ix.client.SordTypeC;
 import de.brivetor.utils.io.ini.IniFile;
 
 import java.text.MessageFormat;
@@ -48,11 +50,11 @@ public class SordTypes
         st.setId(sr.getId());
         st.setName(sr.getName());
         st.setExtensions(sr.getExtensions());
-        if((mb & 2L)!=0)
+        if((mb & SordTypeC.mbIconMember)!=0)
             st.setIcon(sr.getIcon());
-        if((mb & 8L)!=0)
+        if((mb & SordTypeC.mbDisabledIconMember)!=0)
             st.setDisabledIcon(sr.getDisabledIcon());
-        if((mb & 4L)!=0)
+        if((mb & SordTypeC.mbWorkflowIconMember)!=0)
             st.setWorkflowIcon(sr.getWorkflowIcon());
         return st;
     }
@@ -146,9 +148,9 @@ public class SordTypes
     {
         Integer id = sordTypeId;
 
-        if((contentType & 0x20L) != 0)
+        if((contentType & SordTypeC.mbBMP) != 0)
             return sordTypesBmp.get(id);
-        if((contentType & 0x40L) != 0)
+        if((contentType & SordTypeC.mbICO) != 0)
             return sordTypesIco.get(id);
         
         return sordTypesJpg.get(id);
@@ -199,7 +201,7 @@ public class SordTypes
             if(id != null)
                 return id;
         }
-        return 254;
+        return SordC.LBT_DOCUMENT;
     }
 
     /**
@@ -223,9 +225,9 @@ public class SordTypes
 
         ArrayList<SordType> arr = new ArrayList<SordType>(88);
 
-        if((contentType & 0x20L) != 0)
+        if((contentType & SordTypeC.mbBMP) != 0)
             map = sordTypesBmp;
-        else if((contentType & 0x40L) != 0)
+        else if((contentType & SordTypeC.mbICO) != 0)
             map = sordTypesIco;
         else
             map = sordTypesJpg;
@@ -234,7 +236,7 @@ public class SordTypes
         // order and then document types in ascending id order.
         if(addArchive)
         {
-            SordType sordType = map.get(9999);
+            SordType sordType = map.get(SordC.LBT_ARCHIVE);
             arr.add(sordType);
         }
 
@@ -250,7 +252,7 @@ public class SordTypes
 
         if(addDocuments)
         {
-            for(int i=254;i<=310;i++)
+            for(int i=SordC.LBT_DOCUMENT;i<=310;i++)
             {
                 SordType sordType = map.get(i);
                 if(sordType != null)
@@ -272,7 +274,7 @@ public class SordTypes
         String defaultDocumentName = res.getString("DEFAULT_DOCUMENT_TYPE_NAME");
         
         // Fuer den Gesamtarchivtyp wird eine eigene Id vergeben
-        add(9999,res.getString("Archiv"),null);
+        add(SordC.LBT_ARCHIVE,res.getString("Archiv"),null);
 
         final int MIN_FOLDER_TYPES = 4;
         // Folder types 1 to 4 always exist and get a default name when the INI has none. Higher
@@ -292,12 +294,12 @@ public class SordTypes
 
         final int MIN_DOCUMENT_TYPES = 1;
         // Die Dokumenttypen beginnen in der INI-Datei mit 1, intern mit 254
-        for (int sordType = 254; sordType < 254 + 56; sordType++)
+        for (int sordType = SordC.LBT_DOCUMENT; sordType < SordC.LBT_DOCUMENT + SordTypeC.MAX_DOCUMENT_TYPES; sordType++)
         {
-            String sordTypeStr = Integer.toString(sordType - 254 + 1);
+            String sordTypeStr = Integer.toString(sordType - SordC.LBT_DOCUMENT + 1);
             String name = iniFile.getValue(DOCUMENT_TYPE_NAMES, sordTypeStr, null);
             if (name == null)
-                if (sordType - 254 + 1 > MIN_DOCUMENT_TYPES)
+                if (sordType - SordC.LBT_DOCUMENT + 1 > MIN_DOCUMENT_TYPES)
                     continue;
                 else
                     name = MessageFormat.format(defaultDocumentName, sordTypeStr);
@@ -359,7 +361,7 @@ public class SordTypes
     public static String[] makeIconFileName(int sordType,long iconType,long contentType)
     {
         int sordType3;
-        if (sordType == 9999)
+        if (sordType == SordC.LBT_ARCHIVE)
             sordType3 = 0; // Archiv-Icon auf Index 0
         else
             sordType3 = sordType * 3;
@@ -367,20 +369,20 @@ public class SordTypes
         final String[] iconFile = new String[2];
         
         String ext = null;
-        if((contentType & 0x20L) != 0)
+        if((contentType & SordTypeC.mbBMP) != 0)
             ext = "bmp";
-        else if((contentType & 0x40L) != 0)
+        else if((contentType & SordTypeC.mbICO) != 0)
             ext = "ico";
         else
             ext = "jpg";
         
         iconFile[0] = LEVEL_ICON_CONFIG_DIR + "/" + ext;
         
-        if (sordType != 9999)
+        if (sordType != SordC.LBT_ARCHIVE)
         {
-            if (iconType == 8L)
+            if (iconType == SordTypeC.mbDisabledIconMember)
                 sordType3 += 2;
-            else if (iconType == 4L)
+            else if (iconType == SordTypeC.mbWorkflowIconMember)
                 sordType3 += 1;
         }
 
@@ -414,12 +416,12 @@ public class SordTypes
         }
 
         // Die Dokumenttypen beginnen in der INI-Datei mit 1, intern mit 254
-        for (int i = 254; i <= 254 + 56; i++)
+        for (int i = SordC.LBT_DOCUMENT; i <= SordC.LBT_DOCUMENT + SordTypeC.MAX_DOCUMENT_TYPES; i++)
         {
             SordType sordType = sordTypesJpg.get(i);
             if (sordType != null)
             {
-                String sordTypeStr = Integer.toString(sordType.getId() - 254 + 1);
+                String sordTypeStr = Integer.toString(sordType.getId() - SordC.LBT_DOCUMENT + 1);
                 iniFile.setValue(DOCUMENT_TYPE_NAMES, sordTypeStr, sordType.getName());
                 
                 if (sordType.getExtensions() != null)
