@@ -3,6 +3,7 @@ package de.brivetor.am.client.entp;
 import de.brivetor.am.data.GroupPerm;
 import de.brivetor.am.data.KeyPerm;
 import de.brivetor.ix.client.UserInfo;
+import de.brivetor.ix.client.UserInfoC;
 import de.brivetor.utils.xml.XmlClass;
 import de.brivetor.utils.xml.XmlClassList;
 import de.brivetor.utils.xml.XmlIn;
@@ -22,9 +23,9 @@ public class UserInfoXml implements XmlClass {
 	 */
 	public UserInfoXml() {
 		ui = new UserInfo();
-		ui.setKeylist ( new int[254] );
-                ui.setUserProps( new String[ 8 ]);
-                for( int i=0; i<8;i++)
+		ui.setKeylist ( new int[UserInfoC.MAX_KEY] );
+                ui.setUserProps( new String[ UserInfoC.MAX_USERPROP ]);
+                for( int i=0; i<UserInfoC.MAX_USERPROP;i++)
                 {ui.getUserProps()[i] = "";}
 
 	}
@@ -36,7 +37,7 @@ public class UserInfoXml implements XmlClass {
                     out.elm.attr("superior", ui.getSuperiorId());
 		// Only type 1 is written as "user"; any other type becomes "group", and reading maps it
 		// back to 0.
-		out.elm.attr("type", ui.getType() == 1 ? "user" : "group" );
+		out.elm.attr("type", ui.getType() == UserInfoC.TYPE_USER ? "user" : "group" );
 		out.elm.child("name", ui.getName()).child("desc", ui.getDesc()).child("caps", new UserFlags(ui.getFlags(), ui.getFlags2())).child("guid", ui.getGuid());
 		int[] ui_keylist = ui.getKeylist();
 		if (ui_keylist != null) {
@@ -58,7 +59,7 @@ public class UserInfoXml implements XmlClass {
 		if (ui_groupList != null) {
 			GroupPerm[]gp = new GroupPerm[ui_groupList.length];
 			// At most 16384 groups are filled; beyond that the array slots remain null.
-			for( int i=0; i<ui_groupList.length	&& i<16384; i++ )
+			for( int i=0; i<ui_groupList.length	&& i<UserInfoC.MAX_GROUPS; i++ )
 				gp[i] = new GroupPerm( ui_groupList[i] );
 			XmlClassList lst = new XmlClassList("group", gp);
 			out.elm.child("grouplist", lst );
@@ -67,7 +68,7 @@ public class UserInfoXml implements XmlClass {
                 String[] ui_userProps = ui.getUserProps();
 		// Always exactly 8 properties, numbered 1 to 8, so ui_userProps must hold at least 8
 		// entries here.
-		UserProperty[] up = new UserProperty[ 8 ];
+		UserProperty[] up = new UserProperty[ UserInfoC.MAX_USERPROP ];
                 for (int i = 0; i< up.length; i++)
                     {
                     String s = ui_userProps[i];
@@ -109,7 +110,7 @@ public class UserInfoXml implements XmlClass {
 				String s = in.attrs.getValue("type");
 				// Any type other than "user" reads as 0.
 				if (s != null)
-					ui.setType((s.equals("user") ? 1 : 0));
+					ui.setType((s.equals("user") ? UserInfoC.TYPE_USER : UserInfoC.TYPE_GROUP));
 			}
 		}
 		if (in.child != null) {
@@ -131,7 +132,7 @@ public class UserInfoXml implements XmlClass {
 							KeyPerm keyp = (KeyPerm) (objs[i]);
 							// Ids outside 0..253 are dropped, matching the 254-entry keylist; a
 							// null keylist would throw here.
-							if( keyp.id < 0 || keyp.id >= 254)
+							if( keyp.id < 0 || keyp.id >= UserInfoC.MAX_KEY)
 								continue;
 							ui.getKeylist()[keyp.id] = keyp.access;
 						}
