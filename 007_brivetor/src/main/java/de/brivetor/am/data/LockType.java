@@ -1,5 +1,7 @@
 package de.brivetor.am.data;
 
+import de.brivetor.ix.client.AccessC;
+
 public class LockType {
 
 	//
@@ -10,15 +12,15 @@ public class LockType {
 	/**
 	 * KEY and USER share the same name and flag 64.
 	 */
-	public final static LockType	KEY								= new LockType( AM_LOCK_NAME_KEY, 64);
-	public final static LockType	USER							= new LockType( AM_LOCK_NAME_KEY, 64);
-	public final static LockType	PASSWORD						= new LockType( AM_LOCK_NAME_KEY, 16);
+	public final static LockType	KEY								= new LockType( AM_LOCK_NAME_KEY, AccessC.FLAG_SUBADMIN);
+	public final static LockType	USER							= new LockType( AM_LOCK_NAME_KEY, AccessC.FLAG_SUBADMIN);
+	public final static LockType	PASSWORD						= new LockType( AM_LOCK_NAME_KEY, AccessC.FLAG_CHANGEPW);
 	//
-	public final static LockType	REPORT							= new LockType( "rep", 2);
-	public final static LockType	REPLICATION						= new LockType( "rep", 1048576);
-	public final static LockType	COLOR							= new LockType( "rep", 2);
-	public final static LockType	SYSTEM_CONFIG_FILES				= new LockType( "rep", 2);
-	public final static LockType	SORD_TYPES						= new LockType( "rep", 2);
+	public final static LockType	REPORT							= new LockType( "rep", AccessC.FLAG_EDITCONFIG);
+	public final static LockType	REPLICATION						= new LockType( "rep", AccessC.FLAG_EDITREPL);
+	public final static LockType	COLOR							= new LockType( "rep", AccessC.FLAG_EDITCONFIG);
+	public final static LockType	SYSTEM_CONFIG_FILES				= new LockType( "rep", AccessC.FLAG_EDITCONFIG);
+	public final static LockType	SORD_TYPES						= new LockType( "rep", AccessC.FLAG_EDITCONFIG);
 	/**
 	 * Flag value 0 means canLock always returns true.
 	 */
@@ -30,7 +32,7 @@ public class LockType {
 	// path specific lockTypes
 	//
 	public static final String		DM_LOCK_NAME_PATH				= "path";
-	public final static LockType	PATHS							= new LockType( DM_LOCK_NAME_PATH, 1);
+	public final static LockType	PATHS							= new LockType( DM_LOCK_NAME_PATH, AccessC.FLAG_ADMIN);
 
 	public String				lockName;
 	private int					userFlagsToLock;
@@ -44,6 +46,6 @@ public class LockType {
 	public boolean				canLock( int userFlags) {
 		// Granted when no flags are needed, when bit value 1 is set in userFlags, or when any
 		// required flag is present, e.g. REPLICATION needs 1048576.
-		return userFlagsToLock == 0 || (userFlags & 1) != 0 || (userFlagsToLock & userFlags) != 0;
+		return userFlagsToLock == 0 || (userFlags & AccessC.FLAG_ADMIN) != 0 || (userFlagsToLock & userFlags) != 0;
 	}
 }
