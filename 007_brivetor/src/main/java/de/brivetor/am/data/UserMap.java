@@ -1,7 +1,9 @@
 package de.brivetor.am.data;
 
+import de.brivetor.ix.client.AccessC;
 import de.brivetor.ix.client.SubsInfo;
 import de.brivetor.ix.client.UserInfo;
+import de.brivetor.ix.client.UserInfoC;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -155,7 +157,7 @@ public class UserMap {
     }
     // Type 0 marks a group. Removing a group strips its id from the group list of every direct
     // member. Removing a user instead reassigns everything it administered to adminId.
-    if (u.getType() == 0) {
+    if (u.getType() == UserInfoC.TYPE_GROUP) {
       Integer groupId = u.getId();
       ArrayList<UserInfo> membersOfThisGroup = membersOfGroups.remove(groupId);
       if (membersOfThisGroup != null) {
@@ -279,7 +281,7 @@ public class UserMap {
       if (isBadUserInfo(u)) {
         continue; // bad userinfo
       }
-      if (u.getId() == 0) {
+      if (u.getId() == UserInfoC.ID_ADMINISTRATOR) {
         // Clears only bit 0x08000000 and keeps all other flags. This mutates the caller's object.
         u.setFlags(u.getFlags() & 0xf7ffffff);
       }
@@ -410,7 +412,7 @@ public class UserMap {
       }
       // Recursion goes only into members of type 0 (groups). With an adminId filter, a group the
       // admin does not manage is skipped together with all its members.
-      if (u.getType() == 0) {
+      if (u.getType() == UserInfoC.TYPE_GROUP) {
         getMembersOfGroupRecursive(u.getId(), adminId, arr);
       }
     }
@@ -494,7 +496,7 @@ public class UserMap {
     membersOfThisGroup = new ArrayList<UserInfo>(membersOfThisGroup);
     for (Iterator<UserInfo> it = membersOfThisGroup.iterator(); it.hasNext(); ) {
       UserInfo u = it.next();
-      if (u.getType() == 0) {
+      if (u.getType() == UserInfoC.TYPE_GROUP) {
         it.remove();
       }
     }
@@ -580,7 +582,7 @@ public class UserMap {
     ArrayList<UserInfo> arr = new ArrayList<UserInfo>(users.size());
     for (Iterator<UserInfo> it = users.values().iterator(); it.hasNext(); ) {
       UserInfo u = it.next();
-      boolean isGroup = u.getType() == 0;
+      boolean isGroup = u.getType() == UserInfoC.TYPE_GROUP;
       // what 0 keeps only users, what 1 keeps only groups, and any other value keeps both.
       if (what == 0 && isGroup || what == 1 && !isGroup) {
         continue;
@@ -730,7 +732,7 @@ public class UserMap {
       // Deputized users pass on fewer flags2 bits than groups do: the mask is widened by bit 8 on
       // top of FLAGS2_NOT_TO_INHERIT, so that bit is inherited from groups but never from a
       // substituted user.
-      addRights(ui, uidi, FLAGS_NOT_TO_INHERIT, FLAGS2_NOT_TO_INHERIT | 8);
+      addRights(ui, uidi, FLAGS_NOT_TO_INHERIT, FLAGS2_NOT_TO_INHERIT | AccessC.FLAG2_IS_DMS_DESKTOP_USER);
     }
 
     {
@@ -894,7 +896,7 @@ public class UserMap {
           }
           // The first match in effective group list order wins. That order comes from a HashMap,
           // so with several option groups the result is not fixed.
-          if ((gi.getFlags() & 0x80000000) != 0) {
+          if ((gi.getFlags() & AccessC.FLAG_IS_OPTION_GROUP) != 0) {
             optGroupId = gi.getId();
             break;
           }
