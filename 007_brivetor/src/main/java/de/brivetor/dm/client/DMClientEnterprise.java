@@ -114,7 +114,7 @@ public class DMClientEnterprise implements DMInterface {
 				// A reply that is not 200 is thrown as a DMException. That exception is rethrown
 				// by the catch below without trying https, so only connection-level errors fall
 				// through to the next protocol.
-				if (status != 200)
+				if (status != HttpURLConnection.HTTP_OK)
 					throw new DMException("HTTP status " + status + ", see DM log file.");
 				params.protocol = protocol;
 				break;

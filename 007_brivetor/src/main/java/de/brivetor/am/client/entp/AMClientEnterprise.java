@@ -699,7 +699,7 @@ public class AMClientEnterprise implements AMInterface
       if (log.isDebugEnabled())
         log.debug("send returned code=" + statusCode);
 
-      if (statusCode != 200)
+      if (statusCode != HttpURLConnection.HTTP_OK)
       {
         String message = res.getString("Error_HTTP_call") + statusCode;
         throw new AMException(message);
@@ -2148,7 +2148,7 @@ public class AMClientEnterprise implements AMInterface
         }
       }
 
-      if (statusCode != 200)
+      if (statusCode != HttpURLConnection.HTTP_OK)
       {
 
         if (resp != null)
