@@ -18,10 +18,13 @@ import de.brivetor.am.data.Ticket;
 import de.brivetor.am.data.TicketInfo;
 import de.brivetor.am.data.UserMap;
 import de.brivetor.dm.client.DMInterface;
+import de.brivetor.ix.client.AccessC;
 import de.brivetor.ix.client.CounterInfo;
+import de.brivetor.ix.client.InvalidateCacheC;
 import de.brivetor.ix.client.KeyInfo;
 import de.brivetor.ix.client.SubsInfo;
 import de.brivetor.ix.client.UserInfo;
+import de.brivetor.ix.client.UserInfoC;
 import de.brivetor.ix.data.CachedValue;
 
 import java.io.InputStream;
@@ -224,15 +227,15 @@ public class AMClient
             }
 
             // Admin hat immer alles
-            if (userId == 0)
+            if (userId == UserInfoC.ID_ADMINISTRATOR)
             {
             	if (log.isDebugEnabled())
             		log.debug("get effective rights");
 				UserInfo ui = loginInfo.user;
             	if (log.isDebugEnabled())
             		log.debug("assign all rights and keys to admin");
-				ui.setFlags(2013265919);
-	            int[] ui_keylist = new int[254];
+				ui.setFlags(AccessC.FLAG_ALL);
+	            int[] ui_keylist = new int[UserInfoC.MAX_KEY];
 				ui.setKeylist(ui_keylist);
 	            for (int i=0; i < ui_keylist.length; i++)
 	                // alles setzen
@@ -652,9 +655,9 @@ public class AMClient
     // 0x40: user cache, 0x80: key cache
     public void invalidateCache(int flags)
     {
-        if ((flags & 0x40) != 0)
+        if ((flags & InvalidateCacheC.USERS) != 0)
         	userCache.invalidate();
-        if ((flags & 0x80) != 0)
+        if ((flags & InvalidateCacheC.KEYS) != 0)
         	keyCache.invalidate();
     }
     private AtomicInteger lockUpdateUiCache=new AtomicInteger();
@@ -675,7 +678,7 @@ public class AMClient
 	public String testAdapter(String fnct, String[] params) throws AMException {
 	    if (fnct!=null && fnct.equalsIgnoreCase("simulate-am-hangs")) {
 	    	// 64 is the user-cache bit, so the next read reloads users.
-	    	invalidateCache(64); // force a usercache-update
+	    	invalidateCache(InvalidateCacheC.USERS); // force a usercache-update
 	    }
 	    return internalAM.testAdapter(fnct, params);
 	}

@@ -16,10 +16,12 @@ import de.brivetor.am.data.SernoInfo;
 import de.brivetor.am.data.Ticket;
 import de.brivetor.am.data.TicketInfo;
 import de.brivetor.dm.client.DMInterface;
+import de.brivetor.ix.client.AccessC;
 import de.brivetor.ix.client.CounterInfo;
 import de.brivetor.ix.client.KeyInfo;
 import de.brivetor.ix.client.SubsInfo;
 import de.brivetor.ix.client.UserInfo;
+import de.brivetor.ix.client.UserInfoC;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -73,13 +75,13 @@ public class AMClientDummy implements AMInterface
             UserInfo user = new UserInfo();
             user.setId(uid);
             user.setName(Integer.toString(uid));
-            user.setFlags(2013265919);
+            user.setFlags(AccessC.FLAG_ALL);
             // The key list always has 254 entries, each set to 31.
-            int[] ui_keylist = new int[254];
+            int[] ui_keylist = new int[UserInfoC.MAX_KEY];
             user.setKeylist(ui_keylist);
             for (int i = 0; i < ui_keylist.length; ++i)
             {
-                ui_keylist[i] = 31;
+                ui_keylist[i] = AccessC.LUR_ALL;
             }
             users.add(user);
             return user;
