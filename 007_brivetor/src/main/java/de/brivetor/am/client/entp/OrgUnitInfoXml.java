@@ -1,6 +1,7 @@
 package de.brivetor.am.client.entp;
 
 import de.brivetor.ix.client.OrgUnitInfo;
+import de.brivetor.ix.client.OrgUnitInfoC;
 import de.brivetor.utils.xml.XmlClass;
 import de.brivetor.utils.xml.XmlClassList;
 import de.brivetor.utils.xml.XmlIn;
@@ -39,8 +40,8 @@ public class OrgUnitInfoXml implements XmlClass
 		orgUnitInfo = new OrgUnitInfo();
 		
 		// New info, first create default arrays
-		String[] props = new String[4];  
-		for(int i=0; i<4; i++)
+		String[] props = new String[OrgUnitInfoC.MAX_OU_PROP];  
+		for(int i=0; i<OrgUnitInfoC.MAX_OU_PROP; i++)
 			props[i] = "";
 		orgUnitInfo.setOuProps(props);
 	}
@@ -59,7 +60,7 @@ public class OrgUnitInfoXml implements XmlClass
 		// Always writes exactly four props with ids 1 to 4; missing or null entries are written as
 		// empty strings.
 		String[] ouProps = orgUnitInfo.getOuProps();
-		UserProperty[] userProperties = new UserProperty[4];
+		UserProperty[] userProperties = new UserProperty[OrgUnitInfoC.MAX_OU_PROP];
 		for(int i=0; i<userProperties.length; i++)
 		{
 			String s = (i<ouProps.length) ? ouProps[i] : null;
