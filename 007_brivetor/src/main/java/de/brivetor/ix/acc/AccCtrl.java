@@ -2,9 +2,12 @@ package de.brivetor.ix.acc;
 
 import de.brivetor.am.data.KeyMap;
 import de.brivetor.am.data.UserMap;
+import de.brivetor.ix.client.AccessC;
 import de.brivetor.ix.client.AclItem;
+import de.brivetor.ix.client.AclItemC;
 import de.brivetor.ix.client.Activity;
 import de.brivetor.ix.client.ArcPath;
+import de.brivetor.ix.client.ArchivingModeC;
 import de.brivetor.ix.client.Bitset;
 import de.brivetor.ix.client.DocMask;
 import de.brivetor.ix.client.DocMaskLine;
@@ -14,15 +17,19 @@ import de.brivetor.ix.client.IXServerEvents;
 import de.brivetor.ix.client.IXServerEventsContext;
 import de.brivetor.ix.client.IdName;
 import de.brivetor.ix.client.Note;
+import de.brivetor.ix.client.NoteC;
 import de.brivetor.ix.client.NoteTemplate;
 import de.brivetor.ix.client.ObjKey;
 import de.brivetor.ix.client.Reminder;
 import de.brivetor.ix.client.Sord;
+import de.brivetor.ix.client.SordC;
 import de.brivetor.ix.client.SordZ;
 import de.brivetor.ix.client.SubsInfo;
 import de.brivetor.ix.client.UserInfo;
+import de.brivetor.ix.client.UserInfoC;
 import de.brivetor.ix.client.WFDiagram;
 import de.brivetor.ix.client.WFNode;
+import de.brivetor.ix.client.WFNodeC;
 import de.brivetor.ix.client.WFTimeLimit;
 import de.brivetor.ix.client.WFTypeC;
 import de.brivetor.ix.data.ArcPathDBHelper;
@@ -112,12 +119,12 @@ public class AccCtrl implements IAccessControl {
         if (value != null && value.length() != 0) {
             //mask all flags and add ix flags
             try {
-                extendDocumentAccessInWorkflow = Integer.parseInt(value) & 0x1f;
+                extendDocumentAccessInWorkflow = Integer.parseInt(value) & AccessC.LUR_ALL;
             } catch (Throwable t) { }
         }
         
         //always ex basic rights
-        extendDocumentAccessInWorkflow |= 1;
+        extendDocumentAccessInWorkflow |= AccessC.LUR_READ;
         
         this.sessionOptions = sessOpts; 
 	}
@@ -149,17 +156,17 @@ public class AccCtrl implements IAccessControl {
 	 *         returned.
 	 */
 	public boolean isAdmin() {
-        boolean b = (accLL.getRights() & 1) != 0;
+        boolean b = (accLL.getRights() & AccessC.FLAG_ADMIN) != 0;
 		return b;
 	}
 
 	public boolean isAuthor() {
-        boolean b = (accLL.getRights() & 0x20000000) != 0;
+        boolean b = (accLL.getRights() & AccessC.FLAG_AUTHOR) != 0;
 		return b;
 	}
 
 	public boolean canEditRepl() throws AccessDeniedException {
-	    boolean b = checkRights(1048576);
+	    boolean b = checkRights(AccessC.FLAG_EDITREPL);
 	    return b;
 	}
 
@@ -230,27 +237,27 @@ public class AccCtrl implements IAccessControl {
 		}
 		if (canReadSord(sord)) {
 			if (log.isDebugEnabled()) log.debug("read");
-			a |= 1;
+			a |= AccessC.LUR_READ;
 		}
 		if (canWriteSord(sord, 2145149333274623L)) {
 			if (log.isDebugEnabled()) log.debug("write");
-			a |= 2;
+			a |= AccessC.LUR_WRITE;
 		}
 		if (canDeleteObject(sord, parentSord)) {
 			if (log.isDebugEnabled()) log.debug("delete");
-			a |= 4;
+			a |= AccessC.LUR_DELETE;
 		}
 		if (SordDBHelper.isDocumentType(sord.getType())) {
 			if (canCheckinNewVersion(sord)) {
 				if (log.isDebugEnabled()) log.debug("edit - checkout doc");
-				a |= 8;
+				a |= AccessC.LUR_EDIT;
 			}
 		} else {
 			if ((sord.getId() < 0) ||
 				canCreateSord(sord, 2, getUser().getId()))
 			{
 				if (log.isDebugEnabled()) log.debug("edit - folder list");
-				a |= 0x10;
+				a |= AccessC.LUR_LIST;
 			}
 		}
 		return a;
@@ -261,7 +268,7 @@ public class AccCtrl implements IAccessControl {
 		if (log.isDebugEnabled()) {
 			log.debug("canOpenArchive(key="+key);
 		}
-		boolean b = accLL.checkAccess(key, 1);
+		boolean b = accLL.checkAccess(key, AccessC.LUR_READ);
 		if (log.isDebugEnabled()) {
 			log.debug(")canOpenArchive, ret="+b);
 		}
@@ -302,15 +309,15 @@ public class AccCtrl implements IAccessControl {
 		}
 		int right = 0;
 		if (isRef) {
-			right = 4;
+			right = AccessC.FLAG_EDITSTRUCTURE;
 		} else if (SordDBHelper.isDocumentType(sord.getType())) {
-			if (sord.getDetails().getArchivingMode() == 2002) {
-				right = 524288;
+			if (sord.getDetails().getArchivingMode() == ArchivingModeC.READONLY) {
+				right = AccessC.FLAG_DELREADONLY;
 			} else {
-				right = 512;
+				right = AccessC.FLAG_DELDOC;
 			}
 		} else {
-			right = 1024;
+			right = AccessC.FLAG_DELSTRUC;
 		}
         if (log.isDebugEnabled()) { log.debug("check user rights"); }
 		if (!checkRights(right)) {
@@ -321,7 +328,7 @@ public class AccCtrl implements IAccessControl {
 		}
 		
 		if (!isRef) {
-			if (!checkAccess(sord, 4)) {
+			if (!checkAccess(sord, AccessC.LUR_DELETE)) {
 				if (log.isDebugEnabled()) {
 					log.debug(")canDeleteObject=insufficient acl access to sord");
 				}
@@ -342,7 +349,7 @@ public class AccCtrl implements IAccessControl {
 		}
 		
 		if (isRef) {
-			if (parentSord != null && !checkAccess(parentSord, 16)) {
+			if (parentSord != null && !checkAccess(parentSord, AccessC.LUR_LIST)) {
 				if (log.isDebugEnabled()) {
 					log.debug(")canDeleteObject=insufficient acl access to parent");
 				}
@@ -386,30 +393,30 @@ public class AccCtrl implements IAccessControl {
 				return false;
 			}
 		}
-		if (!checkRights(4)) {
+		if (!checkRights(AccessC.FLAG_EDITSTRUCTURE)) {
 			if (log.isDebugEnabled()) {
 				log.debug(")canCreateSord=insufficient rights");
 			}
-			return throwAccessDenied(parentSord, 4, 0);
+			return throwAccessDenied(parentSord, AccessC.FLAG_EDITSTRUCTURE, 0);
 		}
-		if (SordDBHelper.isDocumentType(childType) && !checkRights(8)) {
+		if (SordDBHelper.isDocumentType(childType) && !checkRights(AccessC.FLAG_EDITDOCS)) {
 			if (log.isDebugEnabled()) {
 				log.debug(")canCreateSord=insufficient rights");
 			}
-			return throwAccessDenied(parentSord, 8, 0);
+			return throwAccessDenied(parentSord, AccessC.FLAG_EDITDOCS, 0);
 		}
 		if (parentSord.getId() > 0) {
 			if (log.isDebugEnabled()) {
 				log.debug("check acl");
 			}
-			boolean b = checkAccess(parentSord, 16);
+			boolean b = checkAccess(parentSord, AccessC.LUR_LIST);
 			if (!b) {
 				if (log.isDebugEnabled()) {
 					log.debug(")canCreateSord=insufficient acl access to parentSord");
 				}
 			}
 			if (!b) {
-				return throwAccessDenied(parentSord, 0, 16);			
+				return throwAccessDenied(parentSord, 0, AccessC.LUR_LIST);			
 			} else {
 				return true;
 			}
@@ -436,23 +443,23 @@ public class AccCtrl implements IAccessControl {
 		if (sord.getId() > 1) {
 			readRequiredMembers(sord);
 		}
-		if (sord.getDoc() != 0 && sord.getId() > 1 && sord.getDetails().getArchivingMode() == 2002) {
+		if (sord.getDoc() != 0 && sord.getId() > 1 && sord.getDetails().getArchivingMode() == ArchivingModeC.READONLY) {
 			if ((c_mode & SAPALINK_MODE) == 0) {
 				return throwAccessDeniedCause("AccessDenied.ReadonlyDocument", null);
 			}
 		}
 		
-		if (!checkRights(8)) {
+		if (!checkRights(AccessC.FLAG_EDITDOCS)) {
 			if (log.isDebugEnabled()) {
 				log.debug(")canCheckinNewVersion=insufficient rights");
 			}
-			return throwAccessDenied(sord, 8, 0);
+			return throwAccessDenied(sord, AccessC.FLAG_EDITDOCS, 0);
 		}
-		if (sord.getId() > 1 && !checkAccess(sord, 8)) {
+		if (sord.getId() > 1 && !checkAccess(sord, AccessC.LUR_EDIT)) {
 			if (log.isDebugEnabled()) {
 				log.debug(")canCheckinNewVersion=insufficient acl rights");
 			}
-			return throwAccessDenied(sord, 0, 8);
+			return throwAccessDenied(sord, 0, AccessC.LUR_EDIT);
 		}
 		if (log.isDebugEnabled()) {
 			log.debug(")canCheckinNewVersion=true");
@@ -469,14 +476,14 @@ public class AccCtrl implements IAccessControl {
 		if (sord == null) {
 			throw new IllegalStateException("Sord must not be null to check access.");
 		}
-		final int right = 268435456;
+		final int right = AccessC.FLAG_DELVERSION;
 		if (!checkRights(right)) {
 			if (log.isDebugEnabled()) {
 				log.debug(")canDeleteDocVersion=insufficient rights");
 			}
 			return throwAccessDenied(sord, right, 0);
 		}
-		if (!checkAccess(sord, 8)) {
+		if (!checkAccess(sord, AccessC.LUR_EDIT)) {
 			if (log.isDebugEnabled()) {
 				log.debug(")canDeleteDocVersion=insufficient ACL rights");
 			}
@@ -520,9 +527,9 @@ public class AccCtrl implements IAccessControl {
 		
 		int right = 0;
 		if (SordDBHelper.isDocumentType(sord.getType())) {
-			right = 8;
+			right = AccessC.FLAG_EDITDOCS;
 		} else {
-			right = 4;
+			right = AccessC.FLAG_EDITSTRUCTURE;
 		}
 		if (!checkRights(right)) {
 		    if (log.isDebugEnabled()) {
@@ -564,14 +571,14 @@ public class AccCtrl implements IAccessControl {
 					if (log.isDebugEnabled()) {
 						log.debug(")canWriteSord=insufficient acl rights");
 					}
-					return throwAccessDenied(sord, 0, 8);
+					return throwAccessDenied(sord, 0, AccessC.LUR_EDIT);
 				}
 			} else {
-				if (!checkAccess(sord, 2)) {
+				if (!checkAccess(sord, AccessC.LUR_WRITE)) {
 					if (log.isDebugEnabled()) {
 						log.debug(")canWriteSord=insufficient acl rights");
 					}
-					return throwAccessDenied(sord, 0, 2);
+					return throwAccessDenied(sord, 0, AccessC.LUR_WRITE);
 				}
 			}
 		}
@@ -657,7 +664,7 @@ public class AccCtrl implements IAccessControl {
 				log.debug("deldate: old="+(sordH_1.internalGetDelDate())+", new="+(sordH.internalGetDelDate())+", diff="+diff);
 			}
 			if (diff != 0) {
-				boolean succ = checkRights(131072);
+				boolean succ = checkRights(AccessC.FLAG_EDITDUEDATE);
 				if (log.isDebugEnabled()) {
 					log.debug("canEditDelDate="+succ);
 				}
@@ -691,17 +698,17 @@ public class AccCtrl implements IAccessControl {
 
 		if ((members & 0x10L) != 0) {
 			if ((members & 0x10L) != 0) {
-				if (sord.getType() >= 254) {
+				if (sord.getType() >= SordC.LBT_DOCUMENT) {
 					if (sord.getDetails().getArchivingMode() != sordDB.getDetails().getArchivingMode()) {
-						if (!checkRights(32)) {
+						if (!checkRights(AccessC.FLAG_CHANGEREV)) {
 							return false;
 						}
 					}
 				}
 			}
 		}		
-		if (sordDB.getId() > 1 && sordDB.getType() >= 254) {
-			if (sordDB.getDetails().getArchivingMode() == 2002) {
+		if (sordDB.getId() > 1 && sordDB.getType() >= SordC.LBT_DOCUMENT) {
+			if (sordDB.getDetails().getArchivingMode() == ArchivingModeC.READONLY) {
 				if ((c_mode & SAPALINK_MODE) == 0) {
 					long ignoredMembers = 262151L;
 					long allowedMembers = 1099645845504L;
@@ -728,7 +735,7 @@ public class AccCtrl implements IAccessControl {
 					if (log.isDebugEnabled()) {
 						log.debug("acl modified");
 					}
-					if (!checkRights(2097152)) {
+					if (!checkRights(AccessC.FLAG_EDITACL)) {
 						if (log.isDebugEnabled()) {
 							log.debug(")canChangeSordMembers=cannot modify ACL");
 						}
@@ -752,7 +759,7 @@ public class AccCtrl implements IAccessControl {
 		}
 		boolean acc = true;
 		if (sord.getId() >= 1) {
-			acc = checkAccess(sord, 1);
+			acc = checkAccess(sord, AccessC.LUR_READ);
 		}
 		if (log.isDebugEnabled()) {
 			log.debug(")canReadSord="+acc);
@@ -778,20 +785,20 @@ public class AccCtrl implements IAccessControl {
 		if (sord.getId() == 1) {
 			return false;
 		}
-		return checkAccess(sord, 1);
+		return checkAccess(sord, AccessC.LUR_READ);
 	}
 
 	@Override
 	public boolean canCreateNoteSord(Note note, Sord sord)
 	throws SQLException, AccessDeniedException {
 		if (sord.getId() == 1) {
-			return throwAccessDenied(sord, 0, 2);
+			return throwAccessDenied(sord, 0, AccessC.LUR_WRITE);
 		}
 		readRequiredMembers(sord);
 		switch (note.getType()) {
-		case 1:
-		case 2:
-		case 3:
+		case NoteC.TYPE_NORMAL:
+		case NoteC.TYPE_PERSONAL:
+		case NoteC.TYPE_STAMP:
 			break;
 		default:
 			if (!SordDBHelper.isDocumentType(sord.getType())) {
@@ -802,12 +809,12 @@ public class AccCtrl implements IAccessControl {
 
 		if (note.getId() < 0) {
 			if (note.getOwnerId() != getUser().getId()) {
-				if (!checkRights(1)) {
+				if (!checkRights(AccessC.FLAG_ADMIN)) {
 					return false;
 				}
 			}
 		}
-		return checkAccess(sord, 1);
+		return checkAccess(sord, AccessC.LUR_READ);
 	}
 
 	@Override
@@ -838,7 +845,7 @@ public class AccCtrl implements IAccessControl {
 			}
 
 			// stage 0: right to create entries
-			if (!checkRights(4)) {
+			if (!checkRights(AccessC.FLAG_EDITSTRUCTURE)) {
 				retval = false;
 			}
 
@@ -878,7 +885,7 @@ public class AccCtrl implements IAccessControl {
 			// stage 3: check edit access to oldParent (if given) and newParent
 			if (retval) {
 				if (oldParent != null && oldParent.getId() > 0) {
-					retval = checkAccess(oldParent, 16);
+					retval = checkAccess(oldParent, AccessC.LUR_LIST);
 					if (!retval && log.isDebugEnabled()) {
 						log.debug("cannot edit oldParent");
 					}
@@ -888,7 +895,7 @@ public class AccCtrl implements IAccessControl {
 				if (log.isDebugEnabled()) {
 					log.debug("check acl");
 				}
-				retval = checkAccess(newParent, 16);
+				retval = checkAccess(newParent, AccessC.LUR_LIST);
 				if (!retval && log.isDebugEnabled()) {
 					log.debug("insufficient acl access to newParent");
 				}
@@ -932,7 +939,7 @@ public class AccCtrl implements IAccessControl {
 		if (sord.getAtt() == 0) {
 			return false;
 		}
-		return checkAccess(sord, 2);
+		return checkAccess(sord, AccessC.LUR_WRITE);
 	}
 
 	@Override
@@ -990,7 +997,7 @@ public class AccCtrl implements IAccessControl {
 		if (SordDBHelper.isDocumentType(sord.getType())) {
 			return false;
 		}
-		return checkRights(1);
+		return checkRights(AccessC.FLAG_ADMIN);
 	}
 
 	@Override
@@ -1012,7 +1019,7 @@ public class AccCtrl implements IAccessControl {
 		if (canEditDocMaskLine(dml)) {
 			return true;
 		} else {
-			if(AccCtrlHelper.checkAccessAcl(accLL.ui, dml.getAcl(), 1)) {
+			if(AccCtrlHelper.checkAccessAcl(accLL.ui, dml.getAcl(), AccessC.LUR_READ)) {
 				return true;
 			}
 		}
@@ -1025,7 +1032,7 @@ public class AccCtrl implements IAccessControl {
 		if (log.isDebugEnabled()) {
 			log.debug("canEditDocMaskLine(");
 		}
-		if (AccCtrlHelper.checkAccessAcl(accLL.ui, dml.getAcl(), 2)) {
+		if (AccCtrlHelper.checkAccessAcl(accLL.ui, dml.getAcl(), AccessC.LUR_WRITE)) {
 			if (log.isDebugEnabled()) {
 				log.debug(")canEditDocMaskLine=true");
 			}
@@ -1054,7 +1061,7 @@ public class AccCtrl implements IAccessControl {
 			return throwAccessDeniedCause("AccessDenied.ArcSord", null);
 		}
 		if (sord.getId() > 1) {
-		    return checkRights(16777216);
+		    return checkRights(AccessC.FLAG_CHANGEMASK);
 		}
 		return true;
 	}
@@ -1071,14 +1078,14 @@ public class AccCtrl implements IAccessControl {
                 throw new IllegalStateException("Note "+note.getId()+" not found.");
             }
 		}
-		if (note.getType() == 2) {
+		if (note.getType() == NoteC.TYPE_PERSONAL) {
 			if (note.getOwnerId() != accLL.ui.getId()) {
 				return throwAccessDenied(note, 0, 3);
 			}			
 		}
 		if (NoteDBHelper.isNoteTypeWithAcl(note.getType())) {
-			if (!accLL.checkAccess(note.getAcl(), 1)) {
-				return throwAccessDenied(note, 0, 1);
+			if (!accLL.checkAccess(note.getAcl(), AccessC.LUR_READ)) {
+				return throwAccessDenied(note, 0, AccessC.LUR_READ);
 			}
 		} else {
 			if (sord == null) {
@@ -1089,8 +1096,8 @@ public class AccCtrl implements IAccessControl {
 			} else {
                 readRequiredMembers(sord);
 			}
-			if (!checkAccess(sord, 1)) {
-				return throwAccessDenied(sord, 0, 1);
+			if (!checkAccess(sord, AccessC.LUR_READ)) {
+				return throwAccessDenied(sord, 0, AccessC.LUR_READ);
 			}
 		}
 		return true;
@@ -1099,22 +1106,22 @@ public class AccCtrl implements IAccessControl {
 	@Override
 	public boolean canEditNote(Note noteDB, Note note, Sord sord) 
 	throws SQLException, AccessDeniedException {
-		if (noteDB.getType() == 3) {
+		if (noteDB.getType() == NoteC.TYPE_STAMP) {
 			return throwAccessDeniedCause("AccessDenied.Stamp", null);
 		}
 		if (noteDB.getOwnerId() != note.getOwnerId()) {
-			if (!checkRights(1)) {
+			if (!checkRights(AccessC.FLAG_ADMIN)) {
 				return false;
 			}
 		}
 		if (NoteDBHelper.isNoteTypeWithAcl(noteDB.getType())) {
-			if (!accLL.checkAccess(noteDB.getAcl(), 2)) {
-				if (!accLL.checkAccess(noteDB.getAcl(), 8)) {
-					return throwAccessDenied(noteDB, 0, 2);
+			if (!accLL.checkAccess(noteDB.getAcl(), AccessC.LUR_WRITE)) {
+				if (!accLL.checkAccess(noteDB.getAcl(), AccessC.LUR_EDIT)) {
+					return throwAccessDenied(noteDB, 0, AccessC.LUR_WRITE);
 				}
 			}
 		} else {
-			if (noteDB.getType() == 2) {
+			if (noteDB.getType() == NoteC.TYPE_PERSONAL) {
 				if (noteDB.getOwnerId() != accLL.ui.getId()) {
 					return throwAccessDenied(noteDB, 0, 3);
 				}			
@@ -1128,7 +1135,7 @@ public class AccCtrl implements IAccessControl {
 				} else {
 	                readRequiredMembers(sord);
 				}
-				if (!checkAccess(sord, 2)) {
+				if (!checkAccess(sord, AccessC.LUR_WRITE)) {
 					return false;
 				}
 			}
@@ -1140,8 +1147,8 @@ public class AccCtrl implements IAccessControl {
 	public boolean canDeleteNote(Note note, Sord sord) 
 	throws SQLException, AccessDeniedException {
 		if (NoteDBHelper.isNoteTypeWithAcl(note.getType())) {
-			if (!accLL.checkAccess(note.getAcl(), 4)) {
-				return throwAccessDenied(note, 0, 4);
+			if (!accLL.checkAccess(note.getAcl(), AccessC.LUR_DELETE)) {
+				return throwAccessDenied(note, 0, AccessC.LUR_DELETE);
 			}
 			return true;
 		} else {
@@ -1151,17 +1158,17 @@ public class AccCtrl implements IAccessControl {
 
 	@Override
 	public boolean canImport() throws AccessDeniedException {
-		return checkRights(8192);
+		return checkRights(AccessC.FLAG_IMPORT);
 	}
 
 	@Override
 	public boolean canExport() throws AccessDeniedException {
-		return checkRights(16384);
+		return checkRights(AccessC.FLAG_EXPORT);
 	}
 
 	@Override
 	public boolean canChangePasswd() throws AccessDeniedException {
-		return checkRights(16);
+		return checkRights(AccessC.FLAG_CHANGEPW);
 	}
 
 	@Override
@@ -1217,7 +1224,7 @@ public class AccCtrl implements IAccessControl {
 
 	@Override
 	public boolean canDeleteFinally() throws AccessDeniedException {
-		return checkRights(1);
+		return checkRights(AccessC.FLAG_ADMIN);
 	}
 
 	@Override
@@ -1232,34 +1239,34 @@ public class AccCtrl implements IAccessControl {
 
 	@Override
 	public boolean canEditDocMasks() throws AccessDeniedException {
-        boolean succ = AccCtrlHelper.checkRights(this.accLL.ui, 32768);
+        boolean succ = AccCtrlHelper.checkRights(this.accLL.ui, AccessC.FLAG_EDITMASK);
         if (!succ) {
-            return throwAccessDenied(32768);
+            return throwAccessDenied(AccessC.FLAG_EDITMASK);
         }        
 		return succ;
 	}
 
 	@Override
 	public boolean canEditKeys() throws AccessDeniedException {
-		return checkRights(1);
+		return checkRights(AccessC.FLAG_ADMIN);
 	}
 
 	@Override
 	public boolean canEditUsers() throws AccessDeniedException {
-		if (!accLL.checkRights(64)) {
-			return throwAccessDenied(64);
+		if (!accLL.checkRights(AccessC.FLAG_SUBADMIN)) {
+			return throwAccessDenied(AccessC.FLAG_SUBADMIN);
 		}
 		return true;
 	}
 
 	@Override
 	public boolean canEditReportOptions() throws AccessDeniedException {
-		return checkRights(2);
+		return checkRights(AccessC.FLAG_EDITCONFIG);
 	}
 
 	@Override
 	public boolean canEditColors() throws AccessDeniedException {
-		return checkRights(2);
+		return checkRights(AccessC.FLAG_EDITCONFIG);
 	}
 
 	@Override
@@ -1268,11 +1275,11 @@ public class AccCtrl implements IAccessControl {
 			return throwAccessDeniedCause("AccessDenied.WriteFinishedWorkflow", null);
 		}
 		if (wf.getType().equals(WFTypeC.TEMPLATE)) {
-			if (!checkRights(128)) {
+			if (!checkRights(AccessC.FLAG_EDITWF)) {
 				return false;
 			}
-			if (!accLL.checkAccess(wf.getAcl(), 2)) {
-				return throwAccessDenied(wf, 0, 2);				
+			if (!accLL.checkAccess(wf.getAcl(), AccessC.LUR_WRITE)) {
+				return throwAccessDenied(wf, 0, AccessC.LUR_WRITE);				
 			}
 		} else if (wf.getType().equals(WFTypeC.ACTIVE)) {
 			return canReadWorkFlow(wf);
@@ -1282,12 +1289,12 @@ public class AccCtrl implements IAccessControl {
 
 	@Override
 	public boolean canDeleteWorkflow(WFDiagram wf) throws AccessDeniedException {
-		if (!checkRights(128)) {
+		if (!checkRights(AccessC.FLAG_EDITWF)) {
 			return false;
 		}
 		if (wf.getType().equals(WFTypeC.TEMPLATE)) {
-			if (!accLL.checkAccess(wf.getAcl(), 4)) {
-				return throwAccessDenied(wf, 0, 4);
+			if (!accLL.checkAccess(wf.getAcl(), AccessC.LUR_DELETE)) {
+				return throwAccessDenied(wf, 0, AccessC.LUR_DELETE);
 			}
 		}
 		return true;
@@ -1299,7 +1306,7 @@ public class AccCtrl implements IAccessControl {
 		if (wf.getType().equals(WFTypeC.FINISHED)) {
 			return throwAccessDeniedCause("AccessDenied.WriteFinishedWorkflow", null);
 		}
-        if (!checkRights(128)) {
+        if (!checkRights(AccessC.FLAG_EDITWF)) {
 			return false;
         }
 		return true;
@@ -1307,14 +1314,14 @@ public class AccCtrl implements IAccessControl {
 
 	@Override
 	public boolean canStartWorkflow(WFDiagram wf, Sord sord) throws AccessDeniedException, SQLException {
-		if (!checkRights(256)) {
+		if (!checkRights(AccessC.FLAG_STARTWF)) {
 			return false;
 		}
 		if (sord.getId() == 1) {
 			if (log.isDebugEnabled()) {
 				log.debug("cannot start workflow for archive root");
 			}
-			return throwAccessDenied(sord, 0, 1);
+			return throwAccessDenied(sord, 0, AccessC.LUR_READ);
 		}
 		if (!wf.getType().equals(WFTypeC.TEMPLATE) && !wf.getType().equals(WFTypeC.ACTIVE)) {
 			return throwAccessDeniedCause("AccessDenied.WriteFinishedWorkflow", null);
@@ -1323,7 +1330,7 @@ public class AccCtrl implements IAccessControl {
 	}
 
 	public boolean canImportWorkflow() throws AccessDeniedException {
-		return checkRights(128);
+		return checkRights(AccessC.FLAG_EDITWF);
 	}
 
     public DocMask access(DocMask dm) throws AccessDeniedException {
@@ -1348,10 +1355,10 @@ public class AccCtrl implements IAccessControl {
             dml.setCanEdit(canEdit);
             int access = 0;
             if (canRead) {
-                access |= 1;
+                access |= AccessC.LUR_READ;
             }
             if (canEdit) {
-                access |= 2;
+                access |= AccessC.LUR_WRITE;
             }
             dml.setAccess(access);
         }
@@ -1455,15 +1462,15 @@ public class AccCtrl implements IAccessControl {
         if (log.isDebugEnabled()) log.debug("access(objId="+sord+", mask="+mask);
         
         if (mask != null && ((members & 0x2000L) != 0) 
-        		&& !accLL.checkAccess(mask.getAcl(), 1)) 
+        		&& !accLL.checkAccess(mask.getAcl(), AccessC.LUR_READ)) 
         {
-            throwAccessDenied(mask, 0, 1);
+            throwAccessDenied(mask, 0, AccessC.LUR_READ);
             return null;
         }
         if (maskDB != null && ((members & 0x2000L) != 0) 
-        		&& !accLL.checkAccess(maskDB.getAcl(), 1)) 
+        		&& !accLL.checkAccess(maskDB.getAcl(), AccessC.LUR_READ)) 
         {
-            throwAccessDenied(maskDB, 0, 1);
+            throwAccessDenied(maskDB, 0, AccessC.LUR_READ);
             return null;
         }
         if (sordDB != null) {
@@ -1485,7 +1492,7 @@ public class AccCtrl implements IAccessControl {
             if (sord.getId() == 1) {
                 throw new IllegalStateException("Need to have an existing archive sord to process access checking");
             }
-            if (!isAdmin() && !accLL.checkRights(8192)) {
+            if (!isAdmin() && !accLL.checkRights(AccessC.FLAG_IMPORT)) {
                 if ((members & 0x20000L) != 0) {
                     if (sord.getOwnerId() != getUser().getId()) {
                         if (log.isDebugEnabled()) { log.debug("cannot set owner ID="+sord.getOwnerId()); }
@@ -1502,7 +1509,7 @@ public class AccCtrl implements IAccessControl {
 
             if ((members & 0x800000L) != 0) {
                     SordDBHelper sordH = SordDBHelper.fromValue(sord);
-                    if (sordH.internalGetDelDate() != 0 && !checkRights(131072)) {
+                    if (sordH.internalGetDelDate() != 0 && !checkRights(AccessC.FLAG_EDITDUEDATE)) {
                     	if (log.isDebugEnabled()) {
                     		log.debug("cannot change expiry date.");
                     	}
@@ -1646,7 +1653,7 @@ public class AccCtrl implements IAccessControl {
                 }
             } else if (aes[i].isOwner()) {
                 if (log.isDebugEnabled()) { log.debug("assign owner"); }
-                arrAcl.add(AclItemIntern.createUser(sord.getOwnerId(), 31));
+                arrAcl.add(AclItemIntern.createUser(sord.getOwnerId(), AccessC.LUR_ALL));
             } else {
                 if (log.isDebugEnabled()) { log.debug("assign direct"); }
                 arrAcl.add(aes[i]);
@@ -1666,21 +1673,21 @@ public class AccCtrl implements IAccessControl {
     @Override
     public boolean canLinkSord(Sord fromSord, Sord toSord) throws AccessDeniedException {
         if (log.isDebugEnabled()) { log.debug("canLinkSord(from="+fromSord.getId()+", to="+toSord.getId()); }
-        boolean b = checkRights(4);
+        boolean b = checkRights(AccessC.FLAG_EDITSTRUCTURE);
         if (log.isDebugEnabled()) { log.debug(")canLinkSord="+b); }
         return b;
     }
 
     @Override
     public boolean canCollectAllWorkflowNodes() throws AccessDeniedException {
-        return checkRights(128);
+        return checkRights(AccessC.FLAG_EDITWF);
     }
 
     @Override
     public boolean canCollectWorkflowNodesOfUser(UserMap userMap, UserInfo ui) throws AccessDeniedException {
-        if (accLL.checkRights(128)) { return true; }
+        if (accLL.checkRights(AccessC.FLAG_EDITWF)) { return true; }
         if (ui.getId() != accLL.ui.getId()) {
-            if (ui.getType() != 0) {
+            if (ui.getType() != UserInfoC.TYPE_GROUP) {
                 // it is a user object
                 
                 if (log.isDebugEnabled()) { log.debug("check subs"); }
@@ -1700,7 +1707,7 @@ public class AccCtrl implements IAccessControl {
                 ArrayList<UserInfo> memberUIs = userMap.getMembersOfGroupAsArray(ui.getId(), -1, true);
                 for (int m = 0; m < memberUIs.size(); m++) {
                     UserInfo mi = memberUIs.get(m);
-                    if (mi.getType() == 1) {
+                    if (mi.getType() == UserInfoC.TYPE_USER) {
                         isCurrentUserMemberOfGroup |= mi.getId() == accLL.ui.getId();                            
                     }
                 }
@@ -1716,7 +1723,7 @@ public class AccCtrl implements IAccessControl {
     public boolean canEditWorkFlowNode(WFNode node) throws AccessDeniedException {
         if (log.isDebugEnabled()) { log.debug("canEditWorkFlowNode("); }
         if (node.getUserId() == accLL.ui.getId() ||
-            accLL.checkRights(1) ||
+            accLL.checkRights(AccessC.FLAG_ADMIN) ||
             accLL.userMap.isSubstitute(node.getUserId(), accLL.ui.getId()))
         {
             if (log.isDebugEnabled()) { log.debug(")canEditWorkFlowNode"); }
@@ -1804,19 +1811,19 @@ public class AccCtrl implements IAccessControl {
             return canReadUserPostbox(dir, userId);
         }
         if (log.isDebugEnabled()) { log.debug("only admins can write non-postbox dirs"); }
-        return checkRights(2);
+        return checkRights(AccessC.FLAG_EDITCONFIG);
     }
 
     @Override
     public boolean canEditAllUserProfiles() throws AccessDeniedException {
-        return checkRights(1);
+        return checkRights(AccessC.FLAG_ADMIN);
     }
 
     @Override
 	public boolean canEditOtherUsersProfiles(UserInfo ui) throws AccessDeniedException {
         if (log.isDebugEnabled()) { log.debug("canEditOtherUsersProfiles("); }
     	try {
-            if (accLL.checkRights(1)) {
+            if (accLL.checkRights(AccessC.FLAG_ADMIN)) {
             	return true;
             }
             int parentId = ui.getParent();
@@ -1824,7 +1831,7 @@ public class AccCtrl implements IAccessControl {
             if (parentId != getUser().getId()) {
             	return throwAccessDeniedCause("AccessDenied.UserNotParentOf", new Object[]{ui.getName()});
             }
-            return checkRights(64);    		
+            return checkRights(AccessC.FLAG_SUBADMIN);    		
     	} finally {
             if (log.isDebugEnabled()) { log.debug(")canEditOtherUsersProfiles"); }
     	}
@@ -1832,12 +1839,12 @@ public class AccCtrl implements IAccessControl {
 
 	@Override
 	public boolean canEditKeywords() throws AccessDeniedException {
-		return checkRights(262144);    		
+		return checkRights(AccessC.FLAG_EDITSWL);    		
 	}
 
 	@Override
 	public boolean canEditCounters() throws AccessDeniedException {
-		return checkRights(1);    		
+		return checkRights(AccessC.FLAG_ADMIN);    		
 	}
 
 	public static long getRequiredMembersNote() {
@@ -1896,7 +1903,7 @@ public class AccCtrl implements IAccessControl {
         WFDiagramDBHelper wfH = WFDiagramDBHelper.fromValue(wf);
         boolean succ = false;
         for (WFNode n : wfH.getNodesMap().values()) {
-            if (n.getType() != 2) {
+            if (n.getType() != WFNodeC.TYPE_PERSONNODE) {
                 continue;
             }
             if (isMyTask(n.getUserId())) {
@@ -1934,7 +1941,7 @@ public class AccCtrl implements IAccessControl {
             int access = accLL.getAccess(wf.getAcl());
             succ = (access & 5) != 0;
         } else {
-            succ = accLL.checkRights(128);
+            succ = accLL.checkRights(AccessC.FLAG_EDITWF);
             if (!succ) {
               succ = hasUserNodeInWorkflow(wf);
             }
@@ -1943,7 +1950,7 @@ public class AccCtrl implements IAccessControl {
             }
         }
         if (!succ) {          
-            return throwAccessDenied(wf, 0, 1);
+            return throwAccessDenied(wf, 0, AccessC.LUR_READ);
         }
         if (log.isDebugEnabled()) { log.debug(")canReadWorkFlow="+succ); }
         return succ;
@@ -1964,7 +1971,7 @@ public class AccCtrl implements IAccessControl {
         }
         if (userId != getUser().getId()) {
             if (!accLL.userMap.isSubstitute(userId, getUser().getId()) &&
-                	!accLL.checkRights(4194304)) {
+                	!accLL.checkRights(AccessC.FLAG_IGNOREACL)) {
                     log.info("Cannot write into a directory of another user. Current user.name="+getUser().getName()+" have to be a deputy of user.getId()="+userId+".");
                     return throwAccessDeniedCause("AccessDenied.InvalidConfigFileDir", new Object[] { userId+"/"+dir });                    
                 }
@@ -2082,14 +2089,14 @@ public class AccCtrl implements IAccessControl {
         if (ui.getParent() == getUser().getId()) { return true; }
         if (si.getId() == getUser().getId()) { return true; }
         if (userMap.isSubstitute(ui.getId(), getUser().getId())) { return true; }
-        return checkRights(1);        
+        return checkRights(AccessC.FLAG_ADMIN);        
     }
 
     @Override
     public boolean canCheckoutSubs(UserInfo ui) throws AccessDeniedException {
         return (ui.getId() == getUser().getId())      ||
                (ui.getParent() == getUser().getId())   || 
-               (checkRights(1));
+               (checkRights(AccessC.FLAG_ADMIN));
     }
     
     @Override
@@ -2116,7 +2123,7 @@ public class AccCtrl implements IAccessControl {
 	        	return true;		            
 	        }
         }
-        return checkRights(1);
+        return checkRights(AccessC.FLAG_ADMIN);
     }
     
     
@@ -2135,12 +2142,12 @@ public class AccCtrl implements IAccessControl {
 
     @Override
     public boolean canCheckinCryptInfos() throws AccessDeniedException {
-        return checkRights(1);
+        return checkRights(AccessC.FLAG_ADMIN);
     }
 
     @Override
     public boolean canCreateNewInternalCryptKey() throws AccessDeniedException {
-        return checkRights(1);
+        return checkRights(AccessC.FLAG_ADMIN);
     }
 
     @Override
@@ -2151,13 +2158,13 @@ public class AccCtrl implements IAccessControl {
     @Override
     public boolean canReadDocumentFile(DocVersion dv) throws AccessDeniedException {
         if (log.isDebugEnabled()) { log.debug("canReadDocumentFile("); }
-        if (!checkRights(1073741824)) {
+        if (!checkRights(AccessC.FLAG_HASFILEACCESS)) {
             return false;
         }        	
         
         if (sessionOptions.getDownloadUrlType().isPersistent()) {
             if (log.isDebugEnabled()) { log.debug("persistent URL"); }
-            if (!checkRights(1)) {
+            if (!checkRights(AccessC.FLAG_ADMIN)) {
                 return false;
             }
             if (DocVersionDBHelper.fromValue(dv).hasBlackening()) {
@@ -2173,35 +2180,35 @@ public class AccCtrl implements IAccessControl {
     
     @Override
     public boolean canWriteDocumentFiles() throws AccessDeniedException {
-        return checkRights(1073741824);
+        return checkRights(AccessC.FLAG_HASFILEACCESS);
     }
 
     @Override
     public int getAccess(WFDiagram wf) throws AccessDeniedException, SQLException {
         int access = 0;        
         if (canReadWorkFlow(wf)) {
-            access |= 1;
+            access |= AccessC.LUR_READ;
         }
         if (canWriteWorkflow(wf)) {
-            access |= 2;                
+            access |= AccessC.LUR_WRITE;                
         } 
         if (canDeleteWorkflow(wf)) {
-            access |= 4;
+            access |= AccessC.LUR_DELETE;
         }
         return access;
     }
     
     public String getAclEveryoneRaw() {
-        AclItemIntern ai = AclItemIntern.createUser(9999, 31);
+        AclItemIntern ai = AclItemIntern.createUser(UserInfoC.ID_EVERYONE_GROUP, AccessC.LUR_ALL);
         return AclItemIntern.pack(new AclItemIntern[] { ai });
     }
     
     public AclItem[] getAclEveryone () {
         AclItem aclItem = new AclItem();
-        aclItem.setType(0);
-        aclItem.setId(9999);
-        aclItem.setName(accLL.userMap.getUserName(9999));
-        aclItem.setAccess(31);
+        aclItem.setType(AclItemC.TYPE_GROUP);
+        aclItem.setId(UserInfoC.ID_EVERYONE_GROUP);
+        aclItem.setName(accLL.userMap.getUserName(UserInfoC.ID_EVERYONE_GROUP));
+        aclItem.setAccess(AccessC.LUR_ALL);
         AclItem[] acl = { aclItem };
         return acl;
     }
@@ -2216,7 +2223,7 @@ public class AccCtrl implements IAccessControl {
     	} else if (this.isAdminOf(userId)) {
     		succ = true;
     	} else {
-    		succ = checkRights(1);
+    		succ = checkRights(AccessC.FLAG_ADMIN);
     	}
     	return succ;
     }
@@ -2246,7 +2253,7 @@ public class AccCtrl implements IAccessControl {
     	} else if (this.isAdminOf(userId)) {
     		succ = true;
     	} else {
-    		succ = checkRights(1);
+    		succ = checkRights(AccessC.FLAG_ADMIN);
     	}
     	return succ;
     }
@@ -2259,8 +2266,8 @@ public class AccCtrl implements IAccessControl {
     		if (canEditDocMasks()) {
     			access |= 0xe;
     		}
-    		if (accLL.checkAccess(dm.getAcl(), 1)) {
-    			access |= 1;
+    		if (accLL.checkAccess(dm.getAcl(), AccessC.LUR_READ)) {
+    			access |= AccessC.LUR_READ;
     		}
     	} finally {
     		setThrowErrors(prevErr);
@@ -2275,19 +2282,19 @@ public class AccCtrl implements IAccessControl {
     	try {
 	        if (NoteDBHelper.isNoteTypeWithAcl(note.getType())) {
 	            if (accLL.isIgnoreAcl()) {
-					access = 31;
+					access = AccessC.LUR_ALL;
 	            } else {
 					access = AccCtrlHelper.getAccessAcl(accLL.ui, note.getAcl()); 
 	            }
 	        } else {
 	        	if (canReadNote(note, sord)) {
-	        		access |= 1;
+	        		access |= AccessC.LUR_READ;
 	        	}
 	        	if (canEditNote(note, note, sord)) {
-	        		access |= 2 | 8;
+	        		access |= AccessC.LUR_WRITE | AccessC.LUR_EDIT;
 	        	}
 	        	if (canDeleteNote(note, sord)) {
-	        		access |= 4;
+	        		access |= AccessC.LUR_DELETE;
 	        	}
 	        }
     	} finally {
@@ -2304,7 +2311,7 @@ public class AccCtrl implements IAccessControl {
 
 	@Override
 	public boolean canCheckinCounters() throws AccessDeniedException {
-		return checkRights(1);
+		return checkRights(AccessC.FLAG_ADMIN);
 	}
 
 	@Override
@@ -2313,7 +2320,7 @@ public class AccCtrl implements IAccessControl {
 		if (domainName != null && 
 			domainName.equals("eloixopt")) 
 		{
-			return checkRights(1);
+			return checkRights(AccessC.FLAG_ADMIN);
 		}
 		return true;
 	}
@@ -2323,7 +2330,7 @@ public class AccCtrl implements IAccessControl {
 		if (domainName != null && 
 			domainName.equals("eloixopt")) 
 		{
-			return checkRights(1);
+			return checkRights(AccessC.FLAG_ADMIN);
 		}
 		return true;
 	}
@@ -2361,7 +2368,7 @@ public class AccCtrl implements IAccessControl {
             }
         }
         if (!succ) {
-        	throwAccessDenied(1);
+        	throwAccessDenied(AccessC.FLAG_ADMIN);
         }
         if (log.isDebugEnabled()) { log.debug(")canExecuteScript="+succ); }
 		return succ;
@@ -2371,7 +2378,7 @@ public class AccCtrl implements IAccessControl {
         if (log.isDebugEnabled()) { log.debug("canCallAdminMode("+mode); }
 		boolean succ = true;
 		if (mode != -1) {
-			succ = checkRights(1);
+			succ = checkRights(AccessC.FLAG_ADMIN);
 		}
         if (log.isDebugEnabled()) { log.debug(")canCallAdminMode="+succ); }
 		return succ;
@@ -2379,39 +2386,39 @@ public class AccCtrl implements IAccessControl {
 
     @Override
     public boolean canWriteFulltextConfig(String userId, FulltextConfig opts) throws AccessDeniedException {
-        return checkRights(1);
+        return checkRights(AccessC.FLAG_ADMIN);
     }
 
     @Override
     public boolean canWriteServerInfoDM() throws AccessDeniedException {
-        return checkRights(1);
+        return checkRights(AccessC.FLAG_ADMIN);
     }
 
     @Override
     public boolean canWriteBackupInfo() throws AccessDeniedException {
-        return checkRights(1);
+        return checkRights(AccessC.FLAG_ADMIN);
     }
 
     @Override
     public boolean canControlBackup() throws AccessDeniedException
     {
-        return checkRights(1);
+        return checkRights(AccessC.FLAG_ADMIN);
     }
     
     @Override
     public boolean canConfigurePurge() throws AccessDeniedException
     {
-        return checkRights(1);
+        return checkRights(AccessC.FLAG_ADMIN);
     }
     
 	@Override
 	public boolean canLockForce() throws AccessDeniedException {
-        return checkRights(1);
+        return checkRights(AccessC.FLAG_ADMIN);
 	}
 	
 	@Override
 	public boolean canEditActivityProjects() throws AccessDeniedException {
-        return checkRights(33554432);
+        return checkRights(AccessC.FLAG_EDITACT);
 	}
 	
 	public static long getRequiredMembersActivity() {
@@ -2459,7 +2466,7 @@ public class AccCtrl implements IAccessControl {
     private boolean checkAccessWF(Sord sord, int lur)
     {
         int acc = 0;
-        if ((accLL.ui.getFlags2() & 2) != 0) {
+        if ((accLL.ui.getFlags2() & AccessC.FLAG2_EXTEND_WORKFLOW_RIGHTS) != 0) {
             boolean isMyObj = userObjsInWF.isMyObj(this.accLL.ui, sord.getId());
             if (isMyObj) {
                 acc = this.extendDocumentAccessInWorkflow;
@@ -2476,18 +2483,18 @@ public class AccCtrl implements IAccessControl {
 
 	@Override
 	public boolean canUpdateConfigOptions() throws AccessDeniedException {
-		return checkRights(1);
+		return checkRights(AccessC.FLAG_ADMIN);
 	}
 
 	@Override
 	public boolean canReadSessionList(String[] ids) throws AccessDeniedException {
 		if (ids == null || ids.length == 0) {
-			return checkRights(1);
+			return checkRights(AccessC.FLAG_ADMIN);
 		}
 		for (String uid : ids) {
 			UserInfo ui = accLL.userMap.getUser(uid);
 			if (ui != null && ui.getId() != accLL.ui.getId()) {
-				if (!checkRights(1)) {
+				if (!checkRights(AccessC.FLAG_ADMIN)) {
 					return false;
 				}
 			}
