@@ -1,6 +1,7 @@
 package de.brivetor.ix.acc;
 
 import de.brivetor.am.data.UserMap;
+import de.brivetor.ix.client.AccessC;
 import de.brivetor.ix.client.Sord;
 import de.brivetor.ix.client.UserInfo;
 import de.brivetor.ix.data.DocMaskDBHelper;
@@ -71,7 +72,7 @@ public class AccCtrlLowLevel
 		if (ui==null)
 			return true;
 		
-		boolean succ = AccCtrlHelper.checkRights(ui, 4194304);		
+		boolean succ = AccCtrlHelper.checkRights(ui, AccessC.FLAG_IGNOREACL);		
 		
 		if (log.isDebugEnabled())
 			log.debug("is ignore ACL=" + succ);
@@ -207,10 +208,10 @@ public class AccCtrlLowLevel
 	{
 		// 31 is the full rights value used when no ACL applies.
 		if (ui==null)
-			return 31;
+			return AccessC.LUR_ALL;
 		
 		if (isIgnoreAcl())
-			return 31;		
+			return AccessC.LUR_ALL;		
 				
 		return AccCtrlHelper.getAccessKey(ui, keyIdx);		
 	}
@@ -225,9 +226,9 @@ public class AccCtrlLowLevel
 		if (ui==null) {
 			if (log.isDebugEnabled())
 				log.debug("missing ui");
-			ret = 31;
+			ret = AccessC.LUR_ALL;
 		} else if (isIgnoreAcl()) {
-			ret = 31;
+			ret = AccessC.LUR_ALL;
 		} else {
 			ret = AccCtrlHelper.getAccessAcl(ui, acl);
 		}
@@ -267,17 +268,17 @@ public class AccCtrlLowLevel
 		if (ui==null) {
 			if (log.isDebugEnabled())
 				log.debug("missing ui");
-			ret = 31;
+			ret = AccessC.LUR_ALL;
 		} else {
 			final boolean ignoreAcl = isIgnoreAcl();
 			if (ignoreAcl) {
 				if (log.isDebugEnabled())
 					log.debug("missing ui");
-				ret = 31;
+				ret = AccessC.LUR_ALL;
 			} else if (sord.getId() < 1) {
 				if (log.isDebugEnabled())
 					log.debug("new sord");
-				ret = 31;
+				ret = AccessC.LUR_ALL;
 			} else if (lastObjId == sord.getId()) {
 				if (log.isDebugEnabled())
 					log.debug("return cached access");
@@ -312,7 +313,7 @@ public class AccCtrlLowLevel
 					if (sord.getId() == 1){
 						if (log.isDebugEnabled())
 							log.debug("add read access to archive entry");
-						lastAccess |= 1;
+						lastAccess |= AccessC.LUR_READ;
 					}
 				} catch (Exception err) {
 					log.error("Cannot get access for Sord, id=" + sord.getId() + ", name=" + sord.getName() + ", err=" + err.toString());
