@@ -1,9 +1,12 @@
 package de.brivetor.ix.data;
 
+import de.brivetor.ix.client.AccessC;
 import de.brivetor.ix.client.ArcPath;
+import de.brivetor.ix.client.ArchivingModeC;
 import de.brivetor.ix.client.DocHistory;
 import de.brivetor.ix.client.DocMask;
 import de.brivetor.ix.client.DocMaskLine;
+import de.brivetor.ix.client.DocMaskLineC;
 import de.brivetor.ix.client.LockC;
 import de.brivetor.ix.client.LockZ;
 import de.brivetor.ix.client.ObjKey;
@@ -14,6 +17,8 @@ import de.brivetor.ix.client.Sord;
 import de.brivetor.ix.client.SordC;
 import de.brivetor.ix.client.SordDetails;
 import de.brivetor.ix.client.SordLink;
+import de.brivetor.ix.client.SortOrderC;
+import de.brivetor.ix.client.UserInfoC;
 import de.brivetor.ix.data.soundex.SoundEx;
 import de.brivetor.ix.db.DBConnection;
 import de.brivetor.ix.db.DBEngine;
@@ -2158,7 +2163,7 @@ public class SordDBHelper extends ObjDataDBHelper
                         cmdSelect
                             .add( "select o.objid from objekte o, objkeys k where o.objid=k.parentid" ); //$NON-NLS-1$
                         cmdSelect.add( " and o.objid in ?", sords.keySet() ); //$NON-NLS-1$
-                        cmdSelect.add( " and k.okeyno=" ).add( Integer.valueOf( 50 ) ); //$NON-NLS-1$
+                        cmdSelect.add( " and k.okeyno=" ).add( Integer.valueOf( DocMaskLineC.ID_LINK ) ); //$NON-NLS-1$
                         pstmtSelect = cmdSelect.pstmt();
                         rs = pstmtSelect.executeQuery();
                         while( rs.next() )
@@ -2230,7 +2235,7 @@ public class SordDBHelper extends ObjDataDBHelper
             SordDBHelper sordH = SordDBHelper.fromValue( sord );
             sordH.addChangedMembers( 0x1000000000000L );
             ObjKeysMap objKeys = sordH.mapObjKeys;
-            ObjKeyDBHelper okeyLinksH = objKeys.get( 50 );
+            ObjKeyDBHelper okeyLinksH = objKeys.get( DocMaskLineC.ID_LINK );
             if( okeyLinksH != null )
                 if( okeyLinksH.getDataArray().size() > 0 )
                 {
@@ -2906,11 +2911,11 @@ public class SordDBHelper extends ObjDataDBHelper
             sord.setParentId( parentSord.getId() );
             sord.setType( 1 );
             ArrayList<AclItemIntern> ais = new ArrayList<AclItemIntern>();
-            AclItemIntern ai = AclItemIntern.createUser( 0, 31 );
+            AclItemIntern ai = AclItemIntern.createUser( UserInfoC.ID_ADMINISTRATOR, AccessC.LUR_ALL );
             ais.add( ai );
             if( everyoneReadAcl )
             {
-                AclItemIntern ai1 = AclItemIntern.createUser( 9999, 1 );
+                AclItemIntern ai1 = AclItemIntern.createUser( UserInfoC.ID_EVERYONE_GROUP, AccessC.LUR_READ );
                 ais.add( ai1 );
             }
             sord.setAcl( AclItemIntern.pack( ais.toArray( new AclItemIntern[ais.size()] ) ) );
@@ -2939,10 +2944,10 @@ public class SordDBHelper extends ObjDataDBHelper
                 for( int i = 0; i < ais.length; i++ )
                 {
                     AclItemIntern ai = ais[i];
-                    if( ai.isUser() && ai.getId() == 9999 )
+                    if( ai.isUser() && ai.getId() == UserInfoC.ID_EVERYONE_GROUP )
                     {
                         // found reflects the last entry for id 9999 only.
-                        found = ( ai.getRights() & 1 ) != 0;
+                        found = ( ai.getRights() & AccessC.LUR_READ ) != 0;
                     }
                     arr.add( ai );
                 }
@@ -2953,7 +2958,7 @@ public class SordDBHelper extends ObjDataDBHelper
                         log.info( "Add read permission everybody for everybody to administrative sord: " //$NON-NLS-1$
                                 + sord.getName() + ", guid=" + guid ); //$NON-NLS-1$
 
-                    arr.add( AclItemIntern.createUser( 9999, 1 ) );
+                    arr.add( AclItemIntern.createUser( UserInfoC.ID_EVERYONE_GROUP, AccessC.LUR_READ ) );
                     sord.setAcl( AclItemIntern.pack( arr.toArray( new AclItemIntern[arr.size()] ) ) );
                     SordDBHelper.fromValue( sord ).write( db, LockC.FORCE, 134217728L );
                 }
@@ -3005,13 +3010,13 @@ public class SordDBHelper extends ObjDataDBHelper
         details.setLimitedReleaseDocument( DetailUtils.isLimitedReleaseDocument( flags ) );
         if( isDocumentType( objType ) )
         {
-            details.setSortOrder( 1999 );
+            details.setSortOrder( SortOrderC.NONE );
             details.setArchivingMode( DetailUtils.getArchivingMode( flags ) );
         }
         else
         {
             details.setSortOrder( DetailUtils.getSortOrder( flags ) );
-            details.setArchivingMode( 2999 );
+            details.setArchivingMode( ArchivingModeC.NONE );
         }
         return details;
     }
@@ -3523,7 +3528,7 @@ public class SordDBHelper extends ObjDataDBHelper
      */
     public static final boolean isDocumentType( int nType )
     {
-        return nType >= 254 && nType != 9999;
+        return nType >= SordC.LBT_DOCUMENT && nType != SordC.LBT_ARCHIVE;
     }
 
     /** Returns the DBHelper of given objkey no. null if the key does not exist. */
