@@ -3,6 +3,7 @@ package de.brivetor.ix.data;
 import de.brivetor.ix.client.FontInfo;
 import de.brivetor.ix.client.LockZ;
 import de.brivetor.ix.client.Note;
+import de.brivetor.ix.client.NoteC;
 import de.brivetor.ix.client.NoteFreehand;
 import de.brivetor.ix.client.NoteImage;
 import de.brivetor.ix.client.NoteText;
@@ -70,21 +71,21 @@ public class NoteDBHelper extends NoteDataDBHelper
 	protected static final Set<Integer> NOTE_TYPES_WITH_ACL = new HashSet<Integer>();
 	
 	static {
-		NOTE_TYPES_WITH_ACL.add(18);
-		NOTE_TYPES_WITH_ACL.add(14);
-		NOTE_TYPES_WITH_ACL.add(12);
-		NOTE_TYPES_WITH_ACL.add(15);
-		NOTE_TYPES_WITH_ACL.add(16);
-		NOTE_TYPES_WITH_ACL.add(10);
-		NOTE_TYPES_WITH_ACL.add(11);
-		NOTE_TYPES_WITH_ACL.add(20);
-		NOTE_TYPES_WITH_ACL.add(13);
-		NOTE_TYPES_WITH_ACL.add(19);
-		NOTE_TYPES_WITH_ACL.add(17);
-		NOTE_TYPES_WITH_ACL.add(21);
-		NOTE_TYPES_WITH_ACL.add(22);
-		NOTE_TYPES_WITH_ACL.add(23);
-		NOTE_TYPES_WITH_ACL.add(7);
+		NOTE_TYPES_WITH_ACL.add(NoteC.TYPE_ANNOTATION_FILETEXT);
+		NOTE_TYPES_WITH_ACL.add(NoteC.TYPE_ANNOTATION_FILLEDRECTANGLE);
+		NOTE_TYPES_WITH_ACL.add(NoteC.TYPE_ANNOTATION_FREEHAND);
+		NOTE_TYPES_WITH_ACL.add(NoteC.TYPE_ANNOTATION_HOLLOWRECTANGLE);
+		NOTE_TYPES_WITH_ACL.add(NoteC.TYPE_ANNOTATION_LINE);
+		NOTE_TYPES_WITH_ACL.add(NoteC.TYPE_ANNOTATION_MARKER);
+		NOTE_TYPES_WITH_ACL.add(NoteC.TYPE_ANNOTATION_NOTE);
+		NOTE_TYPES_WITH_ACL.add(NoteC.TYPE_ANNOTATION_NOTE_WITHFONT);
+		NOTE_TYPES_WITH_ACL.add(NoteC.TYPE_ANNOTATION_RECTANGLE);
+		NOTE_TYPES_WITH_ACL.add(NoteC.TYPE_ANNOTATION_STAMP);
+		NOTE_TYPES_WITH_ACL.add(NoteC.TYPE_ANNOTATION_TEXT);
+		NOTE_TYPES_WITH_ACL.add(NoteC.TYPE_ANNOTATION_HORIZONTAL_LINE);
+		NOTE_TYPES_WITH_ACL.add(NoteC.TYPE_ANNOTATION_STRIKEOUT);
+		NOTE_TYPES_WITH_ACL.add(NoteC.TYPE_ANNOTATION_STAMP_NEW);
+		NOTE_TYPES_WITH_ACL.add(NoteC.TYPE_NORMAL_ACL);
 	}
 
 	/***************************************************************************
@@ -222,10 +223,10 @@ public class NoteDBHelper extends NoteDataDBHelper
 	    // desc into them. Types not listed here leave the desc as it is.
 	    if(save) // set desc from note members
 	    {
-	        if( type == 20 ||
-	        	type == 17 ||
-	        	type == 19 ||
-	        	type == 23
+	        if( type == NoteC.TYPE_ANNOTATION_NOTE_WITHFONT ||
+	        	type == NoteC.TYPE_ANNOTATION_TEXT ||
+	        	type == NoteC.TYPE_ANNOTATION_STAMP ||
+	        	type == NoteC.TYPE_ANNOTATION_STAMP_NEW
 		    )
 	        {
 	            if(value.getNoteText() != null)
@@ -241,9 +242,9 @@ public class NoteDBHelper extends NoteDataDBHelper
 		                value.setDesc(desc);				
 		            }
 	        }
-	        else if(	type == 12 ||
-	        			type == 21 ||
-	        			type == 22)
+	        else if(	type == NoteC.TYPE_ANNOTATION_FREEHAND ||
+	        			type == NoteC.TYPE_ANNOTATION_HORIZONTAL_LINE ||
+	        			type == NoteC.TYPE_ANNOTATION_STRIKEOUT)
 	        {
 	            if(value.getNoteFreehand() != null)
 	            {
@@ -258,7 +259,7 @@ public class NoteDBHelper extends NoteDataDBHelper
 					evalNoteFreehandEnvelope(value);
 	            }
 	        }
-	        else if( type == 11 )
+	        else if( type == NoteC.TYPE_ANNOTATION_NOTE )
 	        {
 	            if(value.getNoteText() != null)
 	            {
@@ -273,7 +274,7 @@ public class NoteDBHelper extends NoteDataDBHelper
 	        {
 	            // Only subtypes 8, 9 and 5 are decoded; any other leading character leaves text
 	            // and image unset.
-	            if( type == 19 || type == 23 ) // note is postit
+	            if( type == NoteC.TYPE_ANNOTATION_STAMP || type == NoteC.TYPE_ANNOTATION_STAMP_NEW ) // note is postit
 	            {
 	                int subType = getNoteSubtypeFromDesc(value.getDesc());
 	                if( subType == RAW_SUBTYPE_TEXT || subType == RAW_SUBTYPE_TEXT_WITH_ESCAPEMENT )
@@ -287,17 +288,17 @@ public class NoteDBHelper extends NoteDataDBHelper
 						if(log.isDebugEnabled()) log.debug("noteImage=" + value.getNoteImage());
 	                }
 	            }
-	            else if( type == 20 || type == 17 ) // note is hiddentext
+	            else if( type == NoteC.TYPE_ANNOTATION_NOTE_WITHFONT || type == NoteC.TYPE_ANNOTATION_TEXT ) // note is hiddentext
 	            {
 	                value.setNoteText(makeNoteTextFromDesc(value.getDesc()));
 					if(log.isDebugEnabled()) log.debug("noteText=" + value.getNoteText());
 	            }
-	            else if( type == 12 || type == 21 || type == 22) // note is strikeout
+	            else if( type == NoteC.TYPE_ANNOTATION_FREEHAND || type == NoteC.TYPE_ANNOTATION_HORIZONTAL_LINE || type == NoteC.TYPE_ANNOTATION_STRIKEOUT) // note is strikeout
 	            {
 	                value.setNoteFreehand(makeNoteFreehandFromDesc(type, value.getDesc()));
 					if(log.isDebugEnabled()) log.debug("noteFreehand=" + value.getNoteFreehand());
 	            }
-	            else if( type == 11 ) // note is freehand
+	            else if( type == NoteC.TYPE_ANNOTATION_NOTE ) // note is freehand
 	            {
 	            	NoteText noteText = new NoteText();
 	            	noteText.setText(value.getDesc());
@@ -730,15 +731,15 @@ public class NoteDBHelper extends NoteDataDBHelper
 	 */
 	public static boolean isValidNoteType(int type)
 	{
-		if(type == 1)
+		if(type == NoteC.TYPE_NORMAL)
 			return true; // PAGENOTE
-		else if(type == 2)
+		else if(type == NoteC.TYPE_PERSONAL)
 			return true; // BOOKMARK
-		else if(type == 3)
+		else if(type == NoteC.TYPE_STAMP)
 			return true; // LINK
-		else if(type == 7)
+		else if(type == NoteC.TYPE_NORMAL_ACL)
 			return true; // STAMP
-		else if(10 <= type && type <= 23)
+		else if(NoteC.TYPE_ANNOTATION_MARKER <= type && type <= NoteC.TYPE_ANNOTATION_STAMP_NEW)
 			return true; // 10..23
 
 		return false;
@@ -1046,7 +1047,7 @@ public class NoteDBHelper extends NoteDataDBHelper
 
 			// Type 22 appends strikeout width and color, the color as eight hex digits zero padded
 			// on the left.
-			if(noteType == 22)
+			if(noteType == NoteC.TYPE_ANNOTATION_STRIKEOUT)
 			{
 				sbuf.append(MARTIN_DELIMITER);
 				sbuf.append(noteFreehand.getStrikeoutWidth());
@@ -1079,7 +1080,7 @@ public class NoteDBHelper extends NoteDataDBHelper
 			if(desc != null)
 			{
 				// type 22 carries strikeout width and color behind its own delimiter
-				if(noteType == 22)
+				if(noteType == NoteC.TYPE_ANNOTATION_STRIKEOUT)
 				{
 					// After this the trailing comma and separator collapse to single commas;
 					// StringTokenizer would skip empty tokens anyway.
@@ -1117,7 +1118,7 @@ public class NoteDBHelper extends NoteDataDBHelper
 				
 				noteFreehand.setPoints(points.toArray(new PointInfo[points.size()]));
 
-				if(noteType == 22)
+				if(noteType == NoteC.TYPE_ANNOTATION_STRIKEOUT)
 				{
 					if(stok.hasMoreTokens())
 					{
