@@ -4,6 +4,8 @@ import de.brivetor.ix.client.DocMask;
 import de.brivetor.ix.client.DocMaskC;
 import de.brivetor.ix.client.DocMaskDetails;
 import de.brivetor.ix.client.DocMaskLine;
+import de.brivetor.ix.client.DocMaskLineC;
+import de.brivetor.ix.client.DocMaskLineDataC;
 import de.brivetor.ix.client.LockC;
 import de.brivetor.ix.client.LockZ;
 import de.brivetor.ix.db.DBConnection;
@@ -97,7 +99,7 @@ public class DocMaskDBHelper extends DocMaskDataDBHelper
 				return false;
 		}
 
-		if ((nMembers & 0x8000000000000L) != 0)
+		if ((nMembers & DocMaskC.mbMaskLines) != 0)
 		{
 			// handle mask lines
 			DBResultSet rs = null;
@@ -110,7 +112,7 @@ public class DocMaskDBHelper extends DocMaskDataDBHelper
 				where.add("maskno=?", getValue().getId());
 				// Lines are read ordered by mlineno, and 8191 (0x1fff) selects the line columns.
 				rs = db.findP(dmlh, null, null, where, "mlineno",
-						8191L);
+						DocMaskLineDataC.mbAllMembers);
 				int i = 0;
 				while (rs.next())
 				{
@@ -248,7 +250,7 @@ public class DocMaskDBHelper extends DocMaskDataDBHelper
 					arr.add(new DocMaskLineDBHelper(lines[i]));
 				}
 
-				db.insertArray(arr, 8191L);
+				db.insertArray(arr, DocMaskLineDataC.mbAllMembers);
 			}
 
 			db.commit();
@@ -295,7 +297,7 @@ public class DocMaskDBHelper extends DocMaskDataDBHelper
 		}
 
 		// 4503599627370495 is 0xfffffffffffff, marking every mask column as changed.
-		this.addChangedMembers(4503599627370495L);
+		this.addChangedMembers(DocMaskC.mbAllMembers);
 
 		return this.write(db, LockC.FORCE, nMembers);
 	}
@@ -307,7 +309,7 @@ public class DocMaskDBHelper extends DocMaskDataDBHelper
 		obj.setDeleted(true);
 		// 131072 is 0x20000, so only the deleted status (with the timestamp) is written; rows are
 		// removed later by cleanup.
-		write(db, lockZ, 131072L);
+		write(db, lockZ, DocMaskC.mbStatus);
 		return true;
 	}
 
@@ -328,7 +330,7 @@ public class DocMaskDBHelper extends DocMaskDataDBHelper
 		members &= ~nMaskDataMembers;
 		// 2251799813685248 equals 0x8000000000000, so this only tests whether the lines bit is
 		// set.
-		if ((members & 0x8000000000000L) == 2251799813685248L)
+		if ((members & DocMaskC.mbMaskLines) == DocMaskC.mbMaskLines)
 		{
 			for (DocMaskDBHelper mask : arr)
 			{
@@ -604,12 +606,12 @@ public class DocMaskDBHelper extends DocMaskDataDBHelper
 	// static
 	public static void updateColumnSizes(DBConnection db, DocMaskC constObj)
 	{
-		constObj.setMbAclItems(1125899906842624L);
+		constObj.setMbAclItems(DocMaskC.mbAclItems);
 		constObj.setMbAll(DocMaskC.mbAll);
-		constObj.setMbAllMembers(4503599627370495L);
-		constObj.setMbMaskLines(2251799813685248L);
+		constObj.setMbAllMembers(DocMaskC.mbAllMembers);
+		constObj.setMbMaskLines(DocMaskC.mbMaskLines);
 		// Bit 53 lies outside the all-members range 0xfffffffffffff.
-		constObj.setMbSortOrderNotArchivingMode(9007199254740992L); // bit 53
+		constObj.setMbSortOrderNotArchivingMode(DocMaskC.mbSortOrderNotArchivingMode); // bit 53
 
 	}
 
@@ -725,7 +727,7 @@ public class DocMaskDBHelper extends DocMaskDataDBHelper
 					dm.setDeleted(false);
 
 					dmH.write(db, LockC.IF_FREE,
-							131072L);
+							DocMaskC.mbStatus);
 				}
 				else
 				{
@@ -738,7 +740,7 @@ public class DocMaskDBHelper extends DocMaskDataDBHelper
 						+ " has wrong GUID. Set GUID=" + guid + " now.");
 
 				dm.setGuid(guid);
-				dmH.write(db, LockC.IF_FREE, 65536L);
+				dmH.write(db, LockC.IF_FREE, DocMaskC.mbGuid);
 			}
 		}
 
@@ -770,7 +772,7 @@ public class DocMaskDBHelper extends DocMaskDataDBHelper
 						dm.setDeleted(false);
 
 						dmH.write(db, LockC.IF_FREE,
-								131072L);
+								DocMaskC.mbStatus);
 					}
 
 					log.warn("Standard keywording form " + dm + " has wrong ID. Set ID=" + id
@@ -783,7 +785,7 @@ public class DocMaskDBHelper extends DocMaskDataDBHelper
 
 					// A missing mask is inserted under a new maximum id and then moved to the
 					// fixed id below.
-					dmH.insert(db, 4503599627370495L);
+					dmH.insert(db, DocMaskC.mbAllMembers);
 				}
 
 				try
@@ -850,7 +852,7 @@ public class DocMaskDBHelper extends DocMaskDataDBHelper
 		dml.setKey(group);
 		dml.setAcl(acl);
 		// Every standard line uses type 3000 and empty comment, external data and default value.
-		dml.setType(3000);
+		dml.setType(DocMaskLineC.TYPE_TEXT);
 		dml.setComment("");
 		dml.setExternalData("");
 		dml.setDefaultValue("");
