@@ -3,8 +3,10 @@ package de.brivetor.ix.data;
 import de.brivetor.ix.client.CheckInDocMaskLineTemplateOptions;
 import de.brivetor.ix.client.DocMask;
 import de.brivetor.ix.client.DocMaskLine;
+import de.brivetor.ix.client.DocMaskLineC;
 import de.brivetor.ix.client.DocMaskLineTemplate;
 import de.brivetor.ix.client.DocMaskLineTemplateC;
+import de.brivetor.ix.client.DocMaskLineTemplateDataC;
 import de.brivetor.ix.client.DocMaskLineTemplateZ;
 import de.brivetor.ix.client.LockC;
 import de.brivetor.ix.client.LockZ;
@@ -154,14 +156,14 @@ public class DocMaskLineTemplateDBHelper extends DocMaskLineTemplateDataDBHelper
 		// Marks every member as changed so that the full row is persisted.
 		addChangedMembers(4503599627370495L);
 
-		return write(db, 2L, nMembers);
+		return write(db, LockC.bsetFORCE, nMembers);
 	}
 
 	public void lock(DB db, boolean lockNotUnlock, long lockC) throws SQLException, LockException {
 		// Locking stores the current user id in the lock column, and unlocking stores -1. Only the
 		// lock member (64) is written.
 		getValue().setLockId(lockNotUnlock ? db.getUserId() : -1);
-		write(db, lockC, 64L);
+		write(db, lockC, DocMaskLineTemplateDataC.mbLockId);
 	}
 
 	/**
@@ -484,7 +486,7 @@ public class DocMaskLineTemplateDBHelper extends DocMaskLineTemplateDataDBHelper
 		dmltDB = new DocMaskLineTemplate();
 		dmltDB.setId(id);
 		// Returns null when no row exists with this id.
-		if (!fromValue(dmltDB).read(db, 524287L))
+		if (!fromValue(dmltDB).read(db, DocMaskLineTemplateDataC.mbAllMembers))
 			return null;
 		return dmltDB;
 	}
@@ -594,14 +596,14 @@ public class DocMaskLineTemplateDBHelper extends DocMaskLineTemplateDataDBHelper
 		updateAcl(save, nMembers);
 		if(save) { 
 			if ((nMembers & 2L) != 0)
-				setRawType(dml.getType() - 3000);
+				setRawType(dml.getType() - DocMaskLineC._TYPE_TYPE_ID);
 			if ((nMembers & 0x100L) != 0) {
 				int rawFlags = DocMaskLineDBHelper.getRawFlags(dml);
 				setRawFlags(rawFlags);
 			}
 		} else {
 			if ((nMembers & 2L) != 0)
-				dmlt.setType(rawType + 3000);
+				dmlt.setType(rawType + DocMaskLineC._TYPE_TYPE_ID);
 			if ((nMembers & 0x100L) != 0) {
 				// On read, the raw flags are decoded into the adapter line and then copied onto
 				// the template, because the adapter does not share flag fields with dmlt.
@@ -742,7 +744,7 @@ public class DocMaskLineTemplateDBHelper extends DocMaskLineTemplateDataDBHelper
 			// the API fields.
 			dmltH.setLKey(dmlH.getLKey());
 			dmltH.setRawFlags(dmlH.getRawFlags());
-			dmltH.insert(db, 524287L);
+			dmltH.insert(db, DocMaskLineTemplateDataC.mbAllMembers);
 		}
 	}
 
