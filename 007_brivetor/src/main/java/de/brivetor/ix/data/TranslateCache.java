@@ -7,6 +7,7 @@ import de.brivetor.ix.client.LockC;
 import de.brivetor.ix.client.MaskName;
 import de.brivetor.ix.client.TranslateTerm;
 import de.brivetor.ix.client.TranslateTermData;
+import de.brivetor.ix.client.TranslateTermDataC;
 import de.brivetor.ix.client.UserProfileData;
 import de.brivetor.ix.db.DBResultSet;
 import de.brivetor.ix.db.DBWhere;
@@ -348,7 +349,7 @@ public class TranslateCache
                           null,
                           where,
                           null,
-                          4095L);
+                          TranslateTermDataC.mbAllMembers);
             while (rs.next())
             {
                 // getObj fills the shared ttd instance bound to the helper, so ttd holds the
@@ -720,7 +721,7 @@ public class TranslateCache
                 TranslateTermDataDBHelper ttermDataH = TranslateTermDataDBHelper.fromValue(ttermData);
                 ttermsH.add(ttermDataH);
             }
-            db.insert(ttermsH, 4095L);
+            db.insert(ttermsH, TranslateTermDataC.mbAllMembers);
             db.commit();
             // Replication is notified only after the commit succeeded.
             if (db.repl.isRepl())
