@@ -1,5 +1,6 @@
 package de.brivetor.ix.data;
 
+import de.brivetor.ix.client.DocMaskLineC;
 import de.brivetor.ix.client.ObjKey;
 import de.brivetor.ix.client.ObjKeyData;
 
@@ -108,7 +109,7 @@ public class ObjKeysMap {
 			}
 			
 			// key 50 is skipped unless links are included
-			if (inclLinks || displKey.getId() != 50) {
+			if (inclLinks || displKey.getId() != DocMaskLineC.ID_LINK) {
 				objKeyToDBArray(displKeyH, dbArray);
 			}
 		}

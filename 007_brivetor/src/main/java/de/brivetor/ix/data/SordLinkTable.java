@@ -1,5 +1,6 @@
 package de.brivetor.ix.data;
 
+import de.brivetor.ix.client.DocMaskLineC;
 import de.brivetor.ix.client.ObjKey;
 import de.brivetor.ix.client.ObjKeyData;
 import de.brivetor.ix.client.Sord;
@@ -268,7 +269,7 @@ public class SordLinkTable
             okeyH = new ObjKeyDBHelper();
             ObjKey okey = okeyH.getValue();
             okey.setObjId(objId);
-            okey.setId(50);
+            okey.setId(DocMaskLineC.ID_LINK);
             okey.setName("ELO_XLINK");
             objKeyLinksOfSords.put(objId,okeyH);
         }

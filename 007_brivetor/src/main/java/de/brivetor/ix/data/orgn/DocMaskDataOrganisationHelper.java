@@ -1,7 +1,10 @@
 package de.brivetor.ix.data.orgn;
 
 import de.brivetor.ix.client.DocMask;
+import de.brivetor.ix.client.DocMaskC;
 import de.brivetor.ix.client.DocMaskLine;
+import de.brivetor.ix.client.DocMaskLineC;
+import de.brivetor.ix.client.LockC;
 import de.brivetor.ix.client.ObjKey;
 import de.brivetor.ix.client.ObjKeyData;
 import de.brivetor.ix.client.ObjKeyDataC;
@@ -171,7 +174,7 @@ public class DocMaskDataOrganisationHelper
 			// The form is locked before any data is moved and unlocked in the finally block with
 			// lock id -1. finallyRemoveLock records whether the lock was actually taken, so only a
 			// lock taken here is released.
-			finallyRemoveLock = dmH.write(dbSource, 4L, 4503599627370495L);
+			finallyRemoveLock = dmH.write(dbSource, LockC.bsetIF_FREE, DocMaskC.mbAllMembers);
 			if (!finallyRemoveLock)
 				throw new IllegalStateException("Cannot lock keywording form " + dm + ".");
 
@@ -299,7 +302,7 @@ public class DocMaskDataOrganisationHelper
 				try {
 					// A failure while unlocking is ignored so that both connections are still
 					// freed below.
-					dmH.write(dbSource, 2L, 4503599627370495L);
+					dmH.write(dbSource, LockC.bsetFORCE, DocMaskC.mbAllMembers);
 				} catch(Exception notImportant) {}
 			}
 			multiDB.free(dbSource);
@@ -1051,9 +1054,9 @@ public class DocMaskDataOrganisationHelper
 				// Binary types are bound with the setter that fits their type code.
 				if (DocMaskLineDBHelper.isKeywordingTableBinaryType(dml.getType())) {
 					switch (dml.getType()) {
-					case 3013: pstmt.setInt(colIdx, Integer.valueOf(v)); break;
-					case 3014: pstmt.setLong(colIdx, Long.valueOf(v)); break;
-					case 3015: pstmt.setFloat(colIdx, Float.valueOf(v)); break;
+					case DocMaskLineC.TYPE_INTEGER: pstmt.setInt(colIdx, Integer.valueOf(v)); break;
+					case DocMaskLineC.TYPE_LONG: pstmt.setLong(colIdx, Long.valueOf(v)); break;
+					case DocMaskLineC.TYPE_FLOAT: pstmt.setFloat(colIdx, Float.valueOf(v)); break;
 					default: pstmt.setDouble(colIdx, Double.valueOf(v)); break;
 					}
 				}
