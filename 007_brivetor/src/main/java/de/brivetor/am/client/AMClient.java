@@ -256,8 +256,7 @@ public class AMClient
 	// centralized getUsers - will lookup cache
 	public UserMap getUsers() throws AMException
 	{
-		UserMap ret = getUsers(false);
-		return ret;
+		return getUsers(false);
 	}
 
 

@@ -144,8 +144,7 @@ public class AMSession
     		pcName = machineName;
     	}
     	
-        String s = "ticket="+ticket+", userId=" + userId + ", pc=" + pcName;
-        return s;
+        return "ticket="+ticket+", userId=" + userId + ", pc=" + pcName;
     }
 
     

@@ -1851,8 +1851,7 @@ public class DMClientEnterprise implements DMInterface {
 		XMLOutputter outputter = new XMLOutputter(format);
 		ByteArrayOutputStream baos = new ByteArrayOutputStream(byteSize);
 		outputter.output(doc, baos);
-		byte[] postData = baos.toByteArray();
-		return postData;
+		return baos.toByteArray();
 	}
 
 }

@@ -163,7 +163,6 @@ public class CerDocDm
 		sb.append("|");
 		sb.append(password);
 
-		String returnString = Md5Hash.getMD5(sb.toString());
-		return returnString;
+		return Md5Hash.getMD5(sb.toString());
 	}
 }

@@ -156,18 +156,15 @@ public class AccCtrl implements IAccessControl {
 	 *         returned.
 	 */
 	public boolean isAdmin() {
-        boolean b = (accLL.getRights() & AccessC.FLAG_ADMIN) != 0;
-		return b;
+		return (accLL.getRights() & AccessC.FLAG_ADMIN) != 0;
 	}
 
 	public boolean isAuthor() {
-        boolean b = (accLL.getRights() & AccessC.FLAG_AUTHOR) != 0;
-		return b;
+		return (accLL.getRights() & AccessC.FLAG_AUTHOR) != 0;
 	}
 
 	public boolean canEditRepl() throws AccessDeniedException {
-	    boolean b = checkRights(AccessC.FLAG_EDITREPL);
-	    return b;
+	    return checkRights(AccessC.FLAG_EDITREPL);
 	}
 
 	/**
@@ -2472,8 +2469,7 @@ public class AccCtrl implements IAccessControl {
                 acc = this.extendDocumentAccessInWorkflow;
             }            
         }
-        boolean succ = (acc & lur) != 0;
-        return succ;
+        return (acc & lur) != 0;
     }
 
     public void clearCache()  

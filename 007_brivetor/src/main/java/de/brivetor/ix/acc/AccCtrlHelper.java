@@ -170,8 +170,7 @@ public class AccCtrlHelper {
 		int accessAcl = getAccessAcl(ui, acl);
 		
 		// All requested bits must be present, not just one of them.
-		boolean succ = ((accessAcl & access)==access);		
-		return succ;
+		return ((accessAcl & access)==access);
 	}	
 	
 	public static int getAccessKey(UserInfo ui, int keyIdx) {
@@ -193,8 +192,7 @@ public class AccCtrlHelper {
 	public static boolean checkAccessKey(UserInfo ui, int keyIdx, int access) {
 		int accessKey = getAccessKey(ui,keyIdx);
 		
-		boolean succ = ((accessKey & access)==access);
-		return succ;
+		return ((accessKey & access)==access);
 	}	
 	
 	public static int getRights(UserInfo ui) {

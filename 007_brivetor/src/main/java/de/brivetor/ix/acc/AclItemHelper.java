@@ -255,8 +255,7 @@ public class AclItemHelper {
 		ArrayList<AclItemIntern> arr = new ArrayList<AclItemIntern>(as.length);
 		for (int i=0; i<as.length; i++)
 			createAclItemIntern(arr, as[i]);
-		String acl = AclItemIntern.pack(arr.toArray(new AclItemIntern[arr.size()]));		
-		return acl;
+		return AclItemIntern.pack(arr.toArray(new AclItemIntern[arr.size()]));
 	}
 	
 	

@@ -345,8 +345,7 @@ public class AutoIndex
             // the whole mask fail.
             throw ParseException.createUnterminatedStaticPart(m_sMaskName, parseIdx - 1, m_sMaskIndex);
          }
-         int ret = pend+1;
-         return ret;
+         return pend+1;
       }
       return parseIdx;
    }

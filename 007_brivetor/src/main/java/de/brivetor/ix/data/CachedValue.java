@@ -103,8 +103,7 @@ public abstract class CachedValue<T> {
 	}
 
 	private T invokeUpdateUnsync(boolean forceUpdate) {
-		T newValue = update(forceUpdate);
-		return newValue;
+		return update(forceUpdate);
 	}
 
 	private static Log log = LogFactory.getLog(CachedValue.class);

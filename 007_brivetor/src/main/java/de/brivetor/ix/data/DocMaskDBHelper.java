@@ -446,8 +446,7 @@ public class DocMaskDBHelper extends DocMaskDataDBHelper
 			}
 		}
 
-		String posInfo = sbuf.toString();
-		return posInfo;
+		return sbuf.toString();
 	}
 
 	// from DB

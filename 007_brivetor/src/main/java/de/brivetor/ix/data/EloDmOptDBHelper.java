@@ -119,8 +119,7 @@ public class EloDmOptDBHelper implements DBRow, DBPersist, DBHelperClass<EloDmOp
 	*/
 	public long getPersistMembers(DBConnection db) {
 		// optno, optval, remark
-		long lMask = 7l;
-		return lMask;
+		return 7l;
 	}
 
   /** returns a DBWhere used for selecting the Row

@@ -134,8 +134,7 @@ no. 2 is bit mask 4, etc
         }
       }
     }
-    int n = super.prepareStatement(db, pstmt, members, startCol);
-    return n;
+    return super.prepareStatement(db, pstmt, members, startCol);
   }
 
 

@@ -148,8 +148,7 @@ public class FeedDBHelper2 extends FeedDBHelper {
 	    	
 	      String iso1 = getLatestCreateDate(o1);
 	      String iso2 = getLatestCreateDate(o2);
-	      int c = -iso1.compareTo(iso2);
-	      return c;
+	      return -iso1.compareTo(iso2);
 	    }
 		private String getLatestCreateDate(Action o1) {
 			String iso1 = o1.getCreateDateIso();

@@ -514,8 +514,7 @@ public class KeywordDBHelper implements DBHelperClass<Keyword> {
 
 	static public PreparedStatement makePrepareUpdate(DB db) throws SQLException {
 		// Parameter order is entry, groupid, orderid. updateKeyword binds in that order.
-		PreparedStatement pstmt = db.pstmt("update swl set entry=? where groupid=? and orderid=?");
-		return pstmt;
+		return db.pstmt("update swl set entry=? where groupid=? and orderid=?");
 	}
 	
 	static public KeywordId makeValidKeywordId(String id) {
@@ -561,8 +560,7 @@ public class KeywordDBHelper implements DBHelperClass<Keyword> {
 
 	static public PreparedStatement makePrepareInsert(DB db) throws SQLException {
 		// Parameter order is groupid, orderid, entry, unlike the update statement.
-		PreparedStatement pstmt = db.pstmt("insert into swl (groupid,orderid,entry) values (?,?,?)");
-		return pstmt;
+		return db.pstmt("insert into swl (groupid,orderid,entry) values (?,?,?)");
 	}
 
 	/**

@@ -141,8 +141,7 @@ public class KeywordId {
 		// Drops the last pair. A first-level orderid such as ".AB" has the root as parent, with an
 		// empty orderid. ".ABCD" gives ".AB".
 		String parentOrderId = orderId.length() > 3 ? orderId.substring(0, orderId.length()-2) : "";
-		KeywordId ki = new KeywordId(groupId, parentOrderId);
-		return ki;
+		return new KeywordId(groupId, parentOrderId);
 	}
 
 	public KeywordId child(int orderNo) {

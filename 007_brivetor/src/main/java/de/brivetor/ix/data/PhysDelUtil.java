@@ -310,8 +310,7 @@ public class PhysDelUtil {
             // wrapped in IllegalStateException, which is the exception type that exec catches to
             // trigger its retry.
             cmd.setUsePreparedStatement(false);
-            int n = db.execute(cmd);
-            return n;
+            return db.execute(cmd);
         } catch (SQLException e) {
             throw new IllegalStateException(e);
         }

@@ -29,15 +29,13 @@ public class ReplNameMap
   // get the 'name' with given id:
   public ReplSetName get(int id)
   {
-  	ReplSetName rsn= map.get(id);
-  	return rsn;
+  	return map.get(id);
   }
 
   // get the name object with the given name if any.
   public ReplSetName getByName(String name)
   {
-  	ReplSetName rsn= mapNames.get(name);
-  	return rsn;
+  	return mapNames.get(name);
   }
   
   // get by id or by name

@@ -581,8 +581,7 @@ public class ReplSetNameDBHelper implements DBRow, DBPersist,  DBHelperClass< Re
 
     @Override
     public String toString() {
-        String s = "[DBHelper[" + _value + "]]";
-        return s;
+        return "[DBHelper[" + _value + "]]";
     }
 
     public int getLnName() {

@@ -150,8 +150,7 @@ public class SordLinkTable
             }               
         }
         
-        ArrayList<ObjKeyData> arr = ObjKeysMap.toDBArray(objKeyLinksOfSords.values(), true);
-        return arr;
+        return ObjKeysMap.toDBArray(objKeyLinksOfSords.values(), true);
     }
 
 
@@ -283,8 +282,7 @@ public class SordLinkTable
         
         public int hashCode()
         {
-            int h = fromId ^ toId;
-            return h;
+            return fromId ^ toId;
         }
         
         public boolean equals(Object obj)

@@ -224,8 +224,7 @@ public class TranslateCache
         }
         else
         {
-            String[] langs = langStr.toLowerCase().split("\\.");
-            return langs;
+            return langStr.toLowerCase().split("\\.");
         }
     }
 

@@ -153,15 +153,13 @@ public class DMClientDummy implements DMInterface
     @Override
     public ServerInfo readServerInfo(String ticket) throws DMException
     {
-        ServerInfo si = new ServerInfo();
-        return si;
+        return new ServerInfo();
     }
 
     @Override
     public VersionInfo readVersion(String ticket) throws DMException
     {
-        VersionInfo vi = new VersionInfo();
-        return vi;
+        return new VersionInfo();
     }
 
     @Override

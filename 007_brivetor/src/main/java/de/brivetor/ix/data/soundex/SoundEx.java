@@ -188,8 +188,7 @@ public abstract class SoundEx
       i = j;
     }
 
-    String str = new String(tmpStr, 0, tmpStrIdx);
-    return str;
+    return new String(tmpStr, 0, tmpStrIdx);
   }
 
   /** Load all data in the specified encoding from the file or return a empty string.
