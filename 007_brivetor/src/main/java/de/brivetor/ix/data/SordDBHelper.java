@@ -123,8 +123,7 @@ public class SordDBHelper extends ObjDataDBHelper
     /** Returns the Sord. This method is equivalent to {@link #getValue()}. */
     public Sord getSord()
     {
-        Sord sord = (Sord) getValue();
-        return sord;
+        return getValue();
     }
 
     /**
