@@ -325,7 +325,7 @@ public class MapHistHeadDBHelper2 extends MapHistHeadDBHelper {
    
         // read the items of each history entry
         for (int histIdx = 0; histIdx < arrH.size(); histIdx++) {
-          MapHistHeadDBHelper2 histHeadH = (MapHistHeadDBHelper2) arrH.get(histIdx);
+          MapHistHeadDBHelper2 histHeadH = arrH.get(histIdx);
           if (log.isDebugEnabled()) {
             log.debug("read items for histGuid="+histHeadH.getValue().getHistGuid());
           }
@@ -341,7 +341,7 @@ public class MapHistHeadDBHelper2 extends MapHistHeadDBHelper {
   
           MapHistItem[] histItems = new MapHistItem[itemsH.size()];
           for (int i=0; i<itemsH.size(); i++) {
-            histItems[i] = (MapHistItem) itemsH.get(i).getValue();
+            histItems[i] = itemsH.get(i).getValue();
           }
           histHeadH.getValue().setHistItems(histItems);
         }

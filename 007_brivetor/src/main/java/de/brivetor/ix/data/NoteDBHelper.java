@@ -152,7 +152,7 @@ public class NoteDBHelper extends NoteDataDBHelper
 	@Override
 	public boolean write(DBConnection db, LockZ lockZ, long nMembers) throws SQLException, LockException, SQLStringTooLong
 	{
-		Note obj = (Note)getValue();
+		Note obj = getValue();
 		// Every write refreshes the timestamp and forces bit 0x800 on, whatever the caller
 		// selected.
 		obj.setTStamp(TimeStamp.now().toString());
@@ -188,7 +188,7 @@ public class NoteDBHelper extends NoteDataDBHelper
 	public int fromResultSet(DBConnection db, ResultSet rs, long nMembers, int nStartCol) throws SQLException
 	{
 		int n = super.fromResultSet(db, rs, nMembers, nStartCol);
-		Note value = (Note)getValue();
+		Note value = getValue();
 		
 		if ((nMembers & 2L) != 0)
 			value.setObjId(Integer.toString(getParentId()));
@@ -211,7 +211,7 @@ public class NoteDBHelper extends NoteDataDBHelper
 	 */
 	public void updateNoteDesc(boolean save)
 	{
-	    Note value = (Note)getValue();
+	    Note value = getValue();
 
 		if(log.isDebugEnabled()) log.debug("updateNoteDesc(note=" + value + ", save=" + save);
 
@@ -322,7 +322,7 @@ public class NoteDBHelper extends NoteDataDBHelper
 	@Override
 	public int prepareStatement(DBConnection db, PreparedStatement pstmt, long nMembers, int nStartCol) throws SQLException, SQLStringTooLong
 	{
-		Note value = (Note)getValue();
+		Note value = getValue();
 
 		// Inverse of fromResultSet: lockId -1 is stored as HLock 0.
 		if ((nMembers & 0x80L) != 0)
@@ -678,7 +678,7 @@ public class NoteDBHelper extends NoteDataDBHelper
         ArrayList<Note> arrNotes = new ArrayList<Note>(arrNotesH.size());
 		for (NoteDBHelper h : arrNotesH)
         {
-			Note n = (Note)h.getValue();
+			Note n = h.getValue();
         	arrNotes.add(n);
         }
         return arrNotes;
@@ -790,7 +790,7 @@ public class NoteDBHelper extends NoteDataDBHelper
 			ret = sbuf.toString();
 		}
 		else
-			ret = ((Note)getValue()).getDesc();
+			ret = getValue().getDesc();
 
 		return ret;
 	}
@@ -820,7 +820,7 @@ public class NoteDBHelper extends NoteDataDBHelper
 			ret = sbuf.toString();
 		}
 		else
-			ret = ((Note)getValue()).getDesc();
+			ret = getValue().getDesc();
 
 		return ret;
 	}
@@ -1061,7 +1061,7 @@ public class NoteDBHelper extends NoteDataDBHelper
 			ret = sbuf.toString();
 		}
 		else
-			ret = ((Note)getValue()).getDesc();
+			ret = getValue().getDesc();
 
 		return ret;
 	}

@@ -1615,7 +1615,7 @@ public class SordDBHelper extends ObjDataDBHelper
                 // removal.
                 for( int i = 0; i < intObjDocList.size(); i++ )
                 {
-                    IdObjDoc objdoc = (IdObjDoc) intObjDocList.get( i );
+                    IdObjDoc objdoc = intObjDocList.get( i );
                     db.vt.info( 1, objdoc.objID, objdoc.docID );
                 }
             }
@@ -1915,7 +1915,7 @@ public class SordDBHelper extends ObjDataDBHelper
         {
             for( int i = 0; i < arrRel.size(); i++ )
             {
-                Relation rel = (Relation) arrRel.get( i );
+                Relation rel = arrRel.get( i );
                 rel.setStatus( undelete ? 0 : 1 );
                 rel.setTStamp( ts );
                 db.repl.info( rel, parentId == rel.getParentId(), null );
@@ -2504,7 +2504,7 @@ public class SordDBHelper extends ObjDataDBHelper
         ArrayList<ObjKeyDataDBHelper> arrH = new ArrayList<ObjKeyDataDBHelper>( dbKeys.size() );
         for( Iterator<ObjKeyData> it = dbKeys.iterator(); it.hasNext(); )
         {
-            ObjKeyData okey = (ObjKeyData) it.next();
+            ObjKeyData okey = it.next();
             long changedMembers = okey.getChangedMembers();
 
             if( log.isDebugEnabled() )
@@ -2565,7 +2565,7 @@ public class SordDBHelper extends ObjDataDBHelper
         // insert new keys
         for( int i = 0; i < dbKeys.size(); i++ )
         {
-            ObjKeyData o = (ObjKeyData) dbKeys.get( i );
+            ObjKeyData o = dbKeys.get( i );
             o.setObjId( objId );
         }
         insertObjKeys( db, dbKeys );
@@ -2617,7 +2617,7 @@ public class SordDBHelper extends ObjDataDBHelper
             // select all dbkeys and distribute to sords
             for( int i = 0; i < dbKeysOfAllSordsH.size(); i++ )
             {
-                ObjKeyDataDBHelper okeyH = (ObjKeyDataDBHelper) dbKeysOfAllSordsH.get( i );
+                ObjKeyDataDBHelper okeyH = dbKeysOfAllSordsH.get( i );
                 ObjKeyData okey = okeyH.getValue();
                 Sord sord = sords.get( okey.getObjId() );
                 if( sord != null )
