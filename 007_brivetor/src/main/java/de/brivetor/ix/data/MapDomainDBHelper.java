@@ -106,7 +106,7 @@ public class MapDomainDBHelper implements DBRow, DBPersist, DBHelperClass<MapDom
 	}
 	public long getPersistMembers( DBConnection db) {
 		// Member mask 3 = 0x01 (mapdflags) | 0x02 (mapdname); both columns are persisted.
-		return (long)3; 
+		return 3L; 
 	}
 //  ---------------------------------------------------------------------------
 	public DBWhere getWhereId( DBConnection db, LockZ lockZ) {
@@ -263,7 +263,7 @@ public class MapDomainDBHelper implements DBRow, DBPersist, DBHelperClass<MapDom
 		}
 			MapDomain obj = getValue();
 		// The log buffer exists only with debug logging on, so no strings are built otherwise.
-		StringBuilder lbuf = (log.isDebugEnabled() ? (new StringBuilder( 1000)) : (StringBuilder)null); 
+		StringBuilder lbuf = (log.isDebugEnabled() ? (new StringBuilder( 1000)) : null); 
 		int nCol = nStartCol; 
 		// JDBC columns start at 1; a smaller start column is rejected before any column is read.
 		if (nCol < 1) {
@@ -300,7 +300,7 @@ public class MapDomainDBHelper implements DBRow, DBPersist, DBHelperClass<MapDom
 			log.debug( "prepareStatement(");
 		}
 			MapDomain obj = getValue();
-		StringBuilder lbuf = (log.isDebugEnabled() ? (new StringBuilder( 1000)) : (StringBuilder)null); 
+		StringBuilder lbuf = (log.isDebugEnabled() ? (new StringBuilder( 1000)) : null); 
 		int nCol = nStartCol; 
 		if (nCol < 1) {
 			throw new IllegalArgumentException( "nCol < 1"); 

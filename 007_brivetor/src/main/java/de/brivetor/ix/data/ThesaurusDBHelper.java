@@ -137,7 +137,7 @@ public class ThesaurusDBHelper
 	public long getPersistMembers(final DBConnection db)
 	{
 	    // all members
-		return (long) 31;
+		return 31L;
 	}
 	
 	/** gets the where condition for a unique key in the database */
