@@ -655,10 +655,10 @@ public class AccCtrl implements IAccessControl {
 
 		if ((members & 0x800000L) != 0) {
 			SordDBHelper sordH = SordDBHelper.fromValue(sord);
-			SordDBHelper sordH_1 = SordDBHelper.fromValue(sordDB);
-			int diff = sordH.internalGetDelDate() - sordH_1.internalGetDelDate();
+			SordDBHelper sordDBH = SordDBHelper.fromValue(sordDB);
+			int diff = sordH.internalGetDelDate() - sordDBH.internalGetDelDate();
 			if (log.isDebugEnabled()) {
-				log.debug("deldate: old="+(sordH_1.internalGetDelDate())+", new="+(sordH.internalGetDelDate())+", diff="+diff);
+				log.debug("deldate: old="+(sordDBH.internalGetDelDate())+", new="+(sordH.internalGetDelDate())+", diff="+diff);
 			}
 			if (diff != 0) {
 				boolean succ = checkRights(AccessC.FLAG_EDITDUEDATE);
@@ -670,7 +670,7 @@ public class AccCtrl implements IAccessControl {
 					if (diff < minPerDay) {
 						if (log.isInfoEnabled()) {
 							log.info("Cannot set expiry date to a date before the original date. Old ELOdate: "
-									+ sordH_1.internalGetDelDate() + ", new ELOdate: " + sordH.internalGetDelDate());
+									+ sordDBH.internalGetDelDate() + ", new ELOdate: " + sordH.internalGetDelDate());
 						}
 						return throwAccessDeniedCause("AccessDenied.EditSordLessDelDate", new Object[] { sord.getId() });
 					}
@@ -682,13 +682,13 @@ public class AccCtrl implements IAccessControl {
 						if (log.isDebugEnabled()) {
 							log.debug("ignore deldate");
 						}
-						sordH.internalSetDelDate(sordH_1.internalGetDelDate());
+						sordH.internalSetDelDate(sordDBH.internalGetDelDate());
 					}
 				} else {
 					if (log.isDebugEnabled()) {
 						log.debug("ignore deldate");
 					}
-					sordH.internalSetDelDate(sordH_1.internalGetDelDate());
+					sordH.internalSetDelDate(sordDBH.internalGetDelDate());
 				}
 			}
 		}
