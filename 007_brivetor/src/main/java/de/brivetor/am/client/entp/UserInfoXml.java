@@ -186,7 +186,7 @@ public class UserInfoXml implements XmlClass {
 	public void setKeyPerm(KeyPerm[] keys) {
 		int[] ui_keylist = ui.getKeylist();
 		if (ui_keylist == null)
-			ui.setKeylist( ui_keylist = new int[ 254 ]);
+			ui.setKeylist( ui_keylist = new int[ UserInfoC.MAX_KEY ]);
 		// alle Berechtigungen löschen
 		for (int i = 0; i < ui_keylist.length; i++)
 			ui_keylist[i] = 0;
