@@ -619,7 +619,7 @@ public class DocMaskDBHelper extends DocMaskDataDBHelper
 	{
 		this.getValue()
 				.setLockId(lockNotUnlock ? db.getUserId() : -1);
-		this.write(db, lockZ, 256L);
+		this.write(db, lockZ, DocMaskC.mbLockId);
 	}
 
 	public static void cleanup(DB db) throws SQLException
