@@ -2,6 +2,7 @@ package de.brivetor.ix.data;
 
 import de.brivetor.ix.client.LockZ;
 import de.brivetor.ix.client.Sord;
+import de.brivetor.ix.client.SordC;
 import de.brivetor.ix.client.UserInfo;
 import de.brivetor.ix.data.feed.ActionHistDBHelper;
 import de.brivetor.ix.data.feed.HashTagDBHelper;
@@ -193,7 +194,7 @@ public class DB extends DBConnectionReferenceCounted
 		boolean prev = arcSord.getDetails().isArcReplEnabled();
 		arcSord.getDetails().setArcReplEnabled(set);
 		try {
-			SordDBHelper.fromValue(arcSord).write(this, LockC.FORCE, 16L);
+			SordDBHelper.fromValue(arcSord).write(this, LockC.FORCE, SordC.mbDetails);
 		} catch (LockException e) {
 			throw new IllegalStateException(e);
 		} catch (SQLStringTooLong e) {
@@ -594,7 +595,7 @@ public class DB extends DBConnectionReferenceCounted
 		  // space.
 		  if ( tableSpace==null || tableSpace.isEmpty() || logSpace==null || logSpace.isEmpty() )
 		  {
-			  Sord sord = SordDBHelper.read(this, "1", 2097152L);
+			  Sord sord = SordDBHelper.read(this, "1", SordC.mbDesc);
 			  if ( sord == null ) throw new IllegalStateException("No archive entry with objid=1 found in table objekte");
 			  String desc = sord.getDesc();
 			  if ( log.isDebugEnabled() )

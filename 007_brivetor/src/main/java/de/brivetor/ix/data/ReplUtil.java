@@ -1,7 +1,9 @@
 package de.brivetor.ix.data;
 
 import de.brivetor.ix.client.ObjChange;
+import de.brivetor.ix.client.ObjChangeC;
 import de.brivetor.ix.client.Relation;
+import de.brivetor.ix.client.RelationC;
 import de.brivetor.ix.db.DBConnection;
 import de.brivetor.ix.db.LazyWriter;
 import de.brivetor.ix.db.SQLStringTooLong;
@@ -248,7 +250,7 @@ public class ReplUtil {
                 // GUID not yet known: read it from the relation table
                 RelationDBHelper relH = RelationDBHelper.fromValue(rel);
                 // 32L is the member mask that RelationDBHelper reads here to fill in the GUID.
-                succ = relH.read(db, 32L);
+                succ = relH.read(db, RelationC.mbGuid);
             }
             if (succ) {
                 ObjChange oc = new ObjChange();
@@ -264,7 +266,7 @@ public class ReplUtil {
 
                 ObjChangeDBHelper ocH = ObjChangeDBHelper.fromValue(oc);
                 // 63L inserts the members 1 to 0x20 of the change record.
-                ocH.insert(db, 63L);
+                ocH.insert(db, ObjChangeC.mbAllMembers);
             }
         }
     }

@@ -2931,7 +2931,7 @@ public class SordDBHelper extends ObjDataDBHelper
                         + ", parentId=" + parentId ); //$NON-NLS-1$
 
             sord.setDeleted( false );
-            SordDBHelper.fromValue( sord ).write( db, LockC.FORCE, 524288L );
+            SordDBHelper.fromValue( sord ).write( db, LockC.FORCE, SordC.mbDeleted );
         }
         else if( everyoneReadAcl )
         {
