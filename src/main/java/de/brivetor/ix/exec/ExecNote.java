@@ -4,6 +4,7 @@ import de.brivetor.am.data.AMException;
 import de.brivetor.ix.acc.AccCtrl;
 import de.brivetor.ix.acc.AclItemHelper;
 import de.brivetor.ix.acc.IAccessControl;
+import de.brivetor.ix.client.AccessC;
 import de.brivetor.ix.client.AclItem;
 import de.brivetor.ix.client.ConfigFile;
 import de.brivetor.ix.client.FileData;
@@ -1071,13 +1072,13 @@ public class ExecNote
 					if (!NoteDBHelper.isNoteTypeWithAcl(note.getType()))
 					{
 						AclItemIntern aii = null;
-						if (note.getType() == 2)
-							aii = AclItemIntern.createUser(note.getOwnerId(), 31);
+						if (note.getType() == NoteC.TYPE_PERSONAL)
+							aii = AclItemIntern.createUser(note.getOwnerId(), AccessC.LUR_ALL);
 						else
-						if (note.getType() == 3)
-							aii = AclItemIntern.createUser(UserInfoC.ID_EVERYONE_GROUP, 1);
+						if (note.getType() == NoteC.TYPE_STAMP)
+							aii = AclItemIntern.createUser(UserInfoC.ID_EVERYONE_GROUP, AccessC.LUR_READ);
 						else
-						if (note.getType() == 1)
+						if (note.getType() == NoteC.TYPE_NORMAL)
 						{
 							if (sord != null)
 							{
@@ -1085,7 +1086,7 @@ public class ExecNote
 								note.setAcl(acl);
 							}
 							else
-								aii = AclItemIntern.createUser(UserInfoC.ID_EVERYONE_GROUP, 31);
+								aii = AclItemIntern.createUser(UserInfoC.ID_EVERYONE_GROUP, AccessC.LUR_ALL);
 						}
 						if (aii != null)
 						{

@@ -2,6 +2,7 @@ package de.brivetor.ix.exec;
 
 import de.brivetor.am.client.AMClient;
 import de.brivetor.am.data.AMException;
+import de.brivetor.ix.client.AccessC;
 import de.brivetor.ix.client.LockC;
 import de.brivetor.ix.client.UserInfo;
 import de.brivetor.ix.client.UserInfoC;
@@ -168,7 +169,7 @@ public class UpdateDatabase7 {
 	private void updateEveryoneAcl(DB db, String tableName, String columnName) throws SQLException {
 		// One ACL entry for user 9999, which is the Everyone group created in internalUpdateAM,
 		// with rights value 31.
-		AclItemIntern ai = AclItemIntern.createUser(UserInfoC.ID_EVERYONE_GROUP, 31);
+		AclItemIntern ai = AclItemIntern.createUser(UserInfoC.ID_EVERYONE_GROUP, AccessC.LUR_ALL);
 		String acl = AclItemIntern.pack(new AclItemIntern[] { ai });
 		log.info("everyone ACL=" + acl);
 		DBWhere cmd = new DBWhere(db);
