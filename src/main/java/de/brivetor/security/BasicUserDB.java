@@ -114,7 +114,7 @@ public class BasicUserDB implements IUserDatabase
 		DocumentBuilder db = dbf.newDocumentBuilder();
 		xml = db.parse(xmlFile);
 		
-		rootElement = (Element)xml.getFirstChild();
+		rootElement = xml.getDocumentElement();
 		NodeList nlUserElements = rootElement.getChildNodes();
 		for (int i = 0; i < nlUserElements.getLength(); i++)
 		{
