@@ -1207,6 +1207,15 @@ public class ExecCheckinDocEnd extends ExecCheckinOutBase
 		return uploadResult != null && uploadResult.startsWith("<");
 	}
 
+	/**
+	 * An upload result that is a path names a file that the upload wrote straight into the temp
+	 * folder (getTempDir, makeTempUploadFile); a file anywhere else is not taken.
+	 */
+	private static boolean isInUploadFolder(File file) throws IOException
+	{
+		return new File(System.getProperty("java.io.tmpdir")).getCanonicalFile().equals(file.getCanonicalFile().getParentFile());
+	}
+
 	private DocInfo internalDocInfoFromUploadOrFileData(ExecContext ec, DMClient dm, DocVersion dv, boolean duplicate) throws IXException, DMException, InvalidKeyException, IOException
 	{
 		if (log.isDebugEnabled())
@@ -1251,9 +1260,9 @@ public class ExecCheckinDocEnd extends ExecCheckinOutBase
 				if (log.isDebugEnabled())
 					log.debug("upload file=" + uploadResult);
 				File file = new File(uploadResult);
-				if (!file.exists())
+				if (!file.exists() || !isInUploadFolder(file))
 				{
-					Object args[] = { "File does not exist " + uploadResult };
+					Object args[] = { "File does not exist in the upload folder " + uploadResult };
 					IXException _e = IXException.createInvalidParam(ec, 2000, args, null);
 					_e.dump();
 					throw _e;
@@ -1563,7 +1572,7 @@ public class ExecCheckinDocEnd extends ExecCheckinOutBase
 		try
 		{
 			uploadFile = new File(dv.getUploadResult());
-			fileExists = uploadFile.exists();
+			fileExists = uploadFile.exists() && isInUploadFolder(uploadFile);
 			if (log.isDebugEnabled())
 				log.debug("upload-file=" + uploadFile + ", exists=" + fileExists);
 
