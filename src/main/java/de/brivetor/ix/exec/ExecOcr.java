@@ -24,8 +24,10 @@ public class ExecOcr {
 
 	public OcrWorker registerOcrWorker(ExecContext ec, OcrWorker ocrWorker) throws IXException {
 		if(log.isDebugEnabled()) log.debug("registerOcrWorker("+ocrWorker);
-		// admin state is queried, but not enforced
-		ec.getAcc(true).isAdmin();
+		// only an administrator may register as OCR worker
+		if(!ec.getAcc(true).isAdmin()) {
+			throw IXException.createAccessDenied(ec);
+		}
 		ocrWorker = ec.si().getOcrWorkers().registerWorker(ocrWorker);
 		EventBus ebus = ec.si().getEventBusses().getEventBus(ocrWorker.getBusId());
 		if(ebus!=null) ebus.setNoForwardToOtherIxs(true);
