@@ -53,6 +53,10 @@ public class ExecOcr {
 			return new OcrResult();
 		}
 
+		// decided once: sendOcrRequestSync sets the bus id of ocrInfo, so a retry would look async
+		boolean isSyncRequest = ocrInfo.getBusId()==0L; // no bus given to send the result to
+		if(log.isDebugEnabled()) log.debug("isSyncRequest="+isSyncRequest);
+
 		while(true) {
 			// get next worker, wait up to 100 seconds for one to appear
 			OcrWorker w = ec.si().getOcrWorkers().getNextWorker(100*1000);
@@ -63,9 +67,6 @@ public class ExecOcr {
 			}
 
 			// send request
-			boolean isSyncRequest = ocrInfo.getBusId()==0L; // no bus given to send the result to
-			if(log.isDebugEnabled()) log.debug("isSyncRequest="+isSyncRequest);
-
 			if(isSyncRequest) {
 				ret = sendOcrRequestSync(ec, w, ocrInfo);
 				succ = ret!=null;
