@@ -1,9 +1,11 @@
 package eu.fenvatia.sap;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.sap.conn.jco.standin.SapSystem;
 
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -30,6 +32,24 @@ class SAPIdxServletTest {
 			assertEquals(200, call.getResponseCode());
 			assertEquals("NAME,WERT\r\nBELNR,100\r\n", IOUtils.toString(call.getInputStream(), "UTF-8"));
 			assertEquals(500, ((HttpURLConnection) new URL(base).openConnection()).getResponseCode());
+		} finally {
+			server.stop();
+		}
+	}
+
+	@Test
+	void anUploadWhoseRepositoryNameHoldsAFolderIsRefused() throws Exception {
+		Server server = JettyStart.start("webapps/jakarta", 0);
+		try {
+			HttpURLConnection upload = (HttpURLConnection) new URL("http://127.0.0.1:" + JettyStart.port(server)
+					+ "/jco2/idx/upload?sap_index=sub/NEW").openConnection();
+			upload.setDoOutput(true);
+			upload.setRequestProperty("Content-Type", "text/xml");
+			try (OutputStream os = upload.getOutputStream()) {
+				os.write("<properties><entry key=\"Name\">NEW</entry></properties>".getBytes("UTF-8"));
+			}
+			assertEquals(500, upload.getResponseCode());
+			assertTrue(IOUtils.toString(upload.getErrorStream(), "UTF-8").contains("Invalid sap_index parameter"));
 		} finally {
 			server.stop();
 		}

@@ -81,6 +81,23 @@ class SAPIdxServletTest {
 	}
 
 	@Test
+	void anUploadWhoseRepositoryNameHoldsAFolderIsRefused() throws Exception {
+		Server server = JettyStart.start("webapps/jakarta", 0);
+		try {
+			HttpURLConnection upload = get(server, "/idx/upload?sap_index=sub/NEW");
+			upload.setDoOutput(true);
+			upload.setRequestProperty("Content-Type", "text/xml");
+			try (OutputStream os = upload.getOutputStream()) {
+				os.write("<properties><entry key=\"Name\">NEW</entry></properties>".getBytes("UTF-8"));
+			}
+			assertEquals(500, upload.getResponseCode());
+			assertTrue(IOUtils.toString(upload.getErrorStream(), "UTF-8").contains("Invalid sap_index parameter"));
+		} finally {
+			server.stop();
+		}
+	}
+
+	@Test
 	void aRequestLackingWhatItNeedsFails() throws Exception {
 		Server server = JettyStart.start("webapps/jakarta", 0);
 		try {
