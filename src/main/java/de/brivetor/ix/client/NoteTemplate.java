@@ -56,7 +56,6 @@ public class NoteTemplate extends ValueClass implements Serializable {
    */
   public void setName(String name) {
     this.name = name;
-    // setUserId sets the same bit 2, so name and userId cannot be told apart by changedMembers.
     changedMembers |= 2L;
   }
 
@@ -83,7 +82,6 @@ public class NoteTemplate extends ValueClass implements Serializable {
    */
   public void setNoteText(NoteText textInfo) {
     this.noteText = textInfo;
-    // Bit 4 is set by no setter here, so noteText uses 8 and noteImage 0x10.
     changedMembers |= 8L;
   }
 
@@ -130,8 +128,7 @@ public class NoteTemplate extends ValueClass implements Serializable {
    */
   public void setUserId(String userId) {
     this.userId = userId;
-    // This shares bit 2 with setName.
-    changedMembers |= 2L;
+    changedMembers |= 4L;
   }
 
 
