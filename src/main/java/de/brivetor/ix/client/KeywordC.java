@@ -26,11 +26,11 @@ public class KeywordC implements Serializable {
 	public  static final String PLACEHOLDER_DAY           = "%%T%";         // current day
 	public  static final String PLACEHOLDER_USER_NAME     = "%%E%";         // current user name (short description)
 	/**
-	 * A counter placeholder opens with PLACEHOLDER_COUNTER_BEGIN, holds the digits, and is closed
-	 * by PLACEHOLDER_COUNTER_END, as in %%C.xxx%.
+	 * A counter placeholder opens with PLACEHOLDER_COUNTER_BEGIN, holds the counter name, and is closed
+	 * by PLACEHOLDER_COUNTER_END, as in %%C%xxx%.
 	 */
-	public  static final String PLACEHOLDER_COUNTER_BEGIN = "%%C%";         // counter beginning    : %%C.xxx%
-	public  static final String PLACEHOLDER_COUNTER_END   = "%";            // counter end digits   : %%C.xxx%
+	public  static final String PLACEHOLDER_COUNTER_BEGIN = "%%C%";         // counter beginning    : %%C%xxx%
+	public  static final String PLACEHOLDER_COUNTER_END   = "%";            // counter end digits   : %%C%xxx%
 	/**
 	 * Each flag is a separate bit (0x2 and 0x4), so both can be combined in one KeywordZ. For
 	 * example, add(mbRawText | mbPreCookedText) gives bset 0x6.
