@@ -49,20 +49,20 @@ public class DMClientParams {
   }
 
   /**
-   * A null host, protocol or servlet on either side is treated as matching. Key files are compared
-   * by absolute path.
+   * A null host, protocol or servlet matches only null, as in hashCode. Key files are compared by
+   * absolute path.
    */
   public boolean equals(Object obj) {
     if (obj instanceof DMClientParams) {
       DMClientParams params = (DMClientParams) obj;
-      if (this.host != null && params.host != null)
-        if (!this.host.equals(params.host))
+      if (this.host != params.host)
+        if (this.host == null || !this.host.equals(params.host))
           return false;
-      if (this.protocol != null && params.protocol != null)
-        if (!this.protocol.equals(params.protocol))
+      if (this.protocol != params.protocol)
+        if (this.protocol == null || !this.protocol.equals(params.protocol))
           return false;
-      if (this.servlet != null && params.servlet != null)
-        if (!this.servlet.equals(params.servlet))
+      if (this.servlet != params.servlet)
+        if (this.servlet == null || !this.servlet.equals(params.servlet))
           return false;
       if (this.port != params.port)
         return false;
