@@ -1336,10 +1336,15 @@ public class SordDBHelper extends ObjDataDBHelper
             // Document tables are touched only if at least one object is a document.
             if( whereObjIdForDocHistList.size() != 0 )
             {
+                // delete fulltext relations
                 {
                     long u1 = System.currentTimeMillis();
+
+                    // This runs before the dochistory rows are deleted, because the subselect
+                    // needs their document ids.
                     cmd = new DBWhere( db )
-                        .add( "delete from dochistory where objectid in ?", //$NON-NLS-1$
+                        .add(
+                            "delete from eloftrel where docid in (select documentid from dochistory where objectid in ?)", //$NON-NLS-1$
                             whereObjIdForDocHistList );
                     cmd.executeUpdate();
                     long u2 = System.currentTimeMillis();
@@ -1347,15 +1352,10 @@ public class SordDBHelper extends ObjDataDBHelper
                         log.info( "[" + ( u2 - u1 ) + "] delete finally, " + cmd ); //$NON-NLS-1$ //$NON-NLS-2$
                 }
 
-                // delete fulltext relations
                 {
                     long u1 = System.currentTimeMillis();
-
-                    // This subselect reads dochistory rows that the delete at line 1197 has
-                    // already removed inside this transaction, so it can match nothing.
                     cmd = new DBWhere( db )
-                        .add(
-                            "delete from eloftrel where docid in (select documentid from dochistory where objectid in ?)", //$NON-NLS-1$
+                        .add( "delete from dochistory where objectid in ?", //$NON-NLS-1$
                             whereObjIdForDocHistList );
                     cmd.executeUpdate();
                     long u2 = System.currentTimeMillis();
