@@ -228,10 +228,10 @@ public class ExecActivity {
 			db.commit();
 			ec.reportWriteAccess();
 		} catch (Throwable e) {
-			// throwAs rethrows the error, so the rollback on the next line only runs if throwAs
-			// returns. endTransaction still runs from finally.
-			IXException.throwAs(ec, e);
+			// Rollback comes before throwAs, which always throws. endTransaction still runs from
+			// finally.
 			db.rollback();
+			IXException.throwAs(ec, e);
 		} finally {
 			db.endTransaction();
 		}
