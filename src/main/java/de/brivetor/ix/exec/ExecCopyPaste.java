@@ -24,6 +24,7 @@ import de.brivetor.ix.data.MapHeadDBHelper2;
 import de.brivetor.utils.GUID;
 import de.brivetor.utils.ISODate;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -485,12 +486,12 @@ public class ExecCopyPaste {
   }
 
   /**
-   * mapRefs maps an original parent id to an original referenced object id. References whose
-   * parent was not copied are skipped. Unless references are kept, the copied object is used when
-   * one exists, otherwise the original. A failed link is logged and the loop continues.
+   * mapRefs lists pairs of an original parent id and an original referenced object id. References
+   * whose parent was not copied are skipped. Unless references are kept, the copied object is used
+   * when one exists, otherwise the original. A failed link is logged and the loop continues.
    */
   public static void createReferences(ExecContext ec, ProcessCopyElements procCopy,
-      HashMap<Integer, Integer> mapTrafoId, HashMap<Integer, Integer> mapRefs) {
+      HashMap<Integer, Integer> mapTrafoId, ArrayList<Map.Entry<Integer, Integer>> mapRefs) {
 
       if (log.isDebugEnabled()) {
       log.debug("createReferences(");
@@ -500,7 +501,7 @@ public class ExecCopyPaste {
           procCopy.getCopyOptions().isKeepReferences() : false;
 
       // Iterate the references -> orig. parent & orig. document
-      for (Map.Entry<Integer, Integer> ref : mapRefs.entrySet()) {
+      for (Map.Entry<Integer, Integer> ref : mapRefs) {
           // Translate the orig. parent objId to the new copied objId
           Integer newParentId = mapTrafoId.get(ref.getKey());
           if (newParentId == null) {

@@ -13,7 +13,10 @@ import de.brivetor.ix.exec.ServerObjectHolder;
 import de.brivetor.ix.exec.ServerObjectHolderImpl;
 
 import java.sql.SQLException;
+import java.util.AbstractMap;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Map;
 
 import org.apache.log4j.Logger;
 
@@ -36,10 +39,10 @@ public class OperationCopyElements extends OperationHelper
     */
    public HashMap<Integer, Integer> mapTrafoId = new HashMap<Integer, Integer>();
    /**
-    * Records references found during the walk, keyed by the traversed parent id; afterStop turns
-    * them into references between the copies.
+    * Records references found during the walk, each as traversed parent id and referenced id;
+    * afterStop turns them into references between the copies.
     */
-   public HashMap<Integer, Integer> mapRefs = new HashMap<Integer, Integer>();
+   public ArrayList<Map.Entry<Integer, Integer>> mapRefs = new ArrayList<Map.Entry<Integer, Integer>>();
    private ExecContext ecAdmin = null;
    
    /**
@@ -102,7 +105,7 @@ public class OperationCopyElements extends OperationHelper
          if (parentOriginal.getId()!=sord.getParentId())
          {
             // 1. Reference kopieren
-            mapRefs.put(parentOriginal.getId(), sord.getId());
+            mapRefs.add(new AbstractMap.SimpleEntry<Integer, Integer>(parentOriginal.getId(), sord.getId()));
             ret = true;
          }
          else
