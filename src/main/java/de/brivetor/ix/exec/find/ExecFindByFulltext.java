@@ -1216,7 +1216,7 @@ public class ExecFindByFulltext {
         findResult.setEstimatedCount(count);
         findResult.setCount(count);
 
-        // Members 1 and 2 return only ids; both branches fill in the numeric object id.
+        // Members 1 and 2 return only ids: 1 the numeric object ids, 2 the GUIDs.
         if (membersToRead == 1L) {
             String [] sordIds = new String[fulltextResultItems.size()];
             for (int i = 0; i < fulltextResultItems.size(); i++) {
@@ -1229,7 +1229,7 @@ public class ExecFindByFulltext {
             String [] sordGuids = new String[fulltextResultItems.size()];
             for (int i = 0; i < fulltextResultItems.size(); i++) {
                 FindByFulltextResultItem ftItem = fulltextResultItems.get(i);
-                sordGuids[i] = Integer.toString(ftItem.getSord().getId());
+                sordGuids[i] = ftItem.getSord().getGuid();
             }
             findResult.setIds(sordGuids);
         }
