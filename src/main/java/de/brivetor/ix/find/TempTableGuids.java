@@ -17,7 +17,7 @@ import java.util.List;
 public class TempTableGuids extends TempTable
 {
   protected static final String TEMP_TABLE_GUIDS = "indexservertempguids";
-  protected static final String TEMP_TABLE_GUIDS_COLUMNS = GUID_COLUMN + " int, " + ORDER_COLUMN + " int";
+  protected static final String TEMP_TABLE_GUIDS_COLUMNS = GUID_COLUMN + " varchar(40), " + ORDER_COLUMN + " int";
 
 
   public TempTableGuids()
