@@ -1211,9 +1211,9 @@ public class ExecCheckinDocEnd extends ExecCheckinOutBase
 	 * An upload result that is a path names a file that the upload wrote straight into the temp
 	 * folder (getTempDir, makeTempUploadFile); a file anywhere else is not taken.
 	 */
-	private static boolean isInUploadFolder(File file) throws IOException
+	private boolean isInUploadFolder(File file) throws IOException
 	{
-		return new File(System.getProperty("java.io.tmpdir")).getCanonicalFile().equals(file.getCanonicalFile().getParentFile());
+		return getTempDir().getCanonicalFile().equals(file.getCanonicalFile().getParentFile());
 	}
 
 	private DocInfo internalDocInfoFromUploadOrFileData(ExecContext ec, DMClient dm, DocVersion dv, boolean duplicate) throws IXException, DMException, InvalidKeyException, IOException
