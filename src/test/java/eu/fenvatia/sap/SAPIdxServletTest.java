@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.sap.conn.jco.standin.SapSystem;
 
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -43,11 +42,6 @@ class SAPIdxServletTest {
 		try {
 			HttpURLConnection upload = (HttpURLConnection) new URL("http://127.0.0.1:" + JettyStart.port(server)
 					+ "/jco2/idx/upload?sap_index=sub/NEW").openConnection();
-			upload.setDoOutput(true);
-			upload.setRequestProperty("Content-Type", "text/xml");
-			try (OutputStream os = upload.getOutputStream()) {
-				os.write("<properties><entry key=\"Name\">NEW</entry></properties>".getBytes("UTF-8"));
-			}
 			assertEquals(500, upload.getResponseCode());
 			assertTrue(IOUtils.toString(upload.getErrorStream(), "UTF-8").contains("Invalid sap_index parameter"));
 		} finally {

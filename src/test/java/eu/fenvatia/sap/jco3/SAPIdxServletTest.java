@@ -81,23 +81,6 @@ class SAPIdxServletTest {
 	}
 
 	@Test
-	void anUploadWhoseRepositoryNameHoldsAFolderIsRefused() throws Exception {
-		Server server = JettyStart.start("webapps/jakarta", 0);
-		try {
-			HttpURLConnection upload = get(server, "/idx/upload?sap_index=sub/NEW");
-			upload.setDoOutput(true);
-			upload.setRequestProperty("Content-Type", "text/xml");
-			try (OutputStream os = upload.getOutputStream()) {
-				os.write("<properties><entry key=\"Name\">NEW</entry></properties>".getBytes("UTF-8"));
-			}
-			assertEquals(500, upload.getResponseCode());
-			assertTrue(IOUtils.toString(upload.getErrorStream(), "UTF-8").contains("Invalid sap_index parameter"));
-		} finally {
-			server.stop();
-		}
-	}
-
-	@Test
 	void aRequestLackingWhatItNeedsFails() throws Exception {
 		Server server = JettyStart.start("webapps/jakarta", 0);
 		try {
@@ -106,6 +89,9 @@ class SAPIdxServletTest {
 			HttpURLConnection upload = get(server, "/idx/upload");
 			assertEquals(500, upload.getResponseCode());
 			assertTrue(IOUtils.toString(upload.getErrorStream(), "UTF-8").contains("Specify sap_index parameter"));
+			HttpURLConnection folder = get(server, "/idx/upload?sap_index=sub/NEW");
+			assertEquals(500, folder.getResponseCode());
+			assertTrue(IOUtils.toString(folder.getErrorStream(), "UTF-8").contains("Invalid sap_index parameter"));
 		} finally {
 			server.stop();
 		}
