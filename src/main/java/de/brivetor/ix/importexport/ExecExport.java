@@ -157,7 +157,7 @@ public class ExecExport {
 		return exportDir;
 	}
 
-	private static boolean isDirectChild(File baseDir, File dir) {
+	public static boolean isDirectChild(File baseDir, File dir) {
 		try {
 			File parent = dir.getCanonicalFile().getParentFile();
 			return parent != null && parent.equals(baseDir.getCanonicalFile());

@@ -32,6 +32,7 @@ import de.brivetor.ix.exec.ExecContext;
 import de.brivetor.ix.exec.ExecSord;
 import de.brivetor.ix.exec.IXException;
 import de.brivetor.ix.exec.InvokeRetry;
+import de.brivetor.ix.importexport.ExecExport;
 import de.brivetor.utils.GUID;
 import de.brivetor.utils.TimeStamp;
 import de.brivetor.utils.net.RemoteException;
@@ -1207,15 +1208,6 @@ public class ExecCheckinDocEnd extends ExecCheckinOutBase
 		return uploadResult != null && uploadResult.startsWith("<");
 	}
 
-	/**
-	 * An upload result that is a path names a file that the upload wrote straight into the temp
-	 * folder (getTempDir, makeTempUploadFile); a file anywhere else is not taken.
-	 */
-	private boolean isInUploadFolder(File file) throws IOException
-	{
-		return getTempDir().getCanonicalFile().equals(file.getCanonicalFile().getParentFile());
-	}
-
 	private DocInfo internalDocInfoFromUploadOrFileData(ExecContext ec, DMClient dm, DocVersion dv, boolean duplicate) throws IXException, DMException, InvalidKeyException, IOException
 	{
 		if (log.isDebugEnabled())
@@ -1260,7 +1252,7 @@ public class ExecCheckinDocEnd extends ExecCheckinOutBase
 				if (log.isDebugEnabled())
 					log.debug("upload file=" + uploadResult);
 				File file = new File(uploadResult);
-				if (!file.exists() || !isInUploadFolder(file))
+				if (!file.exists() || !ExecExport.isDirectChild(getTempDir(), file))
 				{
 					Object args[] = { "File does not exist in the upload folder " + uploadResult };
 					IXException _e = IXException.createInvalidParam(ec, 2000, args, null);
@@ -1572,7 +1564,7 @@ public class ExecCheckinDocEnd extends ExecCheckinOutBase
 		try
 		{
 			uploadFile = new File(dv.getUploadResult());
-			fileExists = uploadFile.exists() && isInUploadFolder(uploadFile);
+			fileExists = uploadFile.exists() && ExecExport.isDirectChild(getTempDir(), uploadFile);
 			if (log.isDebugEnabled())
 				log.debug("upload-file=" + uploadFile + ", exists=" + fileExists);
 
