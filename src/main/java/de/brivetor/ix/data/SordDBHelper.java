@@ -591,6 +591,7 @@ public class SordDBHelper extends ObjDataDBHelper
     	if (dbc.m_Params.engine == DBEngine.MSSQL)
     	{
     		SQLException lastException = null;
+    		int objId = getValue().getId();
         	for( int i = 0; i < INSERT_RETRIES; i++ )
         	{
 	    		try
@@ -601,12 +602,13 @@ public class SordDBHelper extends ObjDataDBHelper
 	    		{
                     // Only SQL Server deadlocks, error 1205 or a message containing "deadlock",
                     // are retried. Each retry runs internalWrite again from the start in a new
-                    // transaction.
+                    // transaction, with the id it had before, so a rolled-back insert inserts again.
                     if( e.getErrorCode() != 1205 && e.getMessage().toLowerCase().indexOf("deadlock") < 0 ) //$NON-NLS-1$
                     {
                     	// only check for deadlock exceptions
                     	throw e;
                     }
+                    getValue().setId( objId );
                     long sleepMillis = 0;
                     synchronized( sleepMillisOnDeadlock )
                     {
