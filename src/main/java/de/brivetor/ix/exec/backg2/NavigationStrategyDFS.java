@@ -33,14 +33,17 @@ public class NavigationStrategyDFS extends NavigationStrategyHelper
 		SordTreeEntry sordTreeEntry = null;
 		SordTreeEntry lastChild = null;
 		// Children are pushed last-to-first, so the first child in search order is on top of the
-		// stack and popped first.
+		// stack and popped first. A later block of the same parent goes below the children already
+		// pushed from its earlier blocks.
+		int pos = enqueuedSords.size();
+		while (pos > 0 && enqueuedSords.get(pos-1).getParent() == currentSord) pos--;
 		for (int i=findResult.getSords().length-1; i>=0; i--)
 		{
 			// Returns null with part of the children already pushed and recorded in the maps.
 			if (getInterrupt().isInterrupted()) return null;
 			sordTreeEntry = new SordTreeEntry(findResult.getSords()[i], currentSord);
 			sordTreeEntry.setDepth(currentSord.getDepth()+1);			
-			enqueuedSords.push(sordTreeEntry);
+			enqueuedSords.add(pos++, sordTreeEntry);
 			addSordToInternalMaps(sordTreeEntry, currentSord); // book-keeping of newly found sords
 			// With reverse iteration, the first entry pushed is the last child in search order; it
 			// is what callers mark as last child.
