@@ -1115,9 +1115,9 @@ public class WFNodeDBHelper implements DBHelperClass<WFNode>, Comparable<WFNode>
             lnComment = db.getColumnLength("workflowactivedoc", "wf_comment");
             lnOnEnter = db.getColumnLength("workflowactivedoc", "wf_ev_on_activate");
             lnOnExit = db.getColumnLength("workflowactivedoc", "wf_ev_on_terminate");
-            // Column name is passed as lnNextServerId; copyConstants exposes it as the
+            // Length of the nextserverid column; copyConstants exposes it as the
             // ProcessOnServerId length.
-            lnNextServerId = db.getColumnLength("workflowactivedoc", "lnNextServerId");
+            lnNextServerId = db.getColumnLength("workflowactivedoc", "nextserverid");
 
             if (log.isDebugEnabled()) {
             	log.debug("lnName = "               + lnName);
