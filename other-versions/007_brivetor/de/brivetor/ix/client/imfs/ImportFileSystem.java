@@ -52,10 +52,11 @@ public class ImportFileSystem {
 		this.options = options;
 		this.progress = new ImportProgress(progress);
 		// The property must be present and numeric, otherwise construction fails. The pool may use
-		// 70% of the configured connections, cut toward zero: 10 connections give 7 threads.
+		// 70% of the configured connections, cut toward zero, with at least 2 threads so that one
+		// imports documents while the walker holds the other: 10 connections give 7 threads.
 		double maxThreadPoolSize = Double.parseDouble(conn.getConnProperties().getProperty("connection.nbOfCnns"));
 		maxThreadPoolSize *= 0.7d;
-		((ThreadPoolExecutor) tpool).setMaximumPoolSize(Double.valueOf(maxThreadPoolSize).intValue());
+		((ThreadPoolExecutor) tpool).setMaximumPoolSize(Math.max(2, Double.valueOf(maxThreadPoolSize).intValue()));
 		// The duplicate map exists only when handleDuplicate is 0; importDocument skips the whole
 		// duplicate check when it is null.
 		if (options.getHandleDuplicate() == 0) {
