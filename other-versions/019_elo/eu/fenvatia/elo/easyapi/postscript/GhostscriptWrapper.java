@@ -60,7 +60,7 @@ public class GhostscriptWrapper
 		// Alternatives in order: key="value" (group 1), bare word, double-quoted (group 2),
 		// single-quoted (group 3). Example: -sOutputFile="a b.pdf" -q gives [-sOutputFile=a b.pdf,
 		// -q].
-		Pattern regex = Pattern.compile("([^=]+=\"[^\"]*\")|[^\\s\"']+|\"([^\"]*)\"|'([^']*)'");
+		Pattern regex = Pattern.compile("([^\\s=]+=\"[^\"]*\")|[^\\s\"']+|\"([^\"]*)\"|'([^']*)'");
 		Matcher regexMatcher = regex.matcher(cmd);
 		while (regexMatcher.find()) 
 		{

@@ -95,7 +95,7 @@ public class GhostscriptWrapper
 		// group 3 return the contents of a double or single quoted part; otherwise the bare word
 		// itself is used.
 		List<String> matchList = new ArrayList<>();
-		Pattern regex = Pattern.compile("([^=]+=\"[^\"]*\")|[^\\s\"']+|\"([^\"]*)\"|'([^']*)'");
+		Pattern regex = Pattern.compile("([^\\s=]+=\"[^\"]*\")|[^\\s\"']+|\"([^\"]*)\"|'([^']*)'");
 		Matcher regexMatcher = regex.matcher(cmd);		
 		while (regexMatcher.find()) 
 		{
