@@ -140,19 +140,27 @@ public class GhostscriptWrapper
 	  	BufferedReader error = new BufferedReader(new InputStreamReader(p.getErrorStream()));
 	  	
 	  	String line = null;
-	  	// stderr is drained completely before stdout; if the process fills its stdout pipe first,
-	  	// both sides can block.
-	  	while ((line=error.readLine())!=null)
+	  	// stderr is read in its own thread while this one reads stdout, so a process that fills
+	  	// either pipe cannot block.
+	  	Thread errorReader = new Thread(() ->
 	  	{
-	  		res.getErrorStream().append(line).append("\r\n");
-	  		if (console!=null)
+	  		try
 	  		{
-	  			console.println(line);
-	  		} else
-	  		{
-	  			this.log.error("GS-Error: "+line);
-	  		}
-	  	}
+	  			String errorLine;
+	  			while ((errorLine=error.readLine())!=null)
+	  			{
+	  				res.getErrorStream().append(errorLine).append("\r\n");
+	  				if (console!=null)
+	  				{
+	  					console.println(errorLine);
+	  				} else
+	  				{
+	  					this.log.error("GS-Error: "+errorLine);
+	  				}
+	  			}
+	  		} catch(IOException ex) {}
+	  	});
+	  	errorReader.start();
 		
 	  	while ((line=input.readLine())!=null)
 	  	{
@@ -170,6 +178,7 @@ public class GhostscriptWrapper
 	    {
 	    	// Interruption or any other failure is swallowed, leaving the exit code at whatever
 	    	// ExecResult starts with.
+	    	errorReader.join();
 	    	p.waitFor();
 	    	int exitCode = p.exitValue();
 	    	res.setExitCode(exitCode);

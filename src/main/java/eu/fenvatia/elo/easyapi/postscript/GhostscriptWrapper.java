@@ -151,19 +151,28 @@ public class GhostscriptWrapper
 		BufferedReader error = new BufferedReader(new InputStreamReader(p.getErrorStream()));
 		String line = null;
 		
+		// The error stream is read in its own thread while this one reads standard output, so a
+		// process that fills either pipe cannot block.
+		Thread errorReader = new Thread(() -> 
+		{
+			try
+			{
+				String errorLine;
+				while ((errorLine = error.readLine()) != null) 
+				{
+					res.getErrorStream().append(errorLine).append("\r\n");
+					if (console!=null)
+						console.println(errorLine);
+					else
+						log.error("GS-Error: "+errorLine);
+				}
+			}
+			catch (IOException ex) {}
+		});
+		errorReader.start();
+		
 		while (true)
 		{
-			// The error stream is read to its end before standard output, so a process that fills
-			// its output pipe first can block while this loop waits for error output.
-			while ((line = error.readLine()) != null) 
-			{
-				res.getErrorStream().append(line).append("\r\n");
-				if (console!=null)
-					console.println(line);
-				else
-					log.error("GS-Error: "+line);
-			}
-			
 			while ((line = input.readLine()) != null) 
 			{
 				res.getOutputStream().append(line).append("\r\n");
@@ -177,6 +186,7 @@ public class GhostscriptWrapper
 			{
 				// If waiting fails, the process is destroyed and the loop runs again to collect
 				// the exit code of the destroyed process.
+				errorReader.join();
 				p.waitFor();
 				int exitCode = p.exitValue();
 				res.setExitCode(exitCode);

@@ -1,10 +1,14 @@
 package eu.fenvatia.elo.easyapi.postscript;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
@@ -34,5 +38,19 @@ class GhostscriptWrapperTest {
 
     assertEquals(Arrays.asList("-q", "-dNOPAUSE", "-sOutputFile=" + out.getAbsolutePath(), "-f", in.getAbsolutePath()),
         Files.readAllLines(new File(dir, "args.txt").toPath()));
+  }
+
+  @Test
+  void outputLargerThanThePipeIsReadToTheEnd() throws Exception {
+    File dir = Files.createTempDirectory("gswrap").toFile();
+    GhostscriptSettings settings = settings(dir, "yes 0123456789 | head -n 20000; echo done >&2");
+    GhostscriptWrapper wrapper = GhostscriptWrapper.newInstance(settings);
+    PrintStream console = new PrintStream(OutputStream.nullOutputStream());
+
+    ExecResult result = assertTimeoutPreemptively(Duration.ofSeconds(20),
+        () -> wrapper.execCommand(settings.getInterpreterFile().getAbsolutePath(), console));
+
+    assertEquals(20000 * 12, result.getOutputStream().length());
+    assertEquals("done\r\n", result.getErrorStream().toString());
   }
 }
