@@ -417,15 +417,18 @@ public class GhostscriptWrapper
 		try
 		{
 			fis=new FileInputStream(file);
-		    // A shared lock over the whole range fails while another process holds a conflicting
-		    // lock; the lock is released at once, so this only tests, it does not reserve the
-		    // file.
-		    FileLock lock = fis.getChannel().lock(0L, Long.MAX_VALUE, true);
-		    lock.release();
-		    ret=true;
+		    // A shared lock over the whole range is refused (null) while another process holds a
+		    // conflicting lock; the lock is released at once, so this only tests, it does not
+		    // reserve the file.
+		    FileLock lock = fis.getChannel().tryLock(0L, Long.MAX_VALUE, true);
+		    if (lock!=null)
+		    {
+		    	lock.release();
+		    	ret=true;
+		    }
 		} catch (Exception ex)
 		{
-			// disk access error or file locked from other process
+			// disk access error, or a lock this program already holds
 		} finally 
 		{
 			if (fis!=null)

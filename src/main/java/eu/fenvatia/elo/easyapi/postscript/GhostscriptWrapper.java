@@ -458,11 +458,14 @@ public class GhostscriptWrapper
 		try
 		{
 			fis = new FileInputStream(file);
-			// A shared lock over the whole range fails while another process holds an exclusive
-			// lock; any failure simply returns false.
-			FileLock lock = fis.getChannel().lock(0L, Long.MAX_VALUE, true);
-			lock.release();
-			ret = true;
+			// A shared lock over the whole range is refused (null) while another process holds an
+			// exclusive lock; that and any failure simply return false.
+			FileLock lock = fis.getChannel().tryLock(0L, Long.MAX_VALUE, true);
+			if (lock != null)
+			{
+				lock.release();
+				ret = true;
+			}
 		}
 		catch (Exception e) {}
 		finally

@@ -1,10 +1,13 @@
 package eu.fenvatia.elo.easyapi.postscript;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
@@ -52,5 +55,28 @@ class GhostscriptWrapperTest {
 
     assertEquals(20000 * 12, result.getOutputStream().length());
     assertEquals("done\r\n", result.getErrorStream().toString());
+  }
+
+  @Test
+  void fileLockedByAnotherProcessIsSkipped() throws Exception {
+    File dir = Files.createTempDirectory("gswrap").toFile();
+    File ps = new File(dir, "doc.ps");
+    Files.write(ps.toPath(), "%!PS\n".getBytes());
+    File locker = new File(dir, "Locker.java");
+    Files.write(locker.toPath(), ("public class Locker { public static void main(String[] a) throws Exception {"
+        + " try (java.io.RandomAccessFile f = new java.io.RandomAccessFile(a[0], \"rw\");"
+        + " java.nio.channels.FileLock l = f.getChannel().lock()) { System.out.println(\"locked\"); System.in.read(); } } }")
+        .getBytes());
+    GhostscriptWrapper wrapper = new GhostscriptWrapper();
+    assertTrue(wrapper.checkExclusiveAccess(ps));
+
+    Process holder = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+        locker.getPath(), ps.getPath()).start();
+    try {
+      assertEquals("locked", new BufferedReader(new InputStreamReader(holder.getInputStream())).readLine());
+      assertFalse(assertTimeoutPreemptively(Duration.ofSeconds(20), () -> wrapper.checkExclusiveAccess(ps)));
+    } finally {
+      holder.destroy();
+    }
   }
 }
