@@ -40,6 +40,9 @@ public class ReplSet extends ValueClass implements Serializable {
             System.arraycopy(rhs.dw, 0, dw, 0, rhs.dw.length);
         }
         objId = rhs.objId;
+        combiGuid = rhs.combiGuid;
+        TStampSync = rhs.TStampSync;
+        TStamp = rhs.TStamp;
     }
 
     /**
