@@ -76,14 +76,14 @@ public class JsonMethodIXServicePortIFEncryptStringRsa implements JsonDataStream
 
   /**
    * A Throwable leaves jsonDataStreamMethodReturn unchanged, normally null, and stores only the
-   * message text.
+   * message text, or the Throwable's string form when it has no message.
    */
   public void execute(Object targetInterface) {
     try {
       IXServicePortIF localTargetInterface = (IXServicePortIF)targetInterface;
       jsonDataStreamMethodReturn = localTargetInterface.encryptStringRsa(ci, key, data, encryptNotDecrypt);
     } catch (Throwable e) {
-      jsonDataStreamMethodException = e.getMessage();
+      jsonDataStreamMethodException = e.getMessage() != null ? e.getMessage() : e.toString();
     } finally {
       // Only the reference fields are cleared; encryptNotDecrypt is a primitive and keeps its
       // value into the reply. Clearing key and data means they are not echoed back in the
