@@ -158,6 +158,7 @@ final class LoggingLog4J extends Logging {
       logging.load(in);
     } catch (IOException e) {
       e.printStackTrace();
+      return;
     } finally {
       if (in != null) {
         try {
@@ -167,8 +168,7 @@ final class LoggingLog4J extends Logging {
         }
       }
     }
-    // A file that fails to load still resets the configuration and applies the empty or partial
-    // properties.
+    // A file that fails to load leaves the current configuration in place.
     root.getLoggerRepository().resetConfiguration();
     PropertyConfigurator.configure(logging);
 
