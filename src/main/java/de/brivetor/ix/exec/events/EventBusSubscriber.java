@@ -55,8 +55,23 @@ public class EventBusSubscriber
       
       if (log.isInfoEnabled()) log.info("atxt send, subsId="+id+", events="+lst);
 
-      atxt.addReceivedEvents(lst);
-      atxt.finishedReceiveEvents();
+      try
+      {
+        atxt.addReceivedEvents(lst);
+        atxt.finishedReceiveEvents();
+      }
+      catch (IOException e)
+      {
+        // The context is broken: detach it and put the batch back in front of newer events, so
+        // the next context receives them.
+        atxt = null;
+        synchronized (collectedEvents)
+        {
+          lst.addAll(collectedEvents.poll());
+          for (Event ev : lst) collectedEvents.add(ev);
+        }
+        throw e;
+      }
 
       // A non-persistent context answers one request only, so it is dropped and later events wait
       // for the next one.
