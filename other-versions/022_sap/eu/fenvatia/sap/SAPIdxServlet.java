@@ -11,6 +11,7 @@ import jakarta.servlet.http.HttpServletRequest;
 import jakarta.servlet.http.HttpServletResponse;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -39,6 +40,7 @@ public class SAPIdxServlet extends HttpServlet {
   private static Logger logger = LoggerFactory.getLogger(SAPIdxServlet.class);
   private SAPIdxDownloader indexDownloader = null;
   private SAPIdxRfcCallerPool callerPool = null;
+  private String configDir = null;
   private static SAPIdxServlet singleton = null;
   
   public ServletContext servletContext1;
@@ -67,7 +69,7 @@ public class SAPIdxServlet extends HttpServlet {
         ctx = this.getServletContext();
       }
       
-      String configDir = getContextEnv("webappconfigdir", ctx.getRealPath("WEB-INF"));
+      configDir = getContextEnv("webappconfigdir", ctx.getRealPath("WEB-INF"));
       File log4jFile = new File(configDir+"/log4j.properties");
       File logBackFile = new File(configDir+"/logback.xml");
       
@@ -242,11 +244,14 @@ public class SAPIdxServlet extends HttpServlet {
       if ( (repositoryName == null) || (repositoryName.length() == 0) ) {
         throw new ServletException("Specify sap_index parameter");
       }
+      if (repositoryName.contains("/") || repositoryName.contains("\\")) {
+        throw new ServletException("Invalid sap_index parameter");
+      }
       
       is = request.getInputStream();
       Properties props = new Properties();
       props.loadFromXML(is);
-      
+      os = new FileOutputStream(new File(configDir, "rep-" + repositoryName + ".xml"));
       props.storeToXML(os, repositoryName);
       
     } finally {
