@@ -12,6 +12,7 @@ import jakarta.servlet.http.HttpServletRequest;
 import jakarta.servlet.http.HttpServletResponse;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -233,9 +234,12 @@ public class SAPIdxServlet extends HttpServlet {
 		try {
 			if (repositoryName == null || repositoryName.length() == 0)
 				throw new ServletException("Specify sap_index parameter");
+			if (repositoryName.contains("/") || repositoryName.contains("\\"))
+				throw new ServletException("Invalid sap_index parameter");
 			is = request.getInputStream();
 			Properties props = new Properties();
 			props.loadFromXML(is);
+			os = new FileOutputStream(new File(configDir, "rep-" + repositoryName + ".xml"));
 			props.storeToXML(os, repositoryName);
 
 		} finally {
