@@ -21,6 +21,7 @@ import java.io.Writer;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.Properties;
 
 import javax.naming.Context;
@@ -368,6 +369,10 @@ public class SAPIdxServlet extends HttpServlet {
       
       response.setContentType(contentType);
       
+      if (jsonRequest != null) {
+        functionNameArray = jsonRequest.keySet().toArray(new String[0]);
+      }
+      
       for (int i = 0; i < functionNameArray.length; i++) {
         String functionName = functionNameArray[i];
         boolean lastFunction = ((i+1) == functionNameArray.length);
@@ -389,7 +394,13 @@ public class SAPIdxServlet extends HttpServlet {
             }
           }
           
-          rfcCaller.setParameters(hmParameters);
+          HashMap<String, Object> callParameters = new HashMap<String, Object>(hmParameters);
+          if (jsonRequest != null) {
+            for (Map.Entry<String, Object> e : jsonRequest.get(functionName).getInput().entrySet()) {
+              callParameters.put(e.getKey().toLowerCase(), e.getValue());
+            }
+          }
+          rfcCaller.setParameters(callParameters);
           
           rfcCaller.setResultParameterName(resultParameterName);
           rfcCaller.setOutputType(outputType);

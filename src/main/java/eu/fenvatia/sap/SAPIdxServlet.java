@@ -23,6 +23,7 @@ import java.io.Writer;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.Properties;
 
 import javax.naming.Context;
@@ -300,8 +301,8 @@ public class SAPIdxServlet extends HttpServlet {
 			String paramName = params.nextElement();
 			if (paramName.compareToIgnoreCase("sap_function") == 0) {
 				// sap_function can list several functions separated by '@', for example "A@B"
-				// gives ["A", "B"]. If the parameter is absent, functionNameArray stays null and
-				// the loop below throws.
+				// gives ["A", "B"]. If the parameter is absent and no JSON body names the
+				// functions, functionNameArray stays null and the loop below throws.
 				functionNameArray = request.getParameter(paramName).split("@");
 			} else if (paramName.equalsIgnoreCase("sap_checkxpath")) {
 				checkXPath = request.getParameter(paramName);
@@ -380,6 +381,11 @@ public class SAPIdxServlet extends HttpServlet {
 			}
 			response.setContentType(contentType);
 			
+			// A posted JSON body names the functions to call, each with its import parameters.
+			if (jsonRequest != null) {
+				functionNameArray = jsonRequest.keySet().toArray(new String[0]);
+			}
+			
 			for (int i = 0; i < functionNameArray.length; i++ ){
 				String functionName = functionNameArray[i];
 				// lastFunction decides whether a missing check value is fatal or just skips to the
@@ -407,7 +413,13 @@ public class SAPIdxServlet extends HttpServlet {
 						}
 					}
 					
-					rfcCaller.setParameters(hmParameters);
+					HashMap<String, Object> callParameters = new HashMap<String, Object>(hmParameters);
+					if (jsonRequest != null) {
+						for (Map.Entry<String, Object> e : jsonRequest.get(functionName).getInput().entrySet()) {
+							callParameters.put(e.getKey().toLowerCase(), e.getValue());
+						}
+					}
+					rfcCaller.setParameters(callParameters);
 					rfcCaller.setResultParameterName(resultParameterName);
 					rfcCaller.setOutputType(outputType);
 					rfcCaller.setOutputWriter(out);

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.sap.conn.jco.standin.SapSystem;
 
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -21,7 +22,7 @@ import start.JettyStart;
 class SAPIdxServletTest {
 
 	@Test
-	void aCallRunsTheFunctionThroughThePoolAndOneWithoutFunctionFails() throws Exception {
+	void aCallRunsTheFunctionWithTheQueryOrPostedJsonParametersAndOneWithoutFunctionFails() throws Exception {
 		SapSystem.define("Z_IDX_DOCS", "{import: {DOCID: CHAR}, tables: {KEYTAB: {NAME: CHAR, WERT: CHAR}},"
 				+ " answers: [{import: {DOCID: '4711'}, tables: {KEYTAB: [{NAME: BELNR, WERT: '100'}]}}]}", null);
 		Server server = JettyStart.start("webapps/jakarta", 0);
@@ -30,6 +31,13 @@ class SAPIdxServletTest {
 			HttpURLConnection call = (HttpURLConnection) new URL(base + "&sap_function=Z_IDX_DOCS&sap_result=KEYTAB&docid=4711").openConnection();
 			assertEquals(200, call.getResponseCode());
 			assertEquals("NAME,WERT\r\nBELNR,100\r\n", IOUtils.toString(call.getInputStream(), "UTF-8"));
+			HttpURLConnection post = (HttpURLConnection) new URL(base + "&sap_result=KEYTAB").openConnection();
+			post.setDoOutput(true);
+			post.setRequestProperty("Content-Type", "application/json");
+			try (OutputStream os = post.getOutputStream()) {
+				os.write("{\"Z_IDX_DOCS\": {\"Input\": {\"DOCID\": \"4711\"}}}".getBytes("UTF-8"));
+			}
+			assertEquals("NAME,WERT\r\nBELNR,100\r\n", IOUtils.toString(post.getInputStream(), "UTF-8"));
 			assertEquals(500, ((HttpURLConnection) new URL(base).openConnection()).getResponseCode());
 		} finally {
 			server.stop();
