@@ -131,7 +131,7 @@ public class QueryHelper {
 		return sb.toString();
 	}
 
-	public void populateStagingTable(String projectName, List<Group> grpList, List<CSVRow> rowList, Connection dbConn) {
+	public void populateStagingTable(String projectName, List<Group> grpList, List<CSVRow> rowList, Connection dbConn) throws SQLException {
 		mu.debug(logger, "insertToStagingTable - Start " + projectName);
 
 		PreparedStatement ps = null;
@@ -196,6 +196,7 @@ public class QueryHelper {
 		} catch (Exception e) {
 			e.printStackTrace();
 			mu.error(logger, "Error in insertToStagingTable " + e.getMessage());
+			throw e;
 		} finally {
 			if (ps != null)
 				try {

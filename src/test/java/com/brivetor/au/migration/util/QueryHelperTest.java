@@ -1,6 +1,7 @@
 package com.brivetor.au.migration.util;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.brivetor.au.migration.model.CSVRow;
 import com.brivetor.au.migration.model.CSVRowAttr;
@@ -62,6 +63,17 @@ class QueryHelperTest {
 			rs.next();
 			assertEquals(2, rs.getInt(1));
 			assertEquals(1, rs.getInt(2));
+		}
+	}
+
+	@Test
+	void aValueThatIsNoNumberFailsTheLoad() throws Exception {
+		try (Connection c = DriverManager.getConnection("jdbc:h2:mem:bad;MODE=MSSQLServer")) {
+			c.setAutoCommit(false);
+			qh.createTable(qh.getTableCreationQuery("Scans", groups), c);
+
+			assertThrows(NumberFormatException.class,
+					() -> qh.populateStagingTable("Scans", groups, Arrays.asList(row("a.pdf", "1", ""), row("b.pdf", "1x", "")), c));
 		}
 	}
 
