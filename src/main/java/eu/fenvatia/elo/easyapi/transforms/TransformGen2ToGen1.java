@@ -196,6 +196,7 @@ public class TransformGen2ToGen1 implements TransformInterface {
                 if (dstSord != null && !dstSord.isNewSord()) {
                     dstSord.delete(true);
                 }
+                throw ex1;
             }
         }
     }

@@ -112,6 +112,30 @@ class ProgramExecutorTest {
   }
 
   @Test
+  void anEntryThatCanNeitherChangeNorBeCopiedIntoTheTargetFormIsLoggedAsAnError() throws Exception {
+    Properties settings = new Properties();
+    settings.setProperty("user.Administrator", "secret");
+    Indexserver server = new Indexserver(0, settings, Indexserver.DEFAULT_PATH).start();
+    ListAppender<ILoggingEvent> log = new ListAppender<ILoggingEvent>();
+    log.start();
+    ((Logger) LoggerFactory.getLogger(TransformGen2ToGen1.class)).addAppender(log);
+    try {
+      IXConnection ixc = new IXConnFactory(server.getUrl(), "Test", "1.0").create("Administrator", "secret", "pc1", null);
+      Sord folder = new Sord();
+      folder.setName("F");
+      ixc.ix().checkinSordPath("1", new Sord[] {folder}, SordC.mbAll);
+      ixc.close();
+
+      run(TransformGen2ToGen1.class, server.getUrl(), "{\"srcMask\":\"Basic Entry\",\"dstMask\":\"NoSuchForm\"}");
+
+      assertEquals(1, log.list.stream().filter(e -> e.getFormattedMessage().startsWith("Error processing sord")).count());
+    } finally {
+      ((Logger) LoggerFactory.getLogger(TransformGen2ToGen1.class)).detachAppender(log);
+      server.stop();
+    }
+  }
+
+  @Test
   void aFailedRunLogsOutSoTheProgramEnds() throws Exception {
     Properties settings = new Properties();
     settings.setProperty("user.Administrator", "secret");
