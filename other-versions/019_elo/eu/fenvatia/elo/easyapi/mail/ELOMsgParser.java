@@ -391,9 +391,11 @@ public class ELOMsgParser {
 						else if (name.compareTo("001a") == 0)
 							emailInfo.setMessageClass((String) data);
 						else if (name.compareTo("3001") == 0)
-							emailInfo.setTo((String) data);
+							// Each recipient has its own subdirectory; names and addresses are
+							// joined with "; ".
+							emailInfo.setTo(emailInfo.getTo().length() == 0 ? (String) data : emailInfo.getTo() + "; " + data);
 						else if (name.compareTo("3003") == 0)
-							emailInfo.setToAddress((String) data);
+							emailInfo.setToAddress(emailInfo.getToAddress().length() == 0 ? (String) data : emailInfo.getToAddress() + "; " + data);
 						else if (name.compareTo("1046") == 0)
 							emailInfo.setSenderAddress((String) data);
 						else if (name.compareTo("1000") == 0 && data instanceof String)

@@ -423,7 +423,8 @@ public class ELOMsgParser {
 	private static void processDirEntry(DirectoryEntry dir, ELOEmailInfo emailInfo) throws Exception
 	{
 		// Walks the tree recursively. Subdirectories other than attachments feed the same
-		// emailInfo, so a later entry with the same class name overwrites an earlier one.
+		// emailInfo, so a later entry with the same class name overwrites an earlier one; the
+		// recipients' names and addresses, one subdirectory each, are joined with "; ".
 		Iterator<?> it = dir.getEntries();
 
 		while (it.hasNext()) {
@@ -493,10 +494,10 @@ public class ELOMsgParser {
 						emailInfo.setMessageClass((String) data);
 					}
 					else if (name.compareTo("3001") == 0) {
-						emailInfo.setTo((String) data);
+						emailInfo.setTo(emailInfo.getTo().length() == 0 ? (String) data : emailInfo.getTo() + "; " + data);
 					}
 					else if (name.compareTo("3003") == 0) {
-						emailInfo.setToAddress((String) data);
+						emailInfo.setToAddress(emailInfo.getToAddress().length() == 0 ? (String) data : emailInfo.getToAddress() + "; " + data);
 					}
 					else if (name.compareTo("1046") == 0) {
 						emailInfo.setSenderAddress((String) data);
