@@ -1115,7 +1115,6 @@ public class ELODBHelper {
 		GregorianCalendar gc = new GregorianCalendar();
 		Date dNow = new Date();
 		gc.setTime(dNow);
-		gc.add(GregorianCalendar.SECOND, -(60 * 60 * 24 * baseFilter));
 		switch (gc.get(GregorianCalendar.DAY_OF_WEEK)) {
 			case GregorianCalendar.SATURDAY:
 				;
@@ -1123,6 +1122,7 @@ public class ELODBHelper {
 				m_logger.info("Workflow reminders disabled for week ends. Exiting reminder out ...");
 				return;
 		}
+		gc.add(GregorianCalendar.SECOND, -(60 * 60 * 24 * baseFilter));
 		Date dFilter = gc.getTime();
 		int eloDateNow = ELOIXWrapper.getELODate(dNow);
 		String sqlWorkflows = "select * from (select wf_department FROM workflowactivedoc WHERE wf_is_next = 1) sq  where not exists (select * from report where wf_department = userid and acttime >= " + ELOIXWrapper.getELODate(dFilter) + ") group by wf_department";

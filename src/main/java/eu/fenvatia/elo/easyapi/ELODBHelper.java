@@ -1446,7 +1446,6 @@ public class ELODBHelper {
 		GregorianCalendar gc = new GregorianCalendar();
 		Date dNow = new Date();
 		gc.setTime(dNow); // fetch the current date time
-		gc.add(Calendar.SECOND, -(60 * 60 * 24 * baseFilter));
 
 		switch (gc.get(Calendar.DAY_OF_WEEK)) {
 		case Calendar.SATURDAY:
@@ -1455,6 +1454,7 @@ public class ELODBHelper {
 			return;
 		}
 
+		gc.add(Calendar.SECOND, -(60 * 60 * 24 * baseFilter));
 		Date dFilter = gc.getTime();
 		int eloDateNow = ELOIXWrapper.getELODate(dNow);
 
