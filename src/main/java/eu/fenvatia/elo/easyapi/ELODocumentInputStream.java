@@ -22,8 +22,8 @@ public class ELODocumentInputStream extends InputStream {
 	 *            The related document {@link ELODocumentInfo} object
 	 */
 	public ELODocumentInputStream(InputStream is, ELODocumentInfo docInfo) {
-		// Only the single-byte read() is overridden, so bulk reads fall back to InputStream's
-		// byte-by-byte loop; close() is not forwarded and leaves the wrapped stream open.
+		// Only read() and close() are overridden, so bulk reads fall back to InputStream's
+		// byte-by-byte loop; close() closes the wrapped stream.
 		this.is = is;
 		this.docInfo = docInfo;
 	}
@@ -55,6 +55,11 @@ public class ELODocumentInputStream extends InputStream {
 	@Override
 	public int read() throws IOException {
 	    return is.read();
+	}
+
+	@Override
+	public void close() throws IOException {
+	    is.close();
 	}
 	// ------------------------------------------------------------------------------------------	
 	
