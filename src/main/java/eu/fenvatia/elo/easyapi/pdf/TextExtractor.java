@@ -30,6 +30,13 @@ public class TextExtractor {
     private static String m_lastText = "";
 
     /**
+     * Returns the text collected by the last call of extractContents.
+     */
+    public static String getLastText() {
+        return m_lastText;
+    }
+
+    /**
      * Follows an indirect reference to its target object. Any other object is returned as it is.
      */
     public static Object resolveObject(Object obj) {
