@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 public class ELOSmtpConfig {
 
 	public static final int SMTP_PORT = 25;
-	public static final int SMTP_PORT_SECURE = 583;
+	public static final int SMTP_PORT_SECURE = 587;
 
 	private String hostName = "";
 	private int port = SMTP_PORT;
