@@ -2782,9 +2782,16 @@ public class SordDBHelper extends ObjDataDBHelper
 
         DBResultSet rs = db
             .find( dbRow, null, "dochistory, objekte", cmd.toString(), null, 3L ); //$NON-NLS-1$
-        if( !rs.next() )
-            return null;
-        rs.getObj( null );
+        try
+        {
+            if( !rs.next() )
+                return null;
+            rs.getObj( null );
+        }
+        finally
+        {
+            rs.close();
+        }
         IdObjDoc idObjects = new IdObjDoc();
         DocHistory docHistory = dbRow.toValue();
 
