@@ -68,7 +68,7 @@ public class ExecEvents {
   
   /**
    * Bus id precedence is ticket, then channel, then user id, and the first non-empty field wins. A
-   * null params, or one with all three fields empty, gets a random id.
+   * null params, or one with all three fields empty, gets a random channel id.
    */
   public long openEventBus(ExecContext ec, EventBusParams params) throws IXException {
     if (log.isDebugEnabled())
@@ -96,7 +96,13 @@ public class ExecEvents {
       }
     }
     if (busId==-1) {
-      busId = GenerateId.createId();
+      // The random id travels as a channel id in the forwarded params, so the other servers
+      // derive the same bus id.
+      EventBusParams randomParams = new EventBusParams();
+      randomParams.setChannelId(Long.toString(GenerateId.createId()));
+      randomParams.setNoForwardToOtherIxs(params!=null&&params.isNoForwardToOtherIxs());
+      params = randomParams;
+      busId = makeBusIdFromString(ec, BUSID_FROM_CHANNEL_PREFIX+params.getChannelId());
     }
     
     EventBusses eventBusses = ec.si().getEventBusses();
