@@ -131,8 +131,8 @@ public class ServerScripts {
 
 	private File getScriptFile(File currentDir, String scriptName) {
 		
-    // The name is lowercased before any path is built, so on a case-sensitive file system only
-    // lowercase file names can be found.
+    // The name is lowercased before any path is built; on a case-sensitive file system a file
+    // whose name has upper-case letters is then matched ignoring case.
     scriptName = scriptName.toLowerCase();
     
     if (log.isDebugEnabled())
@@ -158,6 +158,12 @@ public class ServerScripts {
   
   		} else {
   			scriptFile = new File(currentDir, scriptName);
+  		}
+  		if (!scriptFile.exists() && scriptFile.getParentFile() != null) {
+  		  String lowerName = scriptFile.getName();
+  		  File[] sameName = scriptFile.getParentFile().listFiles((d, n) -> n.equalsIgnoreCase(lowerName));
+  		  if (sameName != null && sameName.length != 0)
+  		    scriptFile = sameName[0];
   		}
   
   		if (log.isDebugEnabled())
