@@ -32,14 +32,16 @@ public class ProcessCopyElements extends ValueClass implements
 	
 	@Override
 	public String toString() {
-		// Requires copyOptions to be set, otherwise this throws. The last three labels have no
-		// separator between them.
+		// Prints "copyOptions=null" when no copy options are set.
+		if (copyOptions == null) {
+			return "copyOptions=null";
+		}
 		StringBuffer retval = new StringBuffer();
 		retval.append("Target name={").append(copyOptions.getTargetName()).append("}, ");
 		retval.append("New parent id={").append(copyOptions.getNewParentId()).append("}, ");
 		retval.append("Copy only base element={").append(copyOptions.getCopyOnlyBaseElement()).append("}, ");
-		retval.append("Copy structures and documents={").append(copyOptions.getCopyStructuresAndDocuments()).append("}");		
-		retval.append("Keep original owner={").append(copyOptions.getKeepOriginalOwner()).append("}");
+		retval.append("Copy structures and documents={").append(copyOptions.getCopyStructuresAndDocuments()).append("}, ");		
+		retval.append("Keep original owner={").append(copyOptions.getKeepOriginalOwner()).append("}, ");
 		retval.append("Keep current notes={").append(copyOptions.getKeepCurrentNotes()).append("}");
 		return retval.toString();
 	}

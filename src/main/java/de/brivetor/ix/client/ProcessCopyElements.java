@@ -36,19 +36,21 @@ public class ProcessCopyElements extends ValueClass implements Serializable {
 	}
 
 	/**
-	 * Throws NullPointerException when copyOptions is null. The last three entries carry no ", "
-	 * separator, so they run together in the output.
+	 * Prints "copyOptions=null" when no copy options are set.
 	 */
 	@Override
 	public String toString() {
 
+		if (copyOptions == null) {
+			return "copyOptions=null";
+		}
 		StringBuilder retval = new StringBuilder();
 
 		retval.append("Target name={").append(copyOptions.getTargetName()).append("}, ");
 		retval.append("New parent id={").append(copyOptions.getNewParentId()).append("}, ");
 		retval.append("Copy only base element={").append(copyOptions.getCopyOnlyBaseElement()).append("}, ");
-		retval.append("Copy structures and documents={").append(copyOptions.getCopyStructuresAndDocuments()).append("}");
-		retval.append("Keep original owner={").append(copyOptions.getKeepOriginalOwner()).append("}");
+		retval.append("Copy structures and documents={").append(copyOptions.getCopyStructuresAndDocuments()).append("}, ");
+		retval.append("Keep original owner={").append(copyOptions.getKeepOriginalOwner()).append("}, ");
 		retval.append("Keep current notes={").append(copyOptions.getKeepCurrentNotes()).append("}");
 
 		return retval.toString();
