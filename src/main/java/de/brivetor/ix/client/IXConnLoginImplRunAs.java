@@ -1,6 +1,6 @@
 package de.brivetor.ix.client;
 
-import de.brivetor.utils.net.RemoteException;
+import byps.RemoteException;
 
 import java.util.Properties;
 

@@ -1,6 +1,6 @@
 package de.brivetor.ix.client;
 
-import de.brivetor.utils.net.RemoteException;
+import byps.RemoteException;
 
 /**
  * Connection for local use only without any server requirements. Supports only a few functions of
