@@ -5966,7 +5966,13 @@ public ELOObject readObject(String guidObject){
 				int flowid=Integer.parseInt(objectId);
 				WFDiagram diagram=checkoutWorkflowLock(getIx(),flowid);
 				diagram.setAclItems(aclItemList);
-				checkinWorkflowUnlock(getIx(),diagram);
+				try{
+					checkinWorkflowUnlock(getIx(),diagram);
+				}catch(Exception ex){
+					// Release the lock taken by checkoutWorkflowLock without writing the ACL
+					checkinWorkflowUnlock(getIx(),diagram,true);
+					throw ex;
+				}
 				
 			}else if(objectType.compareToIgnoreCase("object")==0){
 				if(m_logger.isInfoEnabled()){m_logger.info("Setting ACL for Object "+objectId+" ...");}
@@ -5985,10 +5991,17 @@ public ELOObject readObject(String guidObject){
 					items=combineAclItems(items,aclItemList);
 					sord.setAclItems(items);
 				}
-				getIx().ix().checkinSord(sord,sordz,LockC.YES);
+				try{
+					getIx().ix().checkinSord(sord,sordz,LockC.YES);
+				}catch(Exception ex){
+					// Release the lock taken by checkoutSord without writing the ACL
+					getIx().ix().checkinSord(sord,new SordZ(SordC.mbOnlyUnlock),LockC.YES);
+					throw ex;
+				}
 			}
 		}catch(Exception ex){
 			if(m_logger.isErrorEnabled()){m_logger.error("Error setting ACL information: ",ex);}
+			throw ex;
 		}
 		if(m_logger.isDebugEnabled()){m_logger.debug("ELOIXWrapper::setAclItems() leaving");}
 	}

@@ -5531,8 +5531,8 @@ public class ELOIXWrapper implements AutoCloseable {
 	{
 		m_logger.debug( "ELOIXWrapper::setAclItems() entering" );
 
-		// Conversion runs outside the try, so its exceptions reach the caller. Failures inside the
-		// try are only logged.
+		// Conversion runs outside the try; failures inside the try are logged and passed on to the
+		// caller.
 		AclItem[] aclItemList = castToAclItems(strAclItems);
 		
 		try 
@@ -5547,7 +5547,16 @@ public class ELOIXWrapper implements AutoCloseable {
 				int flowid = Integer.parseInt( objectId );
 				WFDiagram diagram = checkoutWorkflowLock( getIx(), flowid );
 				diagram.setAclItems( aclItemList );
-				checkinWorkflowUnlock( getIx(), diagram );			
+				try
+				{
+					checkinWorkflowUnlock( getIx(), diagram );
+				}
+				catch (Exception ex)
+				{
+					// Release the lock taken by checkoutWorkflowLock without writing the ACL
+					checkinWorkflowUnlock( getIx(), diagram, true );
+					throw ex;
+				}
 			}
 			else 
 			if (objectType.compareToIgnoreCase( "object" ) == 0)
@@ -5576,7 +5585,16 @@ public class ELOIXWrapper implements AutoCloseable {
 					sord.setAclItems( items );
 				}
 				
-				getIx().ix().checkinSord( sord, sordz, LockC.YES );
+				try
+				{
+					getIx().ix().checkinSord( sord, sordz, LockC.YES );
+				}
+				catch (Exception ex)
+				{
+					// Release the lock taken by checkoutSord without writing the ACL
+					getIx().ix().checkinSord( sord, new SordZ( SordC.mbOnlyUnlock ), LockC.YES );
+					throw ex;
+				}
 			}
 		}
 		catch (Exception ex)
@@ -5585,6 +5603,7 @@ public class ELOIXWrapper implements AutoCloseable {
 			{
 				m_logger.error( "Error setting ACL information: ", ex );
 			}
+			throw ex;
 		}
 		
 		if (m_logger.isDebugEnabled())
