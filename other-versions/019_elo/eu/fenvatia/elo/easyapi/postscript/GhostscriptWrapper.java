@@ -26,7 +26,7 @@ public class GhostscriptWrapper
 	
 	public GhostscriptWrapper()
 	{
-		
+		this(new GhostscriptSettings());
 	}
 	/**
 	 * A null settings object is accepted but leaves m_settings null, so every conversion then

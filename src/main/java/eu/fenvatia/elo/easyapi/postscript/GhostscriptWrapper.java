@@ -43,11 +43,11 @@ public class GhostscriptWrapper
 	private static final Pattern PLACEHOLDER = Pattern.compile("\\$(input|output)");
 	
 	/**
-	 * Default constructor
+	 * Default constructor, using a default settings set
 	 */
     public GhostscriptWrapper() 
     {
-    	
+    	this( new GhostscriptSettings() );
     }
     
     /**

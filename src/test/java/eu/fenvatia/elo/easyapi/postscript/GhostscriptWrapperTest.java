@@ -44,6 +44,19 @@ class GhostscriptWrapperTest {
   }
 
   @Test
+  void defaultConstructorUsesTheDefaultSettings() throws Exception {
+    File dir = Files.createTempDirectory("gswrap").toFile();
+    new File(dir, "bin").mkdir();
+    settings(new File(dir, "bin"), "exit 0");
+    GhostscriptSettings.GHOSTSCRIPT_PATH = dir.getAbsolutePath();
+    try {
+      assertTrue(new GhostscriptWrapper().convertToPDF(new File(dir, "in.ps"), new File(dir, "out.pdf")));
+    } finally {
+      GhostscriptSettings.GHOSTSCRIPT_PATH = "";
+    }
+  }
+
+  @Test
   void outputLargerThanThePipeIsReadToTheEnd() throws Exception {
     File dir = Files.createTempDirectory("gswrap").toFile();
     GhostscriptSettings settings = settings(dir, "yes 0123456789 | head -n 20000; echo done >&2");
