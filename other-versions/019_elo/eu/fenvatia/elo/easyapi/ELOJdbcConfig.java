@@ -51,8 +51,8 @@ public class ELOJdbcConfig {
 	 * @throws FileNotFoundException 
 	 */
 	public ELOJdbcConfig(Properties props)throws FileNotFoundException, IOException {
-		// Only applies the properties; a null source file means an "importfile" key here throws
-		// NullPointerException.
+		// Only applies the properties; an "importfile" key here is resolved against the working
+		// directory.
 		readProperties(props, null);
 	}
 	
@@ -133,8 +133,8 @@ public class ELOJdbcConfig {
 			}
 			else if(propName.compareTo("importfile") == 0 && ignoreImport == false) {
 				// The import path is resolved relative to the directory of the current properties
-				// file.
-				File importFile = new File(propertiesFile.getParentFile(), propVal);
+				// file, or to the working directory when there is none.
+				File importFile = new File(propertiesFile != null ? propertiesFile.getParentFile() : null, propVal);
 				Properties subProps = this.readProperties(importFile);
 				Enumeration enumKeys = subProps.keys();
 				while(enumKeys.hasMoreElements()) {

@@ -143,10 +143,9 @@ public class ELOJdbcConfig
 				// keys from importing again.
 				if (!ignoreImport)
 				{
-					// The import path is resolved against the directory of the main file, so
-					// propertiesFile must be non-null here; a Properties object passed to the
-					// constructor cannot use "importfile".
-					File importFile = new File(propertiesFile.getParentFile(), propVal);
+					// The import path is resolved against the directory of the main file; for a
+					// Properties object passed to the constructor, against the working directory.
+					File importFile = new File(propertiesFile != null ? propertiesFile.getParentFile() : null, propVal);
 					Properties subProps = readProperties(importFile);
 					Enumeration<Object> enumKeys = subProps.keys();
 					while (enumKeys.hasMoreElements())
