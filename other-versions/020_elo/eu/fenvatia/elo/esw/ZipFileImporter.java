@@ -68,6 +68,12 @@ public class ZipFileImporter {
 			ixWrapper = new ELOIXWrapper(ixConfig);
 			ixWrapper.login();
 			File zipFile= null;
+			// The zip file is named like the other settings: /zipfile FILE
+			for(int i=0;i<args.length-1;i++){
+				if(args[i].replaceFirst("^(/|--?)", "").equalsIgnoreCase("zipfile")){
+					zipFile= new File(args[i+1]);
+				}
+			}
 			ZipFileImporter zfi = new ZipFileImporter(ixWrapper);
 			zfi.importZipFile(zipFile);
 		} // of try-catch
