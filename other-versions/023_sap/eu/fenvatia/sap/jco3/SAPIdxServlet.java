@@ -473,7 +473,7 @@ public class SAPIdxServlet extends HttpServlet {
 						out = null;
 					}
 				}
-				if (!sapMergeXml)
+				if (!sapMergeXml && jsonRequest == null)
 					break;
 			}
 			if (jsonRequest != null) {

@@ -559,7 +559,7 @@ public class SAPIdxServlet extends HttpServlet  {
 						out=null;
 					}
 				}
-				if (!sapMergeXml) break;	
+				if (!sapMergeXml && jsonRequest==null) break;	
 			}
 				
 			if (jsonRequest!=null){

@@ -28,14 +28,25 @@ class SAPIdxServletTest {
 	}
 
 	@Test
-	void aCallRunsTheFunctionOnTheRepositoryAndInfoListsItWithoutPasswords() throws Exception {
+	void aCallRunsTheFunctionsOnTheRepositoryAndInfoListsItWithoutPasswords() throws Exception {
 		SapSystem.define("Z_IDX_KEYWORDS", "{import: {DOCID: CHAR}, tables: {KEYTAB: {NAME: CHAR, WERT: CHAR}},"
 				+ " answers: [{import: {DOCID: '4711'}, tables: {KEYTAB: [{NAME: BELNR, WERT: '100'}]}}]}", null);
+		SapSystem.define("Z_IDX_STATUS", "{import: {DOCID: CHAR}, export: {RETURN: CHAR},"
+				+ " answers: [{import: {DOCID: '4711'}, export: {RETURN: '0'}}]}", null);
 		Server server = JettyStart.start("webapps/jakarta", 0);
 		try {
 			HttpURLConnection call = get(server, "/idx/call?sap_function=Z_IDX_KEYWORDS&sap_index=IDX&sap_result=KEYTAB&docid=4711");
 			assertEquals(200, call.getResponseCode());
 			assertEquals("NAME,WERT\r\nBELNR,100\r\n", IOUtils.toString(call.getInputStream(), "UTF-8"));
+
+			HttpURLConnection post = get(server, "/idx/call?sap_index=IDX");
+			post.setDoOutput(true);
+			post.setRequestProperty("Content-Type", "application/json");
+			try (OutputStream os = post.getOutputStream()) {
+				os.write("{\"Z_IDX_KEYWORDS\": {\"Input\": {\"DOCID\": \"4711\"}}, \"Z_IDX_STATUS\": {\"Input\": {\"DOCID\": \"4711\"}}}".getBytes("UTF-8"));
+			}
+			String json = IOUtils.toString(post.getInputStream(), "UTF-8");
+			assertTrue(json.contains("\"WERT\": \"100\"") && json.contains("\"RETURN\": \"0\""), json);
 
 			String info = IOUtils.toString(get(server, "/idx/info").getInputStream(), "UTF-8");
 			assertTrue(info.contains("\"name\": \"IDX\""), info);
